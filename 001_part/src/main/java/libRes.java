@@ -1,0 +1,241 @@
+import java.util.ListResourceBundle;
+
+/**
+ * Base bundle for the standard dialogs. Under the ResourceBundle naming rule, locale variants are
+ * named like libRes_fr. A variant needs only the keys it translates, and lookups for missing keys
+ * fall back to this class.
+ */
+public class libRes extends ListResourceBundle
+{
+  @Override
+  public Object[][] getContents()
+  {
+    // ListResourceBundle builds its key lookup from this array. Every key and value must be
+    // non-null.
+    return contents;
+  }
+
+  static final Object[][] contents =
+  {
+    {"Name", "Standard Dialogs Library"},
+    {"Description", "Contains certain standard dialogs"},
+
+    // resources for OiInformationPanel
+    {"OiInformationPanel", "Information Panel"},
+    {"OiInformationPanel_desc", "Information dialog"},
+    {"Info_title_name", "Title"},
+    {"Info_title_desc", "Title for Information dialog"},
+    {"Info_subtitle_name", "Subtitle"},
+    {"Info_subtitle_desc", "Subtitle for Information dialog"},
+    {"Info_prompt_name", "Prompt"},
+    {"Info_prompt_desc", "Message to be displayed in Information Dialog"},
+    {"Info_DefaultTitle", "Information"},
+    {"Info_DefaultLabel", "Message"},
+
+    // Resources for OiTextAreaPanel
+    {"OiTextAreaPanel", "TextArea Panel"},
+    {"OiTextAreaPanel_desc", "TextArea dialog"},
+    {"TextArea_title_name", "Title"},
+    {"TextArea_title_desc", "Title for TextArea dialog"},
+    {"TextArea_subtitle_name", "Subtitle"},
+    {"TextArea_subtitle_desc", "Subtitle for TextArea dialog"},
+    {"TextArea_prompt_name", "Prompt"},
+    {"TextArea_prompt_desc", "Prompt to be shown above the message"},
+    {"TextArea_message_name", "Message"},
+    {"TextArea_message_desc",
+     "Message to be displayed in the non-editable text area"},
+    {"TextArea_DefaultTitle", "Information"},
+    {"TextArea_DefaultPrompt", "Prompt"},
+    {"TextArea_DefaultLabel", "Message"},
+
+    // Resources for Single TextField Dialog
+    {"OiSingleTextPanel", "Single TextField"},
+    {"OiSingleTextPanel_desc", "Single TextField Dialog"},
+    {"SingleText_title_name", "Title"},
+    {"SingleText_title_desc", "Title for single textfield dialog"},
+    {"SingleText_subtitle_name", "Subtitle"},
+    {"SingleText_subtitle_desc", "Subtitle for single textfield dialog"},
+    {"SingleText_Prompt_name", "Prompt"},
+    {"SingleText_Prompt_desc",
+     "Prompt to be displayed in single textfield dialog"},
+    {"SingleText_TextLabel_name", "Label"},
+    {"SingleText_TextLabel_desc",
+     "Text to be displayed in single textfield dialog. It is recommended " +
+     "that you specify a mnemonic (other than B, H, I, N and P) for this " +
+     "label."},
+    {"SingleText_TextField_name", "TextField"},
+    {"SingleText_TextField_desc",
+     "Textfield to be displayed in single textfield dialog"},
+    {"SingleText_Description_name", "Descriptive text"},
+    {"SingleText_Description_desc",
+     "Description for single textfield dialog"},
+    {"SingleText_DefaultTitle", "Title"},
+    {"SingleText_DefaultPrompt", "Prompt"},
+    {"SingleText_DefaultLabel", "Label"},
+    {"SingleText_DefaultText", "Answer"},
+
+    // Resources for OiDirectoryPanel
+    {"OiDirectoryPanel", "Directory Location"},
+    {"OiDirectoryPanel_desc", "Directory selection dialog"},
+    {"Directory_title_name", "Title"},
+    {"Directory_title_desc", "Title for Directory Dialog"},
+    {"Directory_subtitle_name", "Subtitle"},
+    {"Directory_subtitle_desc", "Subtitle for Directory dialog"},
+    {"Directory_Prompt_name", "Prompt"},
+    {"Directory_Prompt_desc",
+     "Prompt to be displayed in directory selection dialog"},
+    {"Directory_TextLabel_name", "Label"},
+    {"Directory_TextLabel_desc",
+     "Text to be displayed in directory selection dialog. It is " +
+     "recommended that you specify a mnemonic (other than B, H, I, N, P " +
+     "and R) for this label."},
+    {"Directory_TextField_name", "TextField"},
+    {"Directory_TextField_desc",
+     "Textfield to be displayed in directory selection dialog"},
+    {"Directory_Description_name", "Descriptive text"},
+    {"Directory_Description_desc", "Description for directory dialog"},
+    {"Directory_DefaultTitle", "Choose Directory"},
+    {"Directory_DefaultPrompt", "Prompt"},
+    {"Directory_DefaultLabel", "Label"},
+    {"Directory_Browse", "B&rowse..."},
+    {"Directory_DirectoryDlgTitle", "Choose Directory"},
+
+    // Resources for OiMultiSelectPanel
+    {"OiMultiSelectPanel", "Multiple Selection"},
+    {"OiMultiSelectPanel_desc", "Multiple selection dialog"},
+    {"MultiSelect_title_name", "Title"},
+    {"MultiSelect_title_desc", "Title for Multiple selection Dialog"},
+    {"MultiSelect_subtitle_name", "Subtitle"},
+    {"MultiSelect_subtitle_desc",
+     "Subtitle for Multiple selection dialog"},
+    {"MultiSelect_Prompt_name", "Prompt"},
+    {"MultiSelect_Prompt_desc",
+     "prompt to be displayed in Multiple selection dialog"},
+    {"MultiSelect_Choices_name", "Selection Choices"},
+    {"MultiSelect_Choices_desc",
+     "Choices to be displayed in Multiple selection dialog"},
+    {"MultiSelect_Selections_name", "Selections"},
+    {"MultiSelect_Selections_desc",
+     "Selections from the Multiple selection dialog"},
+    {"MultiSelect_Description_name", "Descriptive text"},
+    {"MultiSelect_Description_desc",
+     "Description for Multiple selection dialog"},
+    {"MultiSelect_DefaultTitle", "Multiple Selection"},
+    {"MultiSelect_DefaultPrompt", "Prompt"},
+
+    // Resources for OiSingleSelectPanel
+    {"OiSingleSelectPanel", "Single Selection"},
+    {"OiSingleSelectPanel_desc", "SingleSelect selection dialog"},
+    {"SingleSelect_title_name", "Title"},
+    {"SingleSelect_title_desc", "Title for Single selection Dialog"},
+    {"SingleSelect_subtitle_name", "Subtitle"},
+    {"SingleSelect_subtitle_desc",
+     "Subtitle for Single selection Dialog"},
+    {"SingleSelect_Prompt_name", "Prompt"},
+    {"SingleSelect_Prompt_desc",
+     "prompt to be displayed in Single selection dialog"},
+    {"SingleSelect_Choices_name", "Selection Choices"},
+    {"SingleSelect_Choices_desc",
+     "Choices to be displayed in Single selection dialog. It is " +
+     "recommended that you specify a mnemonic (other than H, P, B, N and " +
+     "I) for each of the choices."},
+    {"SingleSelect_SelectedIndex_name", "Selection Index"},
+    {"SingleSelect_SelectedIndex_desc",
+     "Index of selection from the Single selection dialog. Indexing " +
+     "starts at 0."},
+    {"SingleSelect_Description_name", "Descriptive text"},
+    {"SingleSelect_Description_desc",
+     "Description for Single selection dialog"},
+    {"SingleSelect_Choice_Descriptions_name", "Description of Choices"},
+    {"SingleSelect_Choice_Descriptions_desc",
+     "Description to be displayed with each of the choices."},
+    {"SingleSelect_DefaultTitle", "Title"},
+    {"SingleSelect_DefaultPrompt", "Prompt"},
+
+    // Resources for OiYesNoPanel
+    {"OiYesNoPanel", "Yes/No"},
+    {"OiYesNoPanel_desc", "Yes/No selection dialog"},
+    {"YesNo_title_name", "Title"},
+    {"YesNo_title_desc", "Title for Yes/No Dialog"},
+    {"YesNo_subtitle_name", "Subtitle"},
+    {"YesNo_subtitle_desc", "Subtitle for Yes/No Dialog"},
+    {"YesNo_Prompt_name", "Prompt"},
+    {"YesNo_Prompt_desc",
+     "prompt to be displayed in Yes/No dialog"},
+    {"YesNo_Selection_name", "Selection"},
+    {"YesNo_Selection_desc",
+     "Selection from the Yes/No dialog"},
+    {"YesNo_Description_name", "Descriptive text"},
+    {"YesNo_Description_desc",
+     "Description for Yes/No dialog"},
+    {"YesNo_DefaultTitle", "Title"},
+    {"YesNo_DefaultPrompt", "Prompt"},
+    {"YesNo_YesStr", "&Yes"},
+    {"YesNo_NoStr", "N&o"},
+
+    // Resources for OiPasswordPanel
+    {"OiPasswordPanel", "Password"},
+    {"OiPasswordPanel_desc", "Password dialog"},
+    {"Password_title_name", "Title"},
+    {"Password_title_desc", "Title for Password Dialog"},
+    {"Password_subtitle_name", "Subtitle"},
+    {"Password_subtitle_desc", "Subtitle for Password Dialog"},
+    {"Password_Prompt_name", "Prompt"},
+    {"Password_Prompt_desc",
+     "prompt to be displayed in Password dialog"},
+    {"Password_PasswordLabel_name", "Label"},
+    {"Password_PasswordLabel_desc",
+     "Password Label to be displayed in Password dialog. It is " +
+     "recommended that you specify a mnemonic (other than H, P, B, N " +
+     "and I) for this label."},
+    {"Password_ConfirmLabel_name", "Confirmation Label"},
+    {"Password_ConfirmLabel_desc",
+     "Confirm Label to be displayed in Password dialog. It is " +
+     "recommended that you specify a mnemonic (other than H, P, B, N " +
+     "and I) for this label."},
+    {"Password_Password_name", "Password"},
+    {"Password_Password_desc",
+     "Password from the Password dialog"},
+    {"Password_Description_name", "Descriptive text"},
+    {"Password_Description_desc",
+     "Description for Password dialog"},
+    {"Password_DefaultTitle", "Choose Password"},
+    {"Password_DefaultPrompt", "Prompt"},
+    {"Password_PasswordStr", "Enter Password:"},
+    {"Password_PasswordConfirmStr", "Confirm Password:"},
+    {"Password_PasswordMismatchStr",
+     "Passwords do not match. Please re-enter your password."},
+
+    // Resources for OiMultiItemPanel
+    {"OiMultiItemPanel", "MultiItem"},
+    {"OiMultiItemPanel_desc", "MultiItem dialog (more desc. required)"},
+    {"MultiItem_title_name", "Title"},
+    {"MultiItem_title_desc", "Title for MultiItem Dialog"},
+    {"MultiItem_subtitle_name", "Subtitle"},
+    {"MultiItem_subtitle_desc", "Subtitle for MultiItem Dialog"},
+    {"MultiItem_Prompt_name", "Prompt"},
+    {"MultiItem_Prompt_desc",
+     "Prompt to be displayed in Multiple Item dialog"},
+    {"MultiItem_Labels_name", "Labels for Input Fields"},
+    {"MultiItem_Labels_desc",
+     "Labels to be displayed in Multiple Item dialog. It is " +
+     "recommended that you specify a mnemonic (other than H, P, B, N " +
+     "and I) for each of the labels."},
+    {"MultiItem_Types_name", "Input Field Types"},
+    {"MultiItem_Types_desc",
+     "Types of fields displayed in Multiple Item dialog. " +
+     "Valid types are POPDOWN for a drop list, SECURE for a password " +
+     "field, and TEXTFIELD for a text field."},
+    {"MultiItem_Choices_name", "Items in POPDOWN list"},
+    {"MultiItem_Choices_desc",
+     "Choices to be displayed in Multiple Item dialog"},
+    {"MultiItem_Selections_name", "User Inputs"},
+    {"MultiItem_Selections_desc",
+     "Selections from the Multiple Item dialog"},
+    {"MultiItem_Description_name", "Descriptive text"},
+    {"MultiItem_Description_desc",
+     "Description for Multiple Item dialog"},
+    {"MultiItem_DefaultTitle", "Title"},
+    {"MultiItem_DefaultPrompt", "Prompt"},
+  };
+}

@@ -1,0 +1,82 @@
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileInputStream;
+import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.util.StringTokenizer;
+import java.util.Vector;
+
+import oracle.sysman.oii.oiil.OiilActionInputElement;
+import oracle.sysman.oii.oiil.OiilQuery;
+import oracle.sysman.oii.oiil.OiilQueryException;
+import oracle.sysman.oii.oiix.OiixVectorOps;
+
+public class getLocalVal implements OiilQuery  {
+  public static String FNR	= " File not readable ";
+  String val		= "";
+
+	/**
+	 * FileName must name an existing file. Each line needs text on both sides of an '=': a line
+	 * without it makes nextToken throw NoSuchElementException, which is not caught.
+	 */
+	public Object performQuery(Vector argUiVector) throws OiilQueryException
+	{
+		String fileName = (String)retItem(argUiVector, "FileName");
+		
+		try {
+		File file = new File(fileName);
+		 
+		
+       if (!file.exists()) {
+			// A missing file ends the query with an OiilQueryException whose description is FNR,
+			// instead of returning a value.
+			throw new OiilQueryException(fileName,FNR);
+
+		}
+		InputStream in = new FileInputStream(file);
+		BufferedReader reader=new BufferedReader(new InputStreamReader(in));
+			
+		String token="";
+		String delim = "=";
+		String line;
+		// The value after '=' on the last line is kept
+		while ((line = reader.readLine()) != null) {
+			// StringTokenizer merges consecutive '=' and stops at the next one, so the line a=b=c
+			// yields b.
+			StringTokenizer st = new StringTokenizer(line, delim);
+			val = st.nextToken();
+			val = st.nextToken();
+		}
+		in.close();
+
+		}catch (FileNotFoundException fnfe) {
+			System.out.println("File not Found");
+		}catch (IOException io) {
+			System.out.println("File not readable");
+		}
+		// val is a field, so an empty file returns the value left by an earlier call, or an empty
+		// string on a new instance. Read errors are printed and return that same value.
+		return new String(val);
+	}
+
+	Object retItem(Vector argUiVector, String argItem) {
+		int idx;
+		idx = OiixVectorOps.vectIndexOf(argUiVector, argItem);
+		if (idx == -1)
+			return null;
+		OiilActionInputElement ioEl = (OiilActionInputElement) argUiVector.elementAt(idx);
+		return ioEl.getObject();
+	}
+	public static void main(String args[]) {
+		getLocalVal x = new getLocalVal();
+		Vector v = new Vector();
+		v.addElement(new OiilActionInputElement("FileName", "/var/opt/oracle/srvConfig.loc"));
+		String MyError = "";
+		try{
+			String y = (String)x.performQuery(v);
+			System.out.println("Return Value is : " + y);
+		}catch(OiilQueryException oiqe){}
+	}
+}

@@ -1,0 +1,17 @@
+package Patches.oracle.emprod.agent_ext.emd_agentext.v9_2_0_8_0.resources;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Korean bundle; provides the same PATCH_DESC_ALL key as CompRes.
+ */
+public class CompRes_ko
+  extends ListResourceBundle
+{
+  static final Object[][] contents = { { "PATCH_DESC_ALL", "" } };
+  
+  public Object[][] getContents()
+  {
+    return contents;
+  }
+}

@@ -1,0 +1,23 @@
+package Patches.oracle.isearch.is_common.v9_2_0_8_0.resources;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Chinese (Taiwan) bundle; keys it lacks are looked up in base CompRes.
+ */
+public class CompRes_zh_TW extends ListResourceBundle
+{
+
+    static final Object contents[][] =
+    {
+        {"PATCH_DESC_ALL", "Ultra Search 產品所使用的通用檔案集."}};
+
+    /**
+    Return the lookup table
+
+    @return      lookup table
+    */
+    public Object[][] getContents() {
+        return contents;
+    }
+}

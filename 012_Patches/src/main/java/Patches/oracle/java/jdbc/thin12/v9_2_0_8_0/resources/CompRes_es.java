@@ -1,0 +1,26 @@
+package Patches.oracle.java.jdbc.thin12.v9_2_0_8_0.resources;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Spanish text for PATCH_DESC_ALL; the key must match the base bundle exactly, or lookup falls
+ * back to it.
+ */
+public class CompRes_es extends ListResourceBundle
+{
+
+  static final Object contents[][] =
+      {
+        { "PATCH_DESC_ALL",
+          "proporciona una conexión directa desde un explorador Web "
+          + "a una base de datos Oracle emulando Net8 y TTC "
+          + "(protocolo de cable utilizado por Oracle Call Interface) "
+          + "además de los sockets de Java."
+        }
+    };
+
+  public Object[][] getContents()
+  {
+    return contents;
+  }
+}

@@ -1,0 +1,25 @@
+package Patches.oracle.java.jdbc.thin12.v9_2_0_8_0.resources;
+
+import java.util.ListResourceBundle;
+
+/**
+ * French text for PATCH_DESC_ALL; the key must match the base bundle exactly, or lookup falls back
+ * to it.
+ */
+public class CompRes_fr extends ListResourceBundle
+{
+
+  static final Object contents[][] =
+      {
+        { "PATCH_DESC_ALL",
+          "offre une connexion directe à une base de données Oracle depuis un "
+          + "navigateur Web en émulant Net8 et TTC (le protocole réseau utilisé "
+          + "par Oracle Call Interface) au-dessus des sockets Java."
+        }
+    };
+
+  public Object[][] getContents()
+  {
+    return contents;
+  }
+}

@@ -1,0 +1,16 @@
+package Patches.oracle.java.jdbc.thin14.v9_2_0_8_0.resources;
+
+import java.util.ListResourceBundle;
+
+public class CompRes_pt_BR extends ListResourceBundle {
+	/**
+	 * Matches only locale pt_BR; a plain pt request does not reach this class.
+	 */
+	static final Object[][] contents = {
+	 {"PATCH_DESC_ALL", "permite uma conexão direta de um browser da web com um banco de dados Oracle emulando o Net8 e o TTC (o protocolo de comunicação usado pelo Oracle Call Interface) na parte superior dos soquetes Java."}
+	};
+	
+	public Object[][] getContents() {
+		return contents;
+	}
+}

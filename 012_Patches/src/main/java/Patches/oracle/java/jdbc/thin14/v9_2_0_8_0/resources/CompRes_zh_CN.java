@@ -1,0 +1,16 @@
+package Patches.oracle.java.jdbc.thin14.v9_2_0_8_0.resources;
+
+import java.util.ListResourceBundle;
+
+public class CompRes_zh_CN extends ListResourceBundle {
+	/**
+	 * Literal Chinese characters; compiling needs a source encoding that holds them.
+	 */
+	static final Object[][] contents = {
+	 {"PATCH_DESC_ALL", "通过在 Java 套接字顶层仿真 Net8 和 TTC (Oracle Call Interface 使用的导线协议)，直接从 Web 浏览器连接 Oracle 数据库。"}
+	};
+	
+	public Object[][] getContents() {
+		return contents;
+	}
+}

@@ -1,0 +1,21 @@
+package Patches.oracle.java.sqlj.sqljruntime.v9_2_0_8_0.resources;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Italian variant of CompRes; the key must stay identical to the base bundle.
+ */
+public class CompRes_it extends ListResourceBundle
+{
+    /**
+     * Only PATCH_DESC_ALL is overridden; other keys fall back to CompRes.
+     */
+    static final Object[][] contents = {
+        {"PATCH_DESC_ALL", "componente runtime utilizzato dall'output di SQLJ Translator"},
+    };
+
+    public Object[][] getContents()
+    {
+        return contents;
+    }
+}

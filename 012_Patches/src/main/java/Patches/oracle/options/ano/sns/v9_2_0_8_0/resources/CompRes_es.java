@@ -1,0 +1,27 @@
+package Patches.oracle.options.ano.sns.v9_2_0_8_0.resources;
+
+import java.util.ListResourceBundle;
+
+/**
+	Sub-class of ListResourceBundle class which contains
+	Strings to be used in this Patch for ano.sns
+ */
+public class CompRes_es extends ListResourceBundle
+{
+	/**
+	 * The key must match the base bundle exactly, otherwise Spanish lookups fall back to English.
+	 */
+	static final Object[][] contents =
+	{
+		{ "PATCH_DESC_ALL", "bibliotecas utilizadas por Oracle Advanced Security para el cifrado y la autenticación externa." }
+	};
+	
+	/**
+	 * Get contents.		
+	 * 
+	 * @return static Object[][]
+	 */
+	public Object[][] getContents(){
+		return contents;
+	}
+}

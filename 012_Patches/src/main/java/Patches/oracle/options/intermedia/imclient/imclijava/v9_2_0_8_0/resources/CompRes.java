@@ -1,0 +1,20 @@
+package Patches.oracle.options.intermedia.imclient.imclijava.v9_2_0_8_0.resources;
+
+import java.util.ListResourceBundle;
+
+public class CompRes extends ListResourceBundle
+{
+    /**
+     * Base bundle, used when no locale-specific bundle matches the requested locale.
+     */
+    static final Object[][] contents =
+    {
+        // English...
+        {"PATCH_DESC_ALL", "provides client access to Oracle interMedia"},
+    };
+
+    public Object[][] getContents()
+    {
+        return contents;
+    }
+}

@@ -1,0 +1,19 @@
+package Patches.oracle.options.intermedia.imclient.imclijmf.v9_2_0_8_0.resources;
+
+import java.util.ListResourceBundle;
+
+public class CompRes_de extends ListResourceBundle
+{
+   /**
+    * The key must match the base bundle's key so the German text overrides it.
+    */
+   static final Object[][] contents =
+   {
+     { "PATCH_DESC_ALL", "ermöglicht Client-Zugriff zu Oracle interMedia" }
+   };
+
+   public Object[][] getContents()
+   {
+     return contents;
+   }
+}

@@ -1,0 +1,19 @@
+package Patches.oracle.options.intermedia.imclient.imclijmf.v9_2_0_8_0.resources;
+
+import java.util.ListResourceBundle;
+
+public class CompRes_it extends ListResourceBundle
+{
+   /**
+    * The key must match the base bundle's key so the Italian text overrides it.
+    */
+   static final Object[][] contents =
+   {
+     { "PATCH_DESC_ALL", "fornisce l'accesso client a Oracle interMedia" }
+   };
+
+   public Object[][] getContents()
+   {
+     return contents;
+   }
+}

@@ -1,0 +1,20 @@
+package Patches.oracle.options.intermedia.imclient.imclijmf.v9_2_0_8_0.resources;
+
+import java.util.ListResourceBundle;
+
+public class CompRes_ja extends ListResourceBundle
+{
+   /**
+    * The key must match the base bundle's key so the Japanese text overrides it.
+    */
+   static final Object[][] contents =
+   {
+     { "PATCH_DESC_ALL",
+          "Oracle interMediaへのクライアント・アクセスが可能です。" }
+   };
+
+   public Object[][] getContents()
+   {
+     return contents;
+   }
+}

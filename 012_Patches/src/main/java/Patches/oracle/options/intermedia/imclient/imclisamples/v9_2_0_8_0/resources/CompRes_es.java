@@ -1,0 +1,15 @@
+package Patches.oracle.options.intermedia.imclient.imclisamples.v9_2_0_8_0.resources;
+
+import java.util.ListResourceBundle;
+
+public class CompRes_es
+extends ListResourceBundle {
+    /**
+     * Spanish text; the key must stay PATCH_DESC_ALL to override the base bundle's entry.
+     */
+    static final Object[][] contents = new Object[][]{{"PATCH_DESC_ALL", "proporciona demostraciones de accesos de clientes a Oracle interMedia"}};
+
+    public Object[][] getContents() {
+        return contents;
+    }
+}

@@ -1,0 +1,15 @@
+package Patches.oracle.options.intermedia.imclient.imcliweb.v9_2_0_8_0.resources;
+
+import java.util.ListResourceBundle;
+
+public class CompRes_es
+extends ListResourceBundle {
+    /**
+     * Spanish text; the key must match the base PATCH_DESC_ALL to override it.
+     */
+    static final Object[][] contents = new Object[][]{{"PATCH_DESC_ALL", "proporciona acceso del cliente a Oracle interMedia"}};
+
+    public Object[][] getContents() {
+        return contents;
+    }
+}

@@ -1,0 +1,39 @@
+package Patches.oracle.options.olap.cwmlite.v9_2_0_8_0.resources;
+
+import java.util.ListResourceBundle;
+
+/** -----------------------------------------------------------------------------------
+*	Component 				 CompRes_es.java
+*	Informational Messages	 Contains messages or strings local to the component.
+*	-----------------------------------------------------------------------------------
+*
+*	This class contains the resource strings for this component
+*	-----------------------------------------------------------------------------------		
+**/
+
+public class CompRes_es extends ListResourceBundle
+{
+	/**
+	 * Keys must match CompRes exactly. The class name suffix must be the locale code exactly, or
+	 * the bundle is never found.
+	 */
+	final static Object[][] contents = {
+	{ "PATCH_DESC_ALL",
+	"El componente CWM Lite proporciona servicios de metadatos para los Servicios de OEM y OLAP." },
+	
+	};
+	
+	/**
+	* <p>Description: getcontents - gets the resource strings for the 
+	* 							   component for which the messages are
+	* 				               used.</p>
+	* <p>Argument   : none
+	* @return Object - array of resource string message ids and corresponding values.
+	* </p>
+ 	*/
+	public Object[][] getContents()
+	{
+		// Returns the shared static array itself. Callers should read it and not modify it.
+		return contents;
+	}
+}

@@ -1,0 +1,19 @@
+package Patches.oracle.rdbms.mig.v9_2_0_8_0.resources;
+
+import java.util.ListResourceBundle;
+
+public class CompRes_fr extends ListResourceBundle {
+
+
+
+    /**
+     * The key must match PATCH_DESC_ALL in the root bundle, or this text is never found.
+     */
+    static final Object[][] contents = {
+{ "PATCH_DESC_ALL", "sert pour la migration de toute une base de données vers Oracle9i"}
+};
+    public Object[][] getContents() {
+        return contents;
+
+    }
+}

@@ -1,0 +1,17 @@
+package Patches.oracle.rsf.agent_rsf.v9_2_0_8_0.resources;
+
+import java.util.ListResourceBundle;
+
+public class CompRes_ko extends ListResourceBundle
+{
+	/**
+	 * Korean text; the key must match the base bundle exactly.
+	 */
+	static final Object[][] contents = {
+		{"PATCH_DESC_ALL", "대행자에 대한 지원 파일이 있습니다."}
+        };
+
+	public Object[][] getContents() {
+	    return contents;
+	}
+}

@@ -1,0 +1,23 @@
+package Patches.oracle.rsf.nlsrtl_rsf.v9_2_0_8_0.resources;
+
+import java.util.ListResourceBundle;
+
+/**
+ * French text; the key must match the base bundle's, or the base text shows.
+ */
+public class CompRes_fr extends ListResourceBundle
+{
+   public Object[][] getContents()
+   {
+      return contents;
+   }
+ 
+   /**
+    * Contents contains PAIRS of (constant, value)
+    */
+   static final Object[][] contents =
+   {
+           { "PATCH_DESC_ALL", "inclut les fichiers pour le support de la globalisation." }
+   };
+ 
+}

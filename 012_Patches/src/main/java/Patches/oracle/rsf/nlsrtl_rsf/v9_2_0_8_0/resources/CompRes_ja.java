@@ -1,0 +1,23 @@
+package Patches.oracle.rsf.nlsrtl_rsf.v9_2_0_8_0.resources;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Japanese text; the key must match the base bundle's, or base text shows.
+ */
+public class CompRes_ja extends ListResourceBundle
+{
+   public Object[][] getContents()
+   {
+      return contents;
+   }
+ 
+   /**
+    * Contents contains PAIRS of (constant, value)
+    */
+   static final Object[][] contents =
+   {
+           { "PATCH_DESC_ALL", "グローバリゼーション・サポートのファイルを含みます" }
+   };
+ 
+}

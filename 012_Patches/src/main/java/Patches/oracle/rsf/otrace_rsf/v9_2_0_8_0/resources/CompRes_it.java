@@ -1,0 +1,17 @@
+package Patches.oracle.rsf.otrace_rsf.v9_2_0_8_0.resources;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Italian variant. Any key absent here resolves through the base CompRes.
+ */
+public class CompRes_it extends ListResourceBundle {
+
+  static final Object[][] contents = {
+    {"PATCH_DESC_ALL", "include i file di supporto per Oracle Trace"},
+  };
+
+  public Object[][] getContents() {
+    return contents;
+  }
+}

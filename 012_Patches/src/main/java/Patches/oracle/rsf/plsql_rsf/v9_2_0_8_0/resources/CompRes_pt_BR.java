@@ -1,0 +1,21 @@
+package Patches.oracle.rsf.plsql_rsf.v9_2_0_8_0.resources;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Keys must match the base CompRes; a key missing here resolves from the base bundle instead.
+ */
+public class CompRes_pt_BR extends ListResourceBundle {
+    static final Object[][] contents = {
+            { "PATCH_DESC_ALL", "inclui os arquivos de suporte para PL/SQL" }
+    };
+
+    /**
+     * Returns the contents of this ResourceBundle.
+     * 
+     * @return the contents of this ResourceBundle.
+     */
+    public Object[][] getContents() {
+        return contents;
+    }
+}

@@ -1,0 +1,17 @@
+package Patches.oracle.tg.pg4appc.v9_2_0_8_0.resources;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Chosen by ResourceBundle for de locales; keys must match the base CompRes bundle.
+ */
+public class CompRes_de extends ListResourceBundle
+{    
+  static final Object[][] contents = {{"PATCH_DESC_ALL", "Oracle Prodecural Gateway for APPC Patch"}};
+                                                                                   
+    /** Get the value of array "contents". */
+    public Object[][] getContents()
+    {
+        return contents;
+    }
+}

@@ -1,0 +1,20 @@
+package PelvoDex.oracle.server.v9_2_0_8_0.resources;
+
+import java.util.ListResourceBundle;
+
+/**
+ * French bundle; keys missing here are looked up in the base CompRes.
+ */
+public class CompRes_fr extends ListResourceBundle 
+{
+static final Object contents[][] = {
+	{"PATCHSET_DESC_1_ALL", ""}
+};
+
+public CompRes_fr(){}
+
+public Object[][] getContents() {
+  return contents;
+}
+
+}

@@ -1,0 +1,217 @@
+package oracle.ldap.admin.commonNLS;
+
+import java.util.ListResourceBundle;
+
+/**
+ * Selected by ResourceBundle.getBundle for the base name ClientLang when the locale is zh_TW
+ * (Locale.TRADITIONAL_CHINESE). The class name must keep this exact suffix, or lookup falls back
+ * to a zh or base bundle. Keys missing here resolve through that parent chain.
+ */
+public class ClientLang_zh_TW extends ListResourceBundle 
+{
+
+  /**
+   * Read by ListResourceBundle on the bundle's first lookup and loaded once into its table.
+   */
+  public Object[][] getContents()
+  {
+	// Hands back the shared static array itself, not a copy.
+	return contents;
+  }
+
+	static final Object[][] contents =
+	{ 
+ {"PR_STR_FILE","\u6A94\u6848"},
+
+ {"PR_STR_CHANGE_DATABASE_CONNECTION","\u8B8A\u66F4\u8CC7\u6599\u5EAB\u9023\u7DDA..."},
+
+ {"PR_STR_CONNECT","\u9023\u7DDA..."},
+
+ {"PR_STR_DISCONNECT","\u4E2D\u65B7\u9023\u7DDA"},
+
+ {"PR_STR_EXIT","\u7D50\u675F"},
+
+ {"PR_STR_EDIT","\u7DE8\u8F2F"},
+
+ {"PR_STR_DELETE","\u522A\u9664"},
+
+ {"PR_STR_VIEW","\u6AA2\u8996"},
+
+ {"PR_STR_REFRESH","\u91CD\u65B0\u6574\u7406"},
+
+ {"PR_STR_TEAR_OFF","\u53EF\u5206\u958B"},
+
+ {"PR_STR_ADVANCED_MODE", "\u9032\u968E\u6A21\u5F0F"},
+
+ {"PR_STR_HELP","\u8AAA\u660E"},
+
+ {"PR_STR_CONTENTS","\u5167\u5BB9"},
+
+ {"PR_STR_SEARCH_FOR_HELP_ON","\u641C\u5C0B\u300C\u8AAA\u660E\u300D\u65BC..."},
+
+ {"PR_STR_CONTEXT_SENSITIVE_HELP","\u76F8\u95DC\u5167\u5BB9\u8AAA\u660E..."},
+
+ {"PR_STR_HOW_TO_USE_HELP","\u5982\u4F55\u4F7F\u7528\u300C\u8AAA\u660E\u300D"},
+
+ {"PR_STR_SYSTEM_OBJECTS", "\u7CFB\u7D71\u7269\u4EF6"},
+
+ {"PR_STR_APPLY","\u5957\u7528"},
+
+ {"PR_STR_REVERT","\u56DE\u5FA9"},
+
+ {"PR_STR_HELP","\u8AAA\u660E"},
+
+ {"PR_STR_OK","\u78BA\u5B9A"},
+
+ {"PR_STR_CANCEL","\u53D6\u6D88"},
+
+ {"PR_STR_VIEW_RESULTS_AS","\u6AA2\u8996\u7D50\u679C\u7684\u65B9\u5F0F:"},
+
+ {"PR_STR_SEARCH","\u641C\u5C0B"},
+
+ {"PR_STR_GENERAL","\u4E00\u822C"},
+
+ {"PR_STR_UNSAVED_CHANGES","\u76EE\u524D\u7684\u7DE8\u8F2F\u5668\u6709\u672A\u5132\u5B58\u7684\u8B8A\u66F4.\n\u73FE\u5728\u8981\u5132\u5B58\u8B8A\u66F4?\n\n\u8A73\u7D30\u8CC7\u8A0A:\n"},
+
+ {"PR_STR_QUICK_TOUR","\u5FEB\u901F\u6559\u5B78"},
+
+ {"PR_STR_LOGIN","\u767B\u5165"},
+
+ {"PR_STR_GOTO_PREV_OBJ","\u79FB\u81F3\u4E0A\u4E00\u500B\u7269\u4EF6"},
+	
+ {"PR_STR_GOTO_NEXT_OBJ","\u79FB\u81F3\u4E0B\u4E00\u500B\u7269\u4EF6"},
+	
+ {"PR_STR_GOTO_PARE_OBJ","\u79FB\u81F3\u7236\u9805\u7269\u4EF6"},
+	
+ {"PR_STR_STOP","\u505C\u6B62"},
+
+ {"PR_STR_REMOVE","\u79FB\u9664"},
+
+ {"PR_STR_CLOSE","\u95DC\u9589"},
+
+ {"PR_STR_DETAILS","\u8A73\u7D30\u8CC7\u8A0A"},
+
+ {"PR_STR_AN_ERR_OCCURED","\u767C\u751F\u5167\u90E8\u932F\u8AA4."},
+
+ {"PR_STR_NOTICE","\u6CE8\u610F"},
+
+ {"PR_STR_WARNING","\u8B66\u544A"},
+
+ {"PR_STR_ERROR","\u932F\u8AA4"},
+
+ {"PR_STR_EXCEPTION","\u7570\u5E38\u72C0\u6CC1"},
+
+ {"PR_STR_NO_HELP","\u6B64\u7269\u4EF6\u6C92\u6709\u76F8\u95DC\u7684\u300C\u8AAA\u660E\u300D\u4E3B\u984C."},
+
+ {"PR_STR_NO_CHILDREN","\u6C92\u6709\u5B50\u9805"},
+
+ {"PR_STR_PROGRESS","\u9032\u5EA6:"},
+
+ {"PR_STR_BG_CMD_DONE","\u80CC\u666F\u547D\u4EE4\u5B8C\u6210 !"},
+
+ {"PR_STR_VIEW_AS","\u6AA2\u8996\u65B9\u5F0F:"},
+
+ {"PR_STR_EXPANDING","\u5C55\u958B"},
+
+ {"PR_STR_1_CHILD","1 \u500B\u5B50\u9805."},
+
+ {"PR_STR_LOV_FOR","\u6578\u503C\u6E05\u55AE."},
+
+ {"PR_STR_LOV","\u6578\u503C\u6E05\u55AE."},
+
+ {"PR_STR_TREE","\u6A39\u72C0\u7D50\u69CB"},
+
+ {"PR_STR_TABLE","\u8868\u683C"},
+
+ {"PR_STR_DOWN","\u5411\u4e0b"},
+
+ {"PR_STR_UP","\u5411\u4e0a"},
+
+ {"PR_STR_NO_EDITOR","\u6C92\u6709\u7DE8\u8F2F\u5668"},
+
+ {"PR_STR_TAB_PAGE_MOD","\u4E0B\u5217\u7684\u9801\u7C64\u9801\u9762\u5DF2\u7D93\u4FEE\u6539:"},	
+
+ {"PR_STR_QUEUE","\u4F47\u5217"},
+
+ {"PR_STR_READY","\u5C31\u7DD2"},
+
+ {"PR_STR_CREATE","\u5EFA\u7ACB"},
+
+ {"PR_STR_CREATE_LIKE","\u5EFA\u7ACB\u76F8\u4F3C"},
+
+ {"PR_STR_CHILDREN","\u5B50\u9805"},
+
+ {"PR_STR_PROP_MOD","\u4E0B\u5217\u7684\u7279\u6027\u5DF2\u7D93\u4FEE\u6539:"},
+
+ {"PR_STR_SAVE","\u5132\u5B58"},
+
+ {"PR_STR_BROWSE","\u700F\u89BD"},
+
+ {"PR_STR_USING_CRITERIA","\u4F7F\u7528\u6ED1\u9F20\u7684\u529F\u80FD\u8868\u6309\u9215\u4F86\u5EFA\u7ACB\n\u8907\u96DC\u7684\u641C\u5C0B\u8868\u793A\u5F0F."},
+
+ {"PR_STR_CRITERIA_MODIFIED","\u6E96\u5247\u8868\u793A\u5F0F\u5DF2\u7D93\u8B8A\u66F4."},
+
+ {"PR_STR_AND","And"},
+
+ {"PR_STR_OR","Or"},	
+
+ {"PR_STR_NOT","Not"},
+
+ {"PR_STR_NEW","\u65B0\u589E"},
+
+ {"PR_STR_SELECT","\u9078\u53D6"},
+
+ {"PR_STR_FIND_OBJECTS","\u5C0B\u627E\u7269\u4EF6"},
+
+ {"PR_STR_BEGINS_WITH","\u958B\u982D\u70BA"},
+
+ {"PR_STR_ENDS_WITH","\u7D50\u675F\u70BA"},
+
+ {"PR_STR_CONTAINS","\u5305\u542B"},
+
+ {"PR_STR_EXACT_MATCH","\u5B8C\u5168\u76F8\u7B26"},
+
+ {"PR_STR_GREATER_OR_EQUAL","\u5927\u65BC\u6216\u7B49\u65BC"},
+
+ {"PR_STR_LESS_OR_EQUAL","\u5C0F\u65BC\u6216\u7B49\u65BC"},
+
+ {"PR_STR_NOT_NULL","\u5B58\u5728"},
+
+ {"PR_STR_SEARCH_CRITERIA","\u641C\u5C0B\u6E96\u5247"},
+
+ {"PR_STR_SEARCH_DESCP","\u6309\u6B64\u6309\u9215, \u958B\u59CB\u9032\u884C\u641C\u5C0B."},
+
+ {"PR_STR_SECONDS","\u79D2"},
+
+ {"PR_STR_MINUTES","\u5206\u9418"},
+
+ {"PR_STR_HOURS","\u5C0F\u6642"},
+
+ {"PR_STR_DAYS","\u5929"},
+
+ {"PR_STR_WEEKS","\u9031"},
+
+ {"PR_STR_MONTHS","\u6708"},
+
+ {"PR_STR_YEARS","\u5E74"},
+
+ {"PR_STR_CONNECTING","\u9023\u7DDA\u4E2D..."},
+
+ {"PR_STR_LOADING_SCHEMA","\u6B63\u5728\u8F09\u5165\u7DB1\u8981..."},
+
+ {"PR_STR_ANONYMOUS_CONNECTING","\u4EE5\u4E0D\u9700\u6307\u5B9A\u5BC6\u78BC\u7684\u533F\u540D\u4F7F\u7528\u8005\u9023\u7DDA..."},
+
+ {"PR_STR_STATUS_OF","{0} \u7684\u72C0\u614B"},
+
+ {"PR_STR_EXEC_SUCCESSFULLY","\u57F7\u884C\u6210\u529F."},
+
+ {"PR_STR_EXECUTING","\u6B63\u5728\u57F7\u884C..."},
+
+ {"PR_STR_BROWSE_FOR_DEFINING_VALUE","\u6309\u300C\u700F\u89BD\u300D\u6309\u9215\u4F86\u5B9A\u7FA9\u6578\u503C."},	
+
+ {"PR_STR_ADVANCED","\u9032\u968E"},
+
+ {"PR_STR_FIND","\u5C0B\u627E"},
+	
+	};
+}

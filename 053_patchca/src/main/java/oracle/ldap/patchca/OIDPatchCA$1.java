@@ -1,0 +1,7 @@
+package oracle.ldap.patchca;
+
+/*SYNTHETIC*/
+class OIDPatchCA$1
+{
+
+}
