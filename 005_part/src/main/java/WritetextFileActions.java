@@ -12,12 +12,12 @@ import oracle.sysman.oii.oiil.OiilActionTable;
  * Builds the action table describing setIniFile and serializes it to "library.map" in the working
  * directory.
  */
-public class Write {
+public class WritetextFileActions {
 
 	OiilActionTable oiTable;
 	public static void main(String[] args)
 	{
-		Write write = new Write();
+		WritetextFileActions write = new WritetextFileActions();
 		write.action();
 	}
 

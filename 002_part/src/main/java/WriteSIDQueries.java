@@ -15,9 +15,9 @@ import oracle.sysman.oii.oiil.OiilActionTable;
  * SID_Queries library, in the Oii environment.
  *
  */
-public class Write {
+public class WriteSIDQueries {
 
-  public Write() {
+  public WriteSIDQueries() {
   }
   OiilActionTable oiTable;
 
@@ -28,7 +28,7 @@ public class Write {
    * <p>
    */
   public static void main(String[] arg) {
-    Write w = new Write();
+    WriteSIDQueries w = new WriteSIDQueries();
     w.action();
   }
 

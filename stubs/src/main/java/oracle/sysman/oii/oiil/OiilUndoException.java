@@ -1,0 +1,25 @@
+// Stand-in for the installer's report of an action's undo failure: an exception name, its description and its severity.
+package oracle.sysman.oii.oiil;
+
+public class OiilUndoException extends Exception {
+  private final String exceptionName;
+  private final int severity;
+
+  public OiilUndoException(String exceptionName, String description, int severity) {
+    super(description);
+    this.exceptionName = exceptionName;
+    this.severity = severity;
+  }
+
+  public String getExceptionName() {
+    return exceptionName;
+  }
+
+  public int getSeverity() {
+    return severity;
+  }
+
+  public String toString() {
+    return exceptionName + ": " + getMessage();
+  }
+}
