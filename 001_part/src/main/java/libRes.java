@@ -272,5 +272,8 @@ public class libRes extends ListResourceBundle
     {"FileNotFoundException_desc", "The file %1% was not found"},
     {"IOException_desc", "An I/O error occurred while reading or writing the file %1%"},
     {"NullPointerException_desc", "A required input was missing for the file %1%"},
+
+    // Query file libraries (OiQueryFileRes)
+    {"RuntimeException_desc", "The query could not be completed because of an unexpected error"},
   };
 }

@@ -14,7 +14,9 @@ import oracle.sysman.oii.oiix.OiixPlatform;
 public class InstallerRunner {
   static final String USAGE =
       "usage: InstallerRunner query  <library.map|-> <name> [name=value ...]\n"
-    + "       InstallerRunner action <library.map|-> <name> [-deinstall] [name=value ...]";
+    + "       InstallerRunner action <library.map|-> <name> [-deinstall] [name=value ...]\n"
+    + "       InstallerRunner list   <library.map>\n"
+    + "       (name[]=a,b passes the array {a, b})";
 
   public static void main(String[] args) throws Exception {
     try {
@@ -27,6 +29,12 @@ public class InstallerRunner {
 
   /** One query or action; its failure (such as an OiilActionException) is thrown to the caller. */
   public static void run(String[] args) throws Exception {
+    if (args.length == 2 && args[0].equals("list")) {
+      OiilActionTable table = readMap(new File(args[1]));
+      System.out.println(table.getLibraryID());
+      print(table.getActionInfos().toArray());
+      return;
+    }
     if (args.length < 3) {
       System.err.println(USAGE);
       System.exit(1);
@@ -36,6 +44,8 @@ public class InstallerRunner {
     for (int i = 3; i < args.length; i++) {
       int eq = args[i].indexOf('=');
       if (args[i].equals("-deinstall")) deinstall = true;
+      else if (eq > 2 && args[i].startsWith("[]=", eq - 2))
+        inputs.addElement(new OiilActionInputElement(args[i].substring(0, eq - 2), args[i].substring(eq + 1).split(",")));
       else if (eq > 0) inputs.addElement(new OiilActionInputElement(args[i].substring(0, eq), args[i].substring(eq + 1)));
     }
     Object entry = create(args[1], args[2]);

@@ -11,6 +11,10 @@ public class OiilActionException extends Exception {
     this.severity = severity;
   }
 
+  public OiilActionException(String exceptionName, String description) {
+    this(exceptionName, description, 0);
+  }
+
   public String getExceptionName() {
     return exceptionName;
   }

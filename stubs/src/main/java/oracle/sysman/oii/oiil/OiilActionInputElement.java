@@ -12,6 +12,12 @@ public class OiilActionInputElement {
     this.object = object;
   }
 
+  /** The value of the input element with the given name, or null. */
+  public static Object getNamedParam(Vector inputs, String name) {
+    int index = oracle.sysman.oii.oiix.OiixVectorOps.vectIndexOf(inputs, name);
+    return index < 0 ? null : ((OiilActionInputElement) inputs.elementAt(index)).getObject();
+  }
+
   public String getName() {
     return name;
   }

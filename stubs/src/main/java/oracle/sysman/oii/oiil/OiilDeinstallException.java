@@ -11,6 +11,10 @@ public class OiilDeinstallException extends Exception {
     this.severity = severity;
   }
 
+  public OiilDeinstallException(String exceptionName, String description) {
+    this(exceptionName, description, 0);
+  }
+
   public String getExceptionName() {
     return exceptionName;
   }

@@ -20,6 +20,13 @@ public class OiixPlatform {
     return 46;
   }
 
+  /** The current platform id as the one element of a vector. */
+  public static java.util.Vector getCurrentPlatformVector() {
+    java.util.Vector platforms = new java.util.Vector();
+    platforms.addElement(Integer.valueOf(getCurrentPlatform()));
+    return platforms;
+  }
+
   public static boolean isPlatInGroup(int group, int platform) {
     if (group == platform) return true;
     if (group != UNIX_GROUP) return false;
