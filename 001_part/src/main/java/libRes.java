@@ -275,5 +275,12 @@ public class libRes extends ListResourceBundle
 
     // Query file libraries (OiQueryFileRes)
     {"RuntimeException_desc", "The query could not be completed because of an unexpected error"},
+    {"EmptyNodeNameException_desc", "No node name was given"},
+    {"GetSystemDirException_desc", "The system folder of node {0} could not be found"},
+    {"EmptyNicNameException_desc", "No network interface name was given"},
+    {"DirCreationException_desc", "The folder {0} could not be created on the cluster nodes"},
+    {"CopyFileException_desc", "The file {0} could not be copied to {1} on the cluster nodes"},
+    {"HardwareVerificationException_desc", "The cluster service could not be set up on the cluster nodes"},
+    {"DirNotFoundException_desc", "The folder {0} was not found"},
   };
 }

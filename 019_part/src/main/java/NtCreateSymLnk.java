@@ -36,17 +36,8 @@ public class NtCreateSymLnk implements OiilAction
     String LinkName = (String)retItem(invect, "LinkName");
     String DiskNumber = (String)retItem(invect, "DiskNumber");
     String PartitionNumber = (String)retItem(invect, "PartitionNumber");
-    try
-    {
-      // A false result throws, but the exception is caught at once, so installAction returns
-      // normally and the installer never sees the failure.
-      if (! li.createLink(LinkName, DiskNumber, PartitionNumber))
-        throw new OiilActionException("LinkNameNotAssignedException", error);
-    }
-    catch (OiilActionException li_e)
-    {
-       // The failure is not passed on to the installer.
-    }
+    if (! li.createLink(LinkName, DiskNumber, PartitionNumber))
+      throw new OiilActionException("LinkNameNotAssignedException", error);
   }   
 
   public void deinstallAction(Vector invect, Vector outvect)

@@ -35,17 +35,8 @@ public class NtMountDriveLetter implements OiilAction
     String DriveLetter = (String)retItem(invect, "DriveLetter");
     String DiskNumber = (String)retItem(invect, "DiskNumber");
     String PartitionNumber = (String)retItem(invect, "PartitionNumber");
-    try
-    {
-      // A false result is dropped here: the exception never leaves this method, so installAction
-      // returns normally.
-      if (! mdlet.defineDOSDevice(DriveLetter, DiskNumber, PartitionNumber))
-        throw(new OiilActionException("DriveNotMountedException", error));
-    }
-    catch (OiilActionException mdlet_e)
-    {
-       // The failure is not passed on to the installer.
-    }
+    if (! mdlet.defineDOSDevice(DriveLetter, DiskNumber, PartitionNumber))
+      throw(new OiilActionException("DriveNotMountedException", error));
   }   
 
 

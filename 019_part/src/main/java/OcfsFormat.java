@@ -52,25 +52,15 @@ public class OcfsFormat implements OiilAction
     // a missing input is placed here as null.
     String cmd[] = { command,fflag,oflag,DriveLetter,"/c",Allocunits };
 
-    // Only OiilActionException is caught, so a nonzero exit code never stops the install.
-    try 
+    rte = new RuntimeExec(cmd, envp, dir);
+    int rc = rte.runCommand();
+    rte.getOutput();
+    rte.getError();
+    // Any nonzero exit code counts as failure.
+    if  (rc != 0)
     {
-       rte = new RuntimeExec(cmd, envp, dir);
-       int rc = rte.runCommand();
-       rte.getOutput();
-       rte.getError();
-       // Any nonzero exit code counts as failure; it is printed here and printed again in the
-       // catch below.
-       if  (rc != 0)
-       {
-           System.out.println("Error during ocfsformat " + rc);
-           throw( new OiilActionException("CouldNotFormatDrive", error) );
-       }
-    }
-    catch (OiilActionException oiil_e)
-    {
-       // The failure is only logged, not passed on to the installer.
-       System.out.println("Error during ocfsformat " + oiil_e);
+        System.out.println("Error during ocfsformat " + rc);
+        throw( new OiilActionException("CouldNotFormatDrive", error) );
     }
   }   
 
