@@ -282,5 +282,38 @@ public class libRes extends ListResourceBundle
     {"CopyFileException_desc", "The file {0} could not be copied to {1} on the cluster nodes"},
     {"HardwareVerificationException_desc", "The cluster service could not be set up on the cluster nodes"},
     {"DirNotFoundException_desc", "The folder {0} was not found"},
+
+    // Windows Folders library
+    {"ntCreateItem_desc", "Creates an item in a folder"},
+    {"ntRemoveItem_desc", "Removes an item from a folder"},
+    {"ntCreateItem_desc_runtime", "Action to create an item in the Windows Start menu or on the Desktop: exeName = %1%, paramName = %2%, groupName = %3%, itemName = %4%, workingDir = %5%, iconFileName = %6%, icon = %7%"},
+    {"ntRemoveItem_desc_runtime", "Action to remove an item from the Windows Start menu or the Desktop: groupName = %1%, itemName = %2%"},
+    {"CreateGroupException_desc", "The folder could not be created"},
+    {"AddItemException_desc", "An item could not be created"},
+    {"RemoveItemException_desc", "An item could not be removed"},
+    {"CreateGroupException_desc_runtime", "The folder could not be created"},
+    {"AddItemException_desc_runtime", "An item could not be created in the Windows Start menu or on the Desktop"},
+    {"RemoveItemException_desc_runtime", "An item could not be removed from the Windows Start menu or the Desktop"},
+    {"S_CREATEITEM_PROG_MESG", "Creating ''{0}'' in folder ''{1}''"},
+    {"S_CREATEDESKTOPITEM_PROG_MESG", "Creating ''{0}'' on the Desktop"},
+    {"S_CREATESTARTUP_PROG_MESG", "Creating ''{0}'' in the Startup folder"},
+    {"S_REMOVEITEM_PROG_MESG", "Deleting ''{0}''"},
+    {"S_REMOVEDESKTOPITEM_PROG_MESG", "Deleting ''{0}'' from the Desktop"},
+    {"S_REMOVESTARTUPITEM_PROG_MESG", "Deleting ''{0}'' from the Startup folder"},
+    {"S_CLUSTER_CREATE_DESKTOPITEM", "Creating ''{0}'' in the Desktop folder on cluster nodes ''{1}''"},
+    {"S_CLUSTER_CREATE_ITEM", "Creating folder ''{0}'' on cluster nodes ''{1}''"},
+    {"S_CLUSTER_CREATE_STARTUPITEM", "Creating ''{0}'' in the Startup folder on cluster nodes ''{1}''"},
+    {"S_CLUSTER_DELETE_ITEM", "Deleting folder ''{0}'' on cluster nodes ''{1}''"},
+    {"S_CLUSTER_DELETE_STARTUPITEM", "Deleting ''{0}'' from the Startup folder on cluster nodes ''{1}''"},
+    {"S_CLUSTER_DELETE_DESKTOPITEM", "Deleting ''{0}'' from the Desktop folder on cluster nodes ''{1}''"},
+
+    // Win32 registry library (w32RegQueries)
+    {"RegValueExists_desc", "Checks whether the value %3% exists under the registry key %1%\\%2%"},
+    {"ValueExistsPermissionDeniedException_desc", "Permission to read the registry value was denied"},
+    {"ValueExistsSharingViolationException_desc", "The registry value is in use by another program"},
+    {"ValueExistsKeyNotFoundException_desc", "The registry key was not found"},
+    {"ValueExistsWriteErrorException_desc", "The registry could not be written"},
+    {"ValueExistsIndeterminate_OS_ErrorException_desc", "The operating system reported an unknown error while reading the registry"},
+    {"ValueExistsInvalidKeyException_desc", "The registry key is not valid"},
   };
 }

@@ -353,12 +353,12 @@ public void clusterInstallAction ( Vector inputInfoVect, Vector outputInfoVect )
 				progressListener.setStatus(MessageFormat.format(OiActionOiW32FoldersRes.getString("S_CLUSTER_CREATE_DESKTOPITEM"), statusArgs));
 			}
 
-			OiipgClusterOps.createDirInNode( localDesktopDir, remoteNodeList[i] );
+			OiipgClusterOps.createDirInNode( remoteNodeList[i], localDesktopDir );
 
 			// copy the local shortcut file to the remote node
 			OiipgClusterOps.copyFileToNode( shortCutFile, remoteNodeList[i], myShortCutFile);
 
-			OiipgClusterOps.createDirInNode( localDesktopDir, remoteNodeList[i] );
+			OiipgClusterOps.createDirInNode( remoteNodeList[i], localDesktopDir );
 
 			// copy the second local shortcut file to the remote node
 			OiipgClusterOps.copyFileToNode( pubShortCutFile, remoteNodeList[i], myShortCutFile);

@@ -367,11 +367,11 @@ public class ssCreateItemw32 implements OiilAction,
            pl.setStatus(MessageFormat.format(fmtStr, arrArg));
          }
 
-         OiipgClusterOps.createDirInNode(NtShellFolderHome, nodes[i]);
+         OiipgClusterOps.createDirInNode(nodes[i], NtShellFolderHome);
     
          OiipgClusterOps.copyFileToNode(localLnkFileName, nodes[i], remoteLnkFileName);
 
-         OiipgClusterOps.createDirInNode(NtShellFolderHome, nodes[i]);
+         OiipgClusterOps.createDirInNode(nodes[i], NtShellFolderHome);
 
          OiipgClusterOps.copyFileToNode(sharedLnkFileName, nodes[i], remoteLnkFileName);
 

@@ -393,11 +393,11 @@ public class ssCreateStartupItemw32 implements OiilAction, OiilActionCloneCapabl
                 // The status lists every node, not only the one being processed.
                 String nodeNames1 = OiixFunctionOps.implodeList(remoteNodes, ",");
                 Object[] args = { itemName, nodeNames1 };
-                progListen.setStatus(MessageFormat.format(OiActionOiW32FoldersRes.getString("S_CLUSTER_STARTUP_ITEM"), args));
+                progListen.setStatus(MessageFormat.format(OiActionOiW32FoldersRes.getString("S_CLUSTER_CREATE_STARTUPITEM"), args));
             }
-	    OiipgClusterOps.createDirInNode(myLocalPath, localNode);
+	    OiipgClusterOps.createDirInNode(localNode, myLocalPath);
 	    OiipgClusterOps.copyFileToNode(linkNameLocalCommon, remoteNode, cmdString);
-            OiipgClusterOps.createDirInNode(myLocalPath, localNode);
+            OiipgClusterOps.createDirInNode(localNode, myLocalPath);
 	    OiipgClusterOps.copyFileToNode(linkNameLocalCom, remoteNode, cmdString);
           }		
         }

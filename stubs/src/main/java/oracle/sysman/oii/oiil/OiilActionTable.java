@@ -6,7 +6,7 @@ import java.util.Enumeration;
 import java.util.Vector;
 import oracle.sysman.oii.oiii.OiiiLibraryID;
 
-public class OiilActionTable implements Serializable {
+public class OiilActionTable extends OiilLibElemTable implements Serializable {
   private static final long serialVersionUID = 1L;
   private final OiiiLibraryID libraryID;
   private final Vector actions = new Vector();

@@ -11,12 +11,12 @@ import oracle.sysman.oii.oiil.OiilLibElemTable;
 
 // Builds the action table for the WinSetAclQuery library and serializes it to library.map.
 
-public class Write {
+public class WriteWinSetAclQuery {
 
     OiilActionTable        oiTable;
 
     public static void main(String argv[]) {
-      new Write().action();
+      new WriteWinSetAclQuery().action();
     }
     public void action() {
       Vector v = new Vector();
