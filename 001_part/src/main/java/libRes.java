@@ -315,5 +315,37 @@ public class libRes extends ListResourceBundle
     {"ValueExistsWriteErrorException_desc", "The registry could not be written"},
     {"ValueExistsIndeterminate_OS_ErrorException_desc", "The operating system reported an unknown error while reading the registry"},
     {"ValueExistsInvalidKeyException_desc", "The registry key is not valid"},
+
+    // Net Queries library
+    {"getFullHostName", "getFullHostName" }, // query name
+    {"getFullHostName_desc", "returns the full host name of the machine on the network, the return value would be the value set in variable OUI_HOSTNAME" }, // query description
+    {"getMachineName", "getMachineName" }, // query name
+    {"getMachineName_desc", "returns the machine name of the host" }, // query description
+    {"getDomainName", "getDomainName" }, // query name
+    {"getDomainName_desc", "returns the domain name of the host" }, // query description
+    {"getHostIPAddress", "getHostIPAddress" }, // query name
+    {"getHostIPAddress_desc", "returns the IP address of the machine on which the install is being performed" }, // query description
+    {"getAllIPAddressesForHostName", "getAllIPAddressesForHostName" }, // query name
+    {"getAllIPAddressesForHostName_desc", "returns an array of the IP addresses for a particular machine, given its full host name" }, // query description
+    {"hostName_name", "hostName" }, // parameter name
+    {"hostName_desc", "full host name of the machine" }, // parameter description
+    {"getIPAddressForHostName", "getIPAddressForHostName" }, // query name
+    {"getIPAddressForHostName_desc", "returns the IP address for a particular machine, given its full host name" }, // query description
+    {"getHostNameForIPAddress", "getHostNameForIPAddress" }, // query name
+    {"getHostNameForIPAddress_desc", "returns the host name for a particular machine, given its IP address" }, // query description
+    {"ipAddress_name", "ipAddress" }, // parameter name
+    {"ipAddress_desc", "IP address of the machine" }, // parameter description
+    {"UnknownHostException_name", "UnknownHostException" }, // exception name
+    {"UnknownHostException_desc", "Thrown when the IP address of a host cannot be determined" }, // exception description
+    {"getFullHostName_desc_runtime", "returns the full host name of the machine on the network" },
+    {"getMachineName_desc_runtime", "returns the machine name of the host" },
+    {"getDomainName_desc_runtime", "returns the domain name of the host" },
+    {"getHostIPAddress_desc_runtime", "returns the IP address of the machine on which the install is being performed" },
+    {"getAllIPAddressesForHostName_desc_runtime", "returns an array of the IP addresses for a particular machine, given its full host name" },
+    {"getIPAddressForHostName_desc_runtime", "returns the IP address for a particular machine, given its full host name" },
+    {"getHostNameForIPAddress_desc_runtime", "returns the host name for a particular machine, given its IP address" },
+    {"UnknownHostException_desc_runtime", "Thrown when the IP address of a host cannot be determined" },
+    {"getAllHostNames", "getAllHostNames" },
+    {"getAllHostNames_desc", "returns all the hostnames of the machine." },
   };
 }

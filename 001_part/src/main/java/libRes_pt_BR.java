@@ -172,6 +172,29 @@ public class libRes_pt_BR extends ListResourceBundle {
         {"MultiItem_Description_name", "Texto descritivo"},
         {"MultiItem_Description_desc", "Descrição do diálogo de Itens Múltiplos"},
         {"MultiItem_DefaultTitle", "Título"},
-        {"MultiItem_DefaultPrompt", "Prompt"}
+        {"MultiItem_DefaultPrompt", "Prompt"},
+
+        // Windows General Actions library
+        // ***************************************************************
+        // reboot action
+        // ***************************************************************
+        {"reboot", "reinicializar"},
+        {"reboot_desc", "Reinicializa o sistema após a instalação. Nenhuma aplicação será acionada após a reinicialização."},
+        {"Message_name", "String de Mensagem"},
+        {"Message_desc", "Mensagem a ser exibida para o usuário durante a reinicialização. Se ela não for especificada, uma mensagem default será utilizada. A mensagem deverá explicar as opções de reinicialização do usuário."},
+        // ***************************************************************
+        // rebootAndLaunchInstaller action
+        // ***************************************************************
+        {"rebootAndLaunchInstaller", "rebootAndLaunchInstaller"},
+        {"rebootAndLaunchInstaller_desc", "reinicia o Windows e aciona o OUI com os argumentos da linha de comandos"},
+        {"CommandLineArgs_name", "Argumentos de Linha de Comandos"},
+        {"CommandLineArgs_desc", "os argumentos de linha de comandos a serem especificados para o OUI durante a reinicialização do Windows"},
+        // ***************************************************************
+        // rebootAndLaunchApplication action
+        // ***************************************************************
+        {"rebootAndLaunchApplication", "rebootAndLaunchApplication"},
+        {"rebootAndLaunchApplictaion_desc", "reinicia o Windows e aciona a aplicação especificada na linha de comandos"},
+        {"CommandLine_name", "Linha de Comandos"},
+        {"CommandLine_desc", "o comando da aplicação a ser acionada"},
     };
 }

@@ -251,5 +251,28 @@ public class libRes_zh_CN extends ListResourceBundle
     {"S_CLUSTER_DELETE_ITEM", "\u6b63\u5728\u5220\u9664\u7fa4\u96c6\u8282\u70b9 ''{1}'' \u4e0a\u7684\u6587\u4ef6\u5939 ''{0}''"},
     {"S_CLUSTER_DELETE_STARTUPITEM", "\u6b63\u5728\u5220\u9664\u7fa4\u96c6\u8282\u70b9 ''{1}'' \u4e0a\u7684\u542f\u52a8\u6587\u4ef6\u5939\u4e2d\u7684 ''{0}''"},
     {"S_CLUSTER_DELETE_DESKTOPITEM", "\u6b63\u5728\u5220\u9664\u7fa4\u96c6\u8282\u70b9 ''{1}'' \u4e0a\u7684\u684c\u9762\u6587\u4ef6\u5939\u4e2d\u7684 ''{0}'' "},
+
+    // Windows General Actions library
+    // ***************************************************************
+    // reboot action
+    // ***************************************************************
+    {"reboot", "重新启动"},
+    {"reboot_desc", "安装完成后重新启动系统。重新启动系统后将不启动任何应用程序。"},
+    {"Message_name", "消息字符串"},
+    {"Message_desc", "重新启动时显示给用户的消息。如果不指定, 将使用默认消息。该消息应说明用户的重新启动选项。"},
+    // ***************************************************************
+    // rebootAndLaunchInstaller action
+    // ***************************************************************
+    {"rebootAndLaunchInstaller", "rebootAndLaunchInstaller"},
+    {"rebootAndLaunchInstaller_desc", "重新启动 Windows 并用命令行参数启动 OUI"},
+    {"CommandLineArgs_name", "命令行参数"},
+    {"CommandLineArgs_desc", "在 Windows 重新启动后传递给 OUI 的命令行参数"},
+    // ***************************************************************
+    // rebootAndLaunchApplication action
+    // ***************************************************************
+    {"rebootAndLaunchApplication", "rebootAndLaunchApplication"},
+    {"rebootAndLaunchApplictaion_desc", "重新启动 Windows 并启动命令行中指定的应用程序"},
+    {"CommandLine_name", "命令行"},
+    {"CommandLine_desc", "要启动的应用程序命令"},
   };
 }
