@@ -8,8 +8,8 @@ import java.util.Vector;
 public class OiilActionInfo implements Serializable {
   private static final long serialVersionUID = 1L;
   final String name;
-  final Class returnType;
-  final String descKey;
+  Class returnType;
+  String descKey;
   int[] platforms;
   final Hashtable classByPlatform = new Hashtable();
   String defaultClass;
@@ -19,6 +19,23 @@ public class OiilActionInfo implements Serializable {
   OiilActionInfo(String name, Class returnType, String descKey) {
     this.name = name;
     this.returnType = returnType;
+    this.descKey = descKey;
+  }
+
+  /** An entry built directly, named by its class and described by setters (the flag marks a query). */
+  public OiilActionInfo(String name, boolean query) {
+    this(name, null, null);
+  }
+
+  public void setActionClassName(String className) {
+    defaultClass = className;
+  }
+
+  public void setReturnType(Class returnType) {
+    this.returnType = returnType;
+  }
+
+  public void setDescription(String descKey) {
     this.descKey = descKey;
   }
 

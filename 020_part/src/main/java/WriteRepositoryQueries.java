@@ -12,14 +12,14 @@ import oracle.sysman.oii.oiil.OiilActionTable;
  * Builds a table of seven actions for the RepositoryQueries library and serializes it to
  * library.map in the working directory.
  */
-public class Write {
+public class WriteRepositoryQueries {
   OiilActionTable oiTable;
 
-  public Write() {
+  public WriteRepositoryQueries() {
   }
 
   public static void main(String[] args) {
-    Write testRoutine = new Write();
+    WriteRepositoryQueries testRoutine = new WriteRepositoryQueries();
     testRoutine.action();
   }
 
