@@ -347,5 +347,9 @@ public class libRes extends ListResourceBundle
     {"UnknownHostException_desc_runtime", "Thrown when the IP address of a host cannot be determined" },
     {"getAllHostNames", "getAllHostNames" },
     {"getAllHostNames_desc", "returns all the hostnames of the machine." },
+
+    // Query file libraries (OiQueryFileRes), continued
+    {"PingException_desc", "The host could not be checked"},
+    {"SqlException_desc", "The database query failed"},
   };
 }

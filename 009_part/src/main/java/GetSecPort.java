@@ -85,7 +85,8 @@ public class  GetSecPort implements SecConstants
       _props.load(fis);
       fis.close();
       // If emdWalletSrcUrl is missing, constructServletURL receives null and throws.
-      servletURL = constructServletURL((String)_props.get("emdWalletSrcUrl"));
+      httpRepositoryURL = (String)_props.get("emdWalletSrcUrl");
+      servletURL = constructServletURL(httpRepositoryURL);
       securePort = getSecurePort( servletURL );
     return securePort;
          

@@ -336,7 +336,9 @@ public class PingQuery implements OiilQuery
 
 		try
 		{
-			process = Runtime.getRuntime().exec(new String[] { "ping", address });
+			// Linux's ping runs until stopped unless it is given a count.
+			process = Runtime.getRuntime().exec(System.getProperty("os.name").equals("Linux")
+					? new String[] { "ping", "-c", "4", address } : new String[] { "ping", address });
 
 			if (process == null)
 			{

@@ -19,8 +19,14 @@ public class JavaProcess {
 
   /** Runs mainClass with args in dir (null: the current folder); stdout and stderr together. */
   public static JavaProcess run(File dir, String mainClass, String... args) throws Exception {
-    List<String> cmd = new ArrayList<>(Arrays.asList(
-        System.getProperty("java.home") + "/bin/java", "-cp", System.getProperty("java.class.path"), mainClass));
+    return run(dir, new String[0], mainClass, args);
+  }
+
+  /** The same, with options for the JVM (such as -Dname=value) before the main class. */
+  public static JavaProcess run(File dir, String[] jvmOptions, String mainClass, String... args) throws Exception {
+    List<String> cmd = new ArrayList<>(Arrays.asList(System.getProperty("java.home") + "/bin/java"));
+    cmd.addAll(Arrays.asList(jvmOptions));
+    cmd.addAll(Arrays.asList("-cp", System.getProperty("java.class.path"), mainClass));
     cmd.addAll(Arrays.asList(args));
     Process p = new ProcessBuilder(cmd).directory(dir).redirectErrorStream(true).start();
     ByteArrayOutputStream out = new ByteArrayOutputStream();
