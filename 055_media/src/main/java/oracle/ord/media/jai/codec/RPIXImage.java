@@ -610,11 +610,10 @@ class RPIXImage extends PlanarImage
 
 	private void reverseBIPScanline(byte[] b, int offset, int count, int stride)
 	{
-		int backIndex = offset + ((count - stride) / 2);
 		int front = offset;
 		int back = count + offset - stride;
 		byte temp;
-		while (front < backIndex)
+		while (front < back)
 		{
 			for (int i=0; i < stride; i++)
 			{
