@@ -255,6 +255,10 @@ public class AgentThread extends Thread {
 					}	
 				}
 				else{						
+					mIn.getNextChange();
+					cr=mIn.createChangeRecord(null);
+					if(cr == null)
+						continue;
 					ChangeRecord outCr=cr;
 					if(mMapEngine != null)
 						outCr=mMapEngine.map(cr);

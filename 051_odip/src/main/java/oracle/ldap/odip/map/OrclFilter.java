@@ -337,7 +337,7 @@ public class OrclFilter implements DISFilterInterface
 
 				if( lattr != null )
 				{
-					for(en = attrib.getAll(); en.hasMoreElements(); )
+					for(en = lattr.getAll(); en.hasMoreElements(); )
 					{
 						attrValue = (String)en.nextElement();
 
