@@ -5,6 +5,7 @@ import java.sql.Connection;
 import java.sql.SQLException;
 
 import oracle.sql.ARRAY;
+import oracle.sql.ArrayDescriptor;
 import oracle.sql.Datum;
 import oracle.sql.ORAData;
 import oracle.sql.ORADataFactory;
@@ -51,10 +52,11 @@ public abstract class GenSequence<T> implements ORAData, ORADataFactory
 
   public Datum toDatum(Connection c) throws SQLException
   {
-    Object[] elements = new Object[_array.length];
+    boolean objects = ORAData.class.isAssignableFrom(_elementClass);
+    Object[] elements = (Object[]) Array.newInstance(objects ? Datum.class : _elementClass, _array.length);
     for (int i = 0; i < elements.length; i++)
-      elements[i] = (_array[i] instanceof ORAData) ? ((ORAData) _array[i]).toDatum(c) : _array[i];
-    return new ARRAY(_sqlName, elements);
+      elements[i] = objects && _array[i] != null ? ((ORAData) _array[i]).toDatum(c) : _array[i];
+    return new ARRAY(ArrayDescriptor.createDescriptor(_sqlName, c), c, elements);
   }
 
   /**
