@@ -111,7 +111,7 @@ public class Aliases {
     a.makeAlias(lvaOwner, lvaAlias);
     System.out.println("" + a.getAlias(lvaFile));
     System.out.println("" + a.getAlias(lvaOwner));
-    System.out.println(Syntax.toString(a.translate(null)));
+    System.out.println(Syntax.toString(a.translate(new Translator())));
   }
 
   /**

@@ -60,7 +60,7 @@ class Invoke extends Instruction          // Invoke
     super.evalPopAndPush(w);
     push  = Utilities.MethodReturnValue(flo, index);
     // take care of MethodReturnValue returning "v"
-    if (push == "v")
+    if ("v".equals(push))
       push = "";
     // A void call pushes the empty string.
     out.push(push);

@@ -56,7 +56,7 @@ class JumpSubroutine extends AlwaysBranch {
   }
 
   JumpSubroutine(int opcode, int operandLen, String name, String idxOpType) {
-    super(opcode, operandLen, name, idxOpType);
+    super(opcode, operandLen, idxOpType, name);
   }
 
 
