@@ -25,7 +25,6 @@ class Opcode {
     this.opName = opName != null ? opName : name.toUpperCase();
   }
 
-  int getCode() { return code; }
   String getMnemonicName() { return name; }
   int getLength() { return length; }
   int getPop() { return signature.getPop(); }
