@@ -12,6 +12,7 @@ public class SPLExecutorTest {
   @Test
   public void runsCommandsAndEvaluatesThroughTheConnectionStub() throws Exception {
     olapserver.OlapServer.start();
+    Class.forName("oracle.jdbc.OracleDriver");
     System.setProperty("stub.db", "mem:olapspl;DB_CLOSE_DELAY=-1");
     OracleConnection c = (OracleConnection) DriverManager.getConnection("jdbc:oracle:thin:@127.0.0.1:1521:orcl", "scott", "tiger");
     SPLExecutor spl = new SPLExecutor(c);

@@ -21,6 +21,7 @@ public class RemoteCallFormsTest {
   @Test
   public void eachCallFormReachesTheServerAndMapsItsErrors() throws Exception {
     olapserver.OlapServer.start();
+    Class.forName("oracle.jdbc.OracleDriver");
     System.setProperty("stub.db", "mem:olapforms;DB_CLOSE_DELAY=-1");
     OracleConnection c = (OracleConnection) DriverManager.getConnection("jdbc:oracle:thin:@127.0.0.1:1521:orcl", "scott", "tiger");
     for (String[] form : FORMS) {

@@ -94,6 +94,7 @@ public class StreamHelpersTest {
       }
       return null;
     });
+    Class.forName("oracle.jdbc.OracleDriver");
     System.setProperty("stub.db", "mem:olaphelpers;DB_CLOSE_DELAY=-1");
     OracleConnection c = (OracleConnection) DriverManager.getConnection("jdbc:oracle:thin:@127.0.0.1:1521:orcl", "scott", "tiger");
     roundTrip(c, true);
