@@ -6,10 +6,26 @@ import java.util.Vector;
 public class OiilActionInputElement {
   private final String name;
   private final Object object;
+  private Object expression;
 
   public OiilActionInputElement(String name, Object object) {
     this.name = name;
     this.object = object;
+  }
+
+  /** An input that the installer fills (such as compInstallation or installSession). */
+  public OiilActionInputElement(String name) {
+    this(name, null);
+  }
+
+  public OiilActionInputElement(String name, Object object, boolean translate) {
+    this(name, object);
+  }
+
+  /** expression: the value as the installer's text with %variable% references, kept for the record. */
+  public OiilActionInputElement(String name, Object object, boolean translate, Object expression) {
+    this(name, object);
+    this.expression = expression;
   }
 
   public String getName() {
@@ -18,6 +34,10 @@ public class OiilActionInputElement {
 
   public Object getObject() {
     return object;
+  }
+
+  public Object getExpression() {
+    return expression;
   }
 
   public String toString() {

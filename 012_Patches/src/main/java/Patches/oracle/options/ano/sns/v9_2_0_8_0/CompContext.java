@@ -286,7 +286,7 @@ public class CompContext
         // so it counts only when it names the file itself, for example
         // "/opt/ent/lib/libEntrust.so", not just the directory holding it.
         pathEntries = OiixFunctionOps.explodeString(libraryPath, ":");
-        for (int index = 1; index <= OiixFunctionOps.size(pathEntries).intValue(); index++)
+        for (int index = 0; index < OiixFunctionOps.size(pathEntries).intValue(); index++)
         {
           // The entrustFound guard stops further exists queries for libEntrust.so once one entry
           // has been confirmed. An entry that names the file but fails the exists query leaves the

@@ -1,0 +1,23 @@
+// Stand-in for the installer's identity of one component install: the component's name and version.
+package oracle.sysman.oii.oiii;
+
+import java.util.Vector;
+
+public class OiiiCompInstallID {
+  private final String name;
+  private final OiiiVersion version;
+
+  public OiiiCompInstallID(String name, OiiiVersion version, Vector platforms, OiiiVersion maxVersion,
+                           int language, int installType, int index) {
+    this.name = name;
+    this.version = version;
+  }
+
+  public String getName() {
+    return name;
+  }
+
+  public String toString() {
+    return name + " " + version;
+  }
+}
