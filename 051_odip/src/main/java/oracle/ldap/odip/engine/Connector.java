@@ -13,6 +13,7 @@ public class Connector {
 	protected String mPassword;
 	protected int mSSLMode;
 	protected String mFileName;
+	protected String mSid;
 	protected Debug mDebug;
 	protected ChangeRecord mChanges;
 
@@ -29,6 +30,7 @@ public class Connector {
 		mPassword=conn.mPassword;
 		mSSLMode=conn.mSSLMode;
 		mFileName=conn.mFileName;
+		mSid=conn.mSid;
 		mDebug=conn.mDebug;
 	}
 }

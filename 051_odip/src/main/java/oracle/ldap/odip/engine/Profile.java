@@ -17,8 +17,8 @@ import oracle.ldap.odip.map.OrclFilter;
  * and the table of values they share. It is built from the profile's settings, whose keys are those
  * of Constants (READER and WRITER name classes, MAPRULES a rules file, READFILTER filter lines
  * separated by ';') and AGENT_NAME, XFERMODE, EXECSTR, RETRYCOUNT, DNSTR (the profile entry),
- * MAPMODE, WriteFilter, DEBUGLEVEL, and SRC... and DST... HOST, PORT, USER, PASSWORD, SSL and
- * FILE. Files live under the directory named by the system property oracle.ldap.odi.ohome.
+ * MAPMODE, WriteFilter, DEBUGLEVEL, and SRC... and DST... HOST, PORT, USER, PASSWORD, SSL,
+ * FILE and SID. Files live under the directory named by the system property oracle.ldap.odi.ohome.
  */
 public class Profile {
 
@@ -69,6 +69,7 @@ public class Profile {
 		conn.mPassword=get(side+"PASSWORD", null);
 		conn.mSSLMode=Integer.parseInt(get(side+"SSL", "0"));
 		conn.mFileName=get(side+"FILE", null);
+		conn.mSid=get(side+"SID", null);
 		conn.mDebug=mDebug;
 		return conn;
 	}

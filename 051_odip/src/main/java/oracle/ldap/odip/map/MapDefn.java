@@ -8,7 +8,8 @@ import oracle.ldap.odip.engine.AttrHandler;
  * ':'-separated fields, "srcAttr : required : srcClass : srcFormat : dstAttr : dstFormat :
  * dstClass : rule": srcAttr may list several names separated by ','; required is a number (blank
  * for none); the formats are not used here; dstAttr and rule default to srcAttr, so "cn" alone
- * copies cn as it is.
+ * copies cn as it is. A rule without a source attribute gives a value of its own, e.g.
+ * ": : : : eventtype : : : 'USER'".
  */
 public class MapDefn
 {
@@ -29,18 +30,19 @@ public class MapDefn
 	}
 
 	/**
-	 * Returns false for a line without a source attribute. A required field that is not a number
+	 * Returns false for a line that names no attribute. A required field that is not a number
 	 * throws NumberFormatException.
 	 */
 	public boolean setAttribValues(String line)
 	{
 		String[] f = fields(line, 8);
-		if( f[0].length() == 0 ) return false;
+		String dst = f[4].length() == 0 ? f[0] : f[4];
+		if( dst.length() == 0 ) return false;
 
 		mLine = line;
 		mReqValue = f[1].length() == 0 ? -1 : Integer.parseInt(f[1]);
 		mSrcAttr = new AttrHandler(f[0], f[2]);
-		mDstAttr = new AttrHandler(f[4].length() == 0 ? f[0] : f[4], f[6]);
+		mDstAttr = new AttrHandler(dst, f[6]);
 		mRule = f[7].length() == 0 ? f[0] : f[7];
 		return true;
 	}

@@ -52,7 +52,7 @@ public class ProvWriter extends DBConnector implements DISWriteInterface {
     public void setConnectParams (Hashtable props) {
         mDriver   = "oracle.jdbc.OracleDriver";
         mProtocol = "jdbc";
-        mSubProtocol = "oracle.thin";
+        mSubProtocol = "oracle:thin";
     }
 
     public void initialise(Connector conn, Hashtable props)
