@@ -37,6 +37,8 @@ public class OIDPatchCA
           cmdArgs = new CmdlineArgs();
           cmdArgs.initArgs(cmdArgs);
           cmdArgs.parseArgs(args);
+          m_nonsslport = cmdArgs.getStringArgs("oidport");
+          m_sslport = cmdArgs.getStringArgs("oidsslport");
           // The debug option only switches the log level, 1 instead of 0; the log always goes to
           // ldap/install/patchca.log under orahome.
           if(cmdArgs.getBooleanArgs("debug"))
@@ -76,7 +78,8 @@ public class OIDPatchCA
 
     public void startOID()
     {
-        // Both ports are read from the ODS database store with m_odspwd, which doSQLUpgrade has
+        // Both ports are read from the ODS database store, in place of the oidport and oidsslport
+        // options, with m_odspwd, which doSQLUpgrade has
         // already checked in main's order.
         m_nonsslport = (String)Utils.getValueFromDB(cmdArgs.getStringArgs("oidhost"), cmdArgs.getStringArgs("lsnrport"), cmdArgs.getStringArgs("orasid"),"ods", m_odspwd, "select attrval from ds_attrstore where attrname = 'orclnonsslport' and entryid=906");
 
