@@ -272,5 +272,43 @@ public class libRes extends ListResourceBundle
     {"FileNotFoundException_desc", "The file %1% was not found"},
     {"IOException_desc", "An I/O error occurred while reading or writing the file %1%"},
     {"NullPointerException_desc", "A required input was missing for the file %1%"},
+
+    // Query libraries: PrerequisiteQueries, Protocol_Queries, ASM disk queries, XMLFileQueries, OCAQueries
+    {"RuntimeException_desc", "A command of this query could not be run"},
+    {"FileCannotReadException_desc", "The kernel parameters could not be read"},
+    {"getArch_desc", "Returns the processor architecture of this machine"},
+    {"SetPermissionException_desc", "The disk discovery tool could not be made executable"},
+    {"NullDNException_desc", "No distinguished name (DN) was given"},
+    {"InvalidDNfmtException_desc", "The DN is not a valid distinguished name"},
+    {"InvalidRDNException_desc", "The DN holds an attribute that is not supported"},
+    {"InvalidCException_desc", "The country (C) of the DN must be a two-letter code"},
+    {"MissingOException_desc", "The DN must name an organization (O)"},
+    {"InvalidCNException_desc", "The common name (CN) of the DN must be the name of this host"},
+
+    // File Actions library (copyJarContents), customFileActions library
+    {"copyJarContents_desc", "Copies the files of the jar %1% into the folder %2%"},
+    {"NullInputException_desc", "A required input of this action is missing"},
+    {"S_PROGRESS_MSG_runtime", "Extracting \"{0}\""},
+    {"S_PROGRESS_EXTRACTING_FILE_runtime", "Extracting the file \"{0}\" to \"{1}\""},
+    {"S_SKIPPING_FILE_EXTRACTION", "The file \"{1}\" was not extracted from \"{0}\" because it is already there."},
+    {"S_PROGRESS_MSG_CLUSTER", "Extracting \"{0}\" on the cluster nodes \"{1}\""},
+    {"S_DEINSTALL_MSG_CLUSTER", "Removing \"{0}\" from the cluster nodes \"{1}\""},
+    {"IOException2_desc", "Error while writing to the file \"{0}\". [{1}]"},
+    {"IOException3_desc", "I/O error in the file %1%."},
+    {"IOException6_desc", "Error while creating the file %1%"},
+    {"FileDeleteException_desc", "The file %1% cannot be deleted"},
+
+    // Cluster Actions library
+    {"setCRSHome_desc", "Sets the CRS attribute of an Oracle home in the central inventory"},
+    {"S_SETCRS_PROG_MSG", "Setting the Oracle home as a clusterware home"},
+
+    // Unix actions library
+    {"appendFileToRootSh_desc", "Appends the file %1% to root.sh"},
+    {"appendStringToRootSh_desc", "Appends the line %1% to root.sh"},
+    {"createLink_desc", "Creates the link %2% to %1%"},
+    {"createLink_progress", "Creating the link {1} to {0}"},
+    {"LinkException_desc", "The link %destination% to %source% could not be created"},
+    {"LinkExistsException_desc", "The link %fileName% already exists"},
+    {"UnableToCheckLinkException_desc", "The link {0} could not be checked: {1}"},
   };
 }

@@ -56,8 +56,8 @@ public class getSystemParameters implements OiilDescQuery
     String msgmnicommand        = "/bin/cat /proc/sys/kernel/msgmni";
     String msgmaxcommand        = "/bin/cat /proc/sys/kernel/msgmax";
     String msgmnbcommand        = "/bin/cat /proc/sys/kernel/msgmnb";
-    String softnofiles_command  = "/bin/sh -c ulimit -Sn";
-    String hardnofiles_command  = "/bin/sh -c ulimit -Hn";
+    String softnofiles_command[] = {"/bin/sh", "-c", "ulimit -Sn"};
+    String hardnofiles_command[] = {"/bin/sh", "-c", "ulimit -Hn"};
 
     String SEMMSL               = "semmsl";
     String SEMMNS               = "semmns";
@@ -166,7 +166,7 @@ public class getSystemParameters implements OiilDescQuery
     configparameters.addElement (MSGMAX + "=" + parameterValue[0].trim());
 
     // Non-numeric output (e.g. "unlimited") is reported as Integer.MAX_VALUE.
-    processCommand = new RunLocalUnixCommand(softnofiles_command);
+    processCommand = new RunLocalUnixCommand(softnofiles_command, null, 46);
     parameterValue = processCommand.outStore;
     try {
       // The parse only checks the text. The trimmed text itself is stored. Values beyond int
@@ -178,7 +178,7 @@ public class getSystemParameters implements OiilDescQuery
       configparameters.addElement(SOFTNOFILES+"="+Integer.MAX_VALUE);
     }
     // The command is /bin/sh -c ulimit -Hn .
-    processCommand = new RunLocalUnixCommand(hardnofiles_command);
+    processCommand = new RunLocalUnixCommand(hardnofiles_command, null, 46);
     parameterValue = processCommand.outStore;
     try {
       int value = Integer.parseInt (parameterValue[0].trim());

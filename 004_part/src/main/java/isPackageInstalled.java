@@ -25,7 +25,7 @@ implements  OiilQuery
     public static String SWLIST = "/usr/sbin/swlist -l product ";
     public static String SETLD = "/usr/sbin/setld -i ";
     public static String LSLPP = "/usr/bin/lslpp -l ";
-    public static String RPM = "/bin/rpm -q ";
+    public static String RPM = "/bin/rpm -q --qf %{NAME}\\n ";
 
 	  /**
 	   * Splits on any of the characters in delim. StringTokenizer skips runs of delimiters, so

@@ -3,6 +3,7 @@ import java.util.StringTokenizer;
 import java.util.Vector;
 
 import oracle.sysman.oii.oiil.OiilQueryException;
+import oracle.sysman.oii.oiix.OiixPlatform;
 
 class RunLocalUnixCommand
 {
@@ -12,6 +13,14 @@ public String errStore[] = null;
 
 boolean errorOccured = false;
 	
+	/**
+	 * Runs the command on the current platform (the form the prerequisite queries call).
+	 */
+	RunLocalUnixCommand(String Command) throws OiilQueryException
+	{
+		this(Command, null, OiixPlatform.getCurrentPlatform());
+	}
+
 	 /**
 	  * Runs the command with the child inheriting this process's environment.
 	  */

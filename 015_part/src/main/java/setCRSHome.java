@@ -66,7 +66,7 @@ public class setCRSHome
       // The install area control supplies the central inventory whose home record gets the CRS
       // flag.
       OiiiInstallAreaControl contrl =
-         (OiiiInstallAreaControl)(Object)OiiiInstallAreaControl.getInventoryAreaControl();
+         (OiiiInstallAreaControl)(Object)OiiiInstallAreaControl.getInstallAreaControl();
 
       OiiiInstallInventory inv = contrl.getInstallInventory();
 

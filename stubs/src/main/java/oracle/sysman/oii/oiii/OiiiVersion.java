@@ -11,6 +11,10 @@ public class OiiiVersion implements Serializable {
     this.version = version;
   }
 
+  public String getVerString() {
+    return version;
+  }
+
   public String toString() {
     return version;
   }

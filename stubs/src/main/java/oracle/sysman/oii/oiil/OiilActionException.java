@@ -19,6 +19,15 @@ public class OiilActionException extends Exception {
     return severity;
   }
 
+  public int getExceptionSeverity() {
+    return severity;
+  }
+
+  /** The description the exception was created with. */
+  public String getExceptionString() {
+    return getMessage();
+  }
+
   public String toString() {
     return exceptionName + ": " + getMessage();
   }

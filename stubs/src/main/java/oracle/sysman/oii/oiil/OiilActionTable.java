@@ -6,7 +6,7 @@ import java.util.Enumeration;
 import java.util.Vector;
 import oracle.sysman.oii.oiii.OiiiLibraryID;
 
-public class OiilActionTable implements Serializable {
+public class OiilActionTable extends OiilLibElemTable implements Serializable {
   private static final long serialVersionUID = 1L;
   private final OiiiLibraryID libraryID;
   private final Vector actions = new Vector();
@@ -41,6 +41,12 @@ public class OiilActionTable implements Serializable {
   }
 
   public void addArgument(OiilActionInfo info, String name, Class type, String nameKey, String descKey) {
+    info.arguments.addElement(name);
+  }
+
+  /** An argument with a default value that the installer may leave out when optional. */
+  public void addArgument(OiilActionInfo info, String name, Class type, String nameKey, String descKey,
+                          String defaultValue, boolean optional) {
     info.arguments.addElement(name);
   }
 

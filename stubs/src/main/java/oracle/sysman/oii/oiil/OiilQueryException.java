@@ -9,6 +9,11 @@ public class OiilQueryException extends Exception {
     this.exceptionString = exceptionString;
   }
 
+  /** With a severity code, which this stand-in does not keep. */
+  public OiilQueryException(String exceptionString, String description, int severity) {
+    this(exceptionString, description);
+  }
+
   public String getExceptionString() {
     return exceptionString;
   }

@@ -11,13 +11,13 @@ import oracle.sysman.oii.oiil.OiilActionTable;
 /**
  * Builds the action table for OCADNValidation and serializes it to library.map.
  */
-public class Write
+public class WriteOCAQueries
 {
      OiilActionTable oiTable;
 
      public static void main(String[] args)
      {
-         Write test = new Write();
+         WriteOCAQueries test = new WriteOCAQueries();
      	test.action();
      }
 

@@ -9,7 +9,7 @@ import oracle.sysman.oii.oiil.OiilActionInfo;
 import oracle.sysman.oii.oiil.OiilActionTable;
 import oracle.sysman.oii.oiil.OiilLibElemTable;
 
-public class Write
+public class WriteXMLFileQueries
 {
    /**
     * Built by action() and written to library.map.
@@ -18,7 +18,7 @@ public class Write
 
    public static void main(String args[])
    {
-      Write write = new Write();
+      WriteXMLFileQueries write = new WriteXMLFileQueries();
       write.action();
 
    }
@@ -66,17 +66,17 @@ public class Write
       //Set the platform specific action name.
       oiTable.setPlatSpecificActionName(actInfo, "getValuesFromXMLFile");
       // Add input parameter (fileName)
-      oiTable.addArgument(actInfo, "fileName", (Write.class$("java.lang.String")),
+      oiTable.addArgument(actInfo, "fileName", (WriteXMLFileQueries.class$("java.lang.String")),
          "File name", "FileName_desc");
          
          
       // The argument names must match the keys performQuery looks up: fileName, XPath,
       // attributeName.
-      oiTable.addArgument(actInfo, "XPath", (Write.class$("java.lang.String")),
+      oiTable.addArgument(actInfo, "XPath", (WriteXMLFileQueries.class$("java.lang.String")),
                "XPath", "XPath_desc");
                
                
-               oiTable.addArgument(actInfo, "attributeName", (Write.class$("java.lang.String")),
+               oiTable.addArgument(actInfo, "attributeName", (WriteXMLFileQueries.class$("java.lang.String")),
                "attributeName_name", "attributeName_desc", " " , true);
 
       //Exceptions

@@ -9,7 +9,7 @@ import oracle.sysman.oii.oiil.OiilActionInfo;
 import oracle.sysman.oii.oiil.OiilActionTable;
 import oracle.sysman.oii.oiil.OiilLibElemTable;
 
-public class Write
+public class WritedocActionLib
 {
     OiilActionTable oiTable;
 
@@ -18,7 +18,7 @@ public class Write
      */
     public static void main(String[] args)
     {
-	Write writeobj = new Write();
+	WritedocActionLib writeobj = new WritedocActionLib();
 	writeobj.action();
     }
 

@@ -12,12 +12,12 @@ import oracle.sysman.oii.oiil.OiilActionTable;
  * Program that will generate a binary file, library.map, that will contain
  * the map from library name to implementing class for use by our library packages.
  */
-public class Write {
+public class WriteProtocol_Queries {
 
 	OiilActionTable  oiTable;
 
 	public static void main(String[] args) {
-        new Write().action();
+        new WriteProtocol_Queries().action();
 	}
 
 	public void action() {
@@ -78,6 +78,7 @@ public class Write {
         act2.setPlatforms(new int[] {453});    
                      
         oiTable.setPlatSpecificActionName(act2,"SolarisNetProtocol");
+        oiTable.addActionInfoToTable(act2);
                         
 		
 		// Here is where we will write the library.map file

@@ -13,12 +13,12 @@ import oracle.sysman.oii.oiil.OiilLibElemTable;
  * Builds the action table for one library and serializes it to "library.map" in the working
  * directory.
  */
-public class Write {
+public class WritecustomFileActions {
 
     OiilActionTable oiTable;
 
     public static void main(String[] args) {
-        Write oiw = new Write();
+        WritecustomFileActions oiw = new WritecustomFileActions();
         oiw.action();
     }
 

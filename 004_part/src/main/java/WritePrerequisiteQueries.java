@@ -11,11 +11,11 @@ import oracle.sysman.oii.oiil.OiilActionTable;
 /**
  * Builds the action table for the "PrerequisiteQueries" library and serializes it to library.map.
  */
-public class Write {
+public class WritePrerequisiteQueries {
   OiilActionTable oiTable;
 
   public static void main (String args[]) {
-    new Write().action();
+    new WritePrerequisiteQueries().action();
   }
 
   public void action () {
@@ -46,7 +46,7 @@ public class Write {
 
     // Unix platforms. Identifies packages installed on this machine.
     o = oiTable.createNewActionInfo("isPackageInstalled",
-          (Write.stringArrayClass != null ? Write.stringArrayClass : (Write.stringArrayClass = Write.loadClass("[Ljava.lang.String;"))),
+          (WritePrerequisiteQueries.stringArrayClass != null ? WritePrerequisiteQueries.stringArrayClass : (WritePrerequisiteQueries.stringArrayClass = WritePrerequisiteQueries.loadClass("[Ljava.lang.String;"))),
           "isPackageInstalled_desc");
     o.setPlatforms(unixPlatform);
     // No library or function is given here, unlike the native-backed entries below.
@@ -54,7 +54,7 @@ public class Write {
     // The argument name must match the name the query looks up. getSystemParameters reads
     // "systemParams", as registered for getSystemParameters below.
     oiTable.addArgument(o, "PkgNames",
-                     (Write.stringArrayClass != null ? Write.stringArrayClass : (Write.stringArrayClass = Write.loadClass("[Ljava.lang.String;"))),
+                     (WritePrerequisiteQueries.stringArrayClass != null ? WritePrerequisiteQueries.stringArrayClass : (WritePrerequisiteQueries.stringArrayClass = WritePrerequisiteQueries.loadClass("[Ljava.lang.String;"))),
                       "PkgName_name", "PkgName_desc");
     // The last argument is the id the query puts in OiilQueryException. RunLocalUnixCommand throws
     // with "RuntimeException".
@@ -64,7 +64,7 @@ public class Write {
 
     // This query is used by Linux.
     o = oiTable.createNewActionInfo ("isEtcHostsLnxOk",
-          (Write.booleanClass != null ? Write.booleanClass : (Write.booleanClass = Write.loadClass("java.lang.Boolean"))),
+          (WritePrerequisiteQueries.booleanClass != null ? WritePrerequisiteQueries.booleanClass : (WritePrerequisiteQueries.booleanClass = WritePrerequisiteQueries.loadClass("java.lang.Boolean"))),
           "isEtcHostsLnxOk_desc");
     o.setPlatforms (linuxPlatform);
     oiTable.setPlatSpecificActionName(o, "isEtcHostsLnxOk");
@@ -74,12 +74,12 @@ public class Write {
 
     // Kernel parameters on the Unix platforms.
     o = oiTable.createNewActionInfo("getSystemParameters",
-                      (Write.stringArrayClass != null ? Write.stringArrayClass : (Write.stringArrayClass = Write.loadClass("[Ljava.lang.String;"))),
+                      (WritePrerequisiteQueries.stringArrayClass != null ? WritePrerequisiteQueries.stringArrayClass : (WritePrerequisiteQueries.stringArrayClass = WritePrerequisiteQueries.loadClass("[Ljava.lang.String;"))),
                      "getParameters_desc");
     o.setPlatforms(unixKernelPlatform);
     oiTable.setPlatSpecificActionName(o, "getSystemParameters");
     oiTable.addArgument(o, "systemParams",
-                     (Write.stringArrayClass != null ? Write.stringArrayClass : (Write.stringArrayClass = Write.loadClass("[Ljava.lang.String;"))),
+                     (WritePrerequisiteQueries.stringArrayClass != null ? WritePrerequisiteQueries.stringArrayClass : (WritePrerequisiteQueries.stringArrayClass = WritePrerequisiteQueries.loadClass("[Ljava.lang.String;"))),
                      "systemParams_name", "systemParams_desc");
     // These ids match the ones getSystemParameters throws when it reads its kernel parameters
     // file.
@@ -94,7 +94,7 @@ public class Write {
 
     // OS level via the native sysinfo library on platform 453.
     o = oiTable.createNewActionInfo("getUnixOSLevel",
-              (Write.stringClass != null ? Write.stringClass : (Write.stringClass = Write.loadClass("java.lang.String"))),
+              (WritePrerequisiteQueries.stringClass != null ? WritePrerequisiteQueries.stringClass : (WritePrerequisiteQueries.stringClass = WritePrerequisiteQueries.loadClass("java.lang.String"))),
               "getUnixOSLevel_desc");
     o.setPlatforms(kernelPlatform);
     // This action is bound to platform 453 only, through sysInfoLibrary and its exported
@@ -113,7 +113,7 @@ public class Write {
 
     // Windows platforms.
     o = oiTable.createNewActionInfo ("getProcessorArchitecture",
-              (Write.integerClass != null ? Write.integerClass : (Write.integerClass = Write.loadClass("java.lang.Integer"))),
+              (WritePrerequisiteQueries.integerClass != null ? WritePrerequisiteQueries.integerClass : (WritePrerequisiteQueries.integerClass = WritePrerequisiteQueries.loadClass("java.lang.Integer"))),
               "getProcessorArchitecture_desc");
     o.setPlatforms (windowsPlatform);
     // The platform-specific name differs from the query name "getProcessorArchitecture". The
@@ -126,7 +126,7 @@ public class Write {
 
     // Windows platforms.
     o = oiTable.createNewActionInfo("getWin32OSLevel",
-              (Write.stringClass != null ? Write.stringClass : (Write.stringClass = Write.loadClass("java.lang.String"))),
+              (WritePrerequisiteQueries.stringClass != null ? WritePrerequisiteQueries.stringClass : (WritePrerequisiteQueries.stringClass = WritePrerequisiteQueries.loadClass("java.lang.String"))),
               "getWin32OSLevel_desc");
     o.setPlatforms(windowsPlatform);
     oiTable.setPlatSpecificActionName(o, "getWin32OSLevel", 912, winPrereqLibraryWIN32, winPrereqFunctions);
@@ -138,7 +138,7 @@ public class Write {
 
     // Windows platforms.
     o = oiTable.createNewActionInfo("getWin32VideoColorBits",
-              (Write.integerClass != null ? Write.integerClass : (Write.integerClass = Write.loadClass("java.lang.Integer"))),
+              (WritePrerequisiteQueries.integerClass != null ? WritePrerequisiteQueries.integerClass : (WritePrerequisiteQueries.integerClass = WritePrerequisiteQueries.loadClass("java.lang.Integer"))),
               "getWin32VideoColorBits_desc");
     o.setPlatforms(windowsPlatform);
     oiTable.setPlatSpecificActionName(o, "ssgetWin32VideoColorBits", 912, winPrereqLibraryWIN32, winPrereqFunctions);
