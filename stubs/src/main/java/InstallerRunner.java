@@ -29,7 +29,7 @@ public class InstallerRunner {
   static final String USAGE =
       "usage: InstallerRunner query  <library.map|-> <name> [name=value ...]\n"
     + "       InstallerRunner action <library.map|-> <name> [-deinstall] [name=value ...]\n"
-    + "  a value {a,b} is a String[], true or false a Boolean; commands joined by -- share one session";
+    + "  a value {a,b} is a String[], true or false a Boolean; commands joined by -- share the in-memory inventory";
 
   /** The in-memory inventory's record of each installed action's outputs, handed to its deinstall. */
   static final Hashtable savedOutputs = new Hashtable();

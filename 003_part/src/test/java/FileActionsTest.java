@@ -1,0 +1,63 @@
+import static org.junit.Assert.*;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.util.Vector;
+import java.util.zip.ZipEntry;
+import java.util.zip.ZipOutputStream;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import oracle.sysman.oii.oiii.OiiiInstallAreaControl;
+import oracle.sysman.oii.oiil.OiilActionException;
+
+public class FileActionsTest {
+  @Rule public TemporaryFolder tmp = new TemporaryFolder();
+
+  @Test
+  public void copyJarContentsUnpacksRegistersAndRemoves() throws Exception {
+    File jar = tmp.newFile("files.jar");
+    try (ZipOutputStream zip = new ZipOutputStream(new FileOutputStream(jar))) {
+      zip.putNextEntry(new ZipEntry("a.txt"));
+      zip.write("first".getBytes());
+      zip.putNextEntry(new ZipEntry("sub/"));
+      zip.putNextEntry(new ZipEntry("sub/b.txt"));
+      zip.write("second".getBytes());
+    }
+    String home = new File(tmp.getRoot(), "home").getPath();
+    File dest = new File(tmp.getRoot(), "out");
+    File a = new File(dest, "a.txt");
+    File b = new File(dest, "sub/b.txt");
+
+    InstallerRunner.run(new String[] {"action", "-", "copyJarContents", "JarLoc=" + jar, "DestDir=" + dest,
+        "ORACLE_HOME=" + home});
+    assertEquals("first", Files.readString(a.toPath()));
+    assertEquals("second", Files.readString(b.toPath()));
+    Vector registered = OiiiInstallAreaControl.getInstallAreaControl().getFiles(home);
+    assertTrue(registered.contains(a.getPath()) && registered.contains(b.getPath()));
+
+    InstallerRunner.run(new String[] {"action", "-", "copyJarContents", "-deinstall", "ORACLE_HOME=" + home});
+    assertFalse(dest.exists());
+    assertTrue(OiiiInstallAreaControl.getInstallAreaControl().getFiles(home).isEmpty());
+  }
+
+  @Test
+  public void missingJarAndMissingInputFail() throws Exception {
+    File jar = new File(tmp.getRoot(), "none.jar");
+    try {
+      InstallerRunner.run(new String[] {"action", "-", "copyJarContents", "JarLoc=" + jar, "DestDir=" + tmp.getRoot()});
+      fail();
+    } catch (OiilActionException e) {
+      assertEquals("FileNotFoundException", e.getExceptionName());
+      assertEquals("The file " + jar + " was not found", e.getMessage());
+    }
+    try {
+      InstallerRunner.run(new String[] {"action", "-", "copyJarContents", "JarLoc=" + jar});
+      fail();
+    } catch (OiilActionException e) {
+      assertEquals("NullInputException_name", e.getExceptionName());
+      assertEquals("A required input of this action is missing", e.getMessage());
+    }
+  }
+}

@@ -1,0 +1,67 @@
+import static org.junit.Assert.*;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.PrintStream;
+import java.util.Arrays;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import oracle.sysman.oii.oiil.OiilActionException;
+import testsupport.JavaProcess;
+
+public class CustomFileActionsTest {
+  @Rule public TemporaryFolder tmp = new TemporaryFolder();
+
+  private String writeMap() throws Exception {
+    File dir = tmp.newFolder();
+    assertEquals(0, JavaProcess.run(dir, "WritecustomFileActions").exitCode);
+    return new File(dir, "library.map").getPath();
+  }
+
+  private static String run(String... args) throws Exception {
+    PrintStream out = System.out;
+    ByteArrayOutputStream buffer = new ByteArrayOutputStream();
+    System.setOut(new PrintStream(buffer));
+    try {
+      InstallerRunner.run(args);
+    } finally {
+      System.setOut(out);
+    }
+    return buffer.toString();
+  }
+
+  @Test
+  public void removesOnlyTheMatchingFiles() throws Exception {
+    File dir = tmp.newFolder("logs");
+    for (String name : new String[] {"pre1post", "prepost", "pre2.txt", "xpost"}) new File(dir, name).createNewFile();
+    new File(dir, "predirpost").mkdir();
+
+    String out = run("action", writeMap(), "removeWildCardfile", "fileName=" + dir + "/pre*post", "selectedNodes=n1");
+    String[] left = dir.list();
+    Arrays.sort(left);
+    assertArrayEquals(new String[] {"pre2.txt", "predirpost", "xpost"}, left);
+    assertEquals("installed removeWildCardfile\nselectedNodes=n1\n", out);
+  }
+
+  @Test
+  public void clusterListAndUndeletableFile() throws Exception {
+    String map = writeMap();
+    File dir = tmp.newFolder("none");
+    try {
+      System.setProperty("oracle.installer.clusterNodes", "node1,node2");
+      assertEquals("installed removeWildCardfile\nselectedNodes=node1,node2\n",
+                   run("action", map, "removeWildCardfile", "fileName=" + dir + "/*", "selectedNodes=n1"));
+    } finally {
+      System.clearProperty("oracle.installer.clusterNodes");
+    }
+    // Files of the kernel's parameter folder cannot be deleted, not even by root.
+    try {
+      run("action", map, "removeWildCardfile", "fileName=/proc/sys/kernel/shmm*x");
+      fail();
+    } catch (OiilActionException e) {
+      assertEquals("FileDeleteException", e.getExceptionName());
+      assertEquals("The file /proc/sys/kernel/shmm*x cannot be deleted", e.getMessage());
+    }
+  }
+}
