@@ -62,8 +62,9 @@ public class InstallerRunner {
       int eq = args[i].indexOf('=');
       if (args[i].equals("-deinstall")) deinstall = true;
       else if (eq > 0) {
-        inputs.addElement(new OiilActionInputElement(args[i].substring(0, eq), value(args[i].substring(eq + 1))));
-        variables.addElement(new OiisVariable(args[i].substring(0, eq), value(args[i].substring(eq + 1))));
+        Object value = value(args[i].substring(eq + 1));
+        inputs.addElement(new OiilActionInputElement(args[i].substring(0, eq), value));
+        variables.addElement(new OiisVariable(args[i].substring(0, eq), value));
       }
     }
     Object entry = create(args[1], args[2]);
