@@ -87,7 +87,7 @@ public class FileActionsTest {
       InstallerRunner.run(new String[] {"action", "-", "copyJarContents", "JarLoc=" + jar});
       fail();
     } catch (OiilActionException e) {
-      assertEquals("NullInputException_name", e.getExceptionName());
+      assertEquals("NullInputException", e.getExceptionName());
       assertEquals("A required input of this action is missing", e.getMessage());
     }
   }

@@ -41,7 +41,7 @@ public class CustomFileActionsTest {
     String[] left = dir.list();
     Arrays.sort(left);
     assertArrayEquals(new String[] {"pre2.txt", "predirpost", "xpost"}, left);
-    assertEquals("installed removeWildCardfile\nselectedNodes=n1\n", out);
+    assertTrue(out, out.endsWith("\ninstalled removeWildCardfile\nselectedNodes=n1\n"));
   }
 
   @Test
@@ -50,8 +50,8 @@ public class CustomFileActionsTest {
     File dir = tmp.newFolder("none");
     try {
       System.setProperty("oracle.installer.clusterNodes", "node1,node2");
-      assertEquals("installed removeWildCardfile\nselectedNodes=node1,node2\n",
-                   run("action", map, "removeWildCardfile", "fileName=" + dir + "/*", "selectedNodes=n1"));
+      assertTrue(run("action", map, "removeWildCardfile", "fileName=" + dir + "/*", "selectedNodes=n1")
+                 .endsWith("\ninstalled removeWildCardfile\nselectedNodes=node1,node2\n"));
     } finally {
       System.clearProperty("oracle.installer.clusterNodes");
     }

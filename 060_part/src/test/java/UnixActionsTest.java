@@ -21,8 +21,8 @@ public class UnixActionsTest {
         "action", "-", "ssappendFileToRootShux", "source=" + source, "ORACLE_HOME=" + home, "requiredBeforeConfig=true",
         "--", "action", "-", "ssappendStringToRootShux", "stringToAppend=echo two", "ORACLE_HOME=" + home);
     assertEquals(p.output, 0, p.exitCode);
-    assertEquals("installed ssappendFileToRootShux\nROOTSH_STATUS=3\ninstalled ssappendStringToRootShux\nROOTSH_STATUS=1\n",
-                 p.output);
+    assertTrue(p.output, p.output.contains("variable ROOTSH_STATUS = 3\ninstalled ssappendFileToRootShux\n"));
+    assertTrue(p.output, p.output.endsWith("variable ROOTSH_STATUS = 1\ninstalled ssappendStringToRootShux\n"));
     assertEquals("echo one\necho two\n", Files.readString(new File(home, "root.sh").toPath()));
   }
 

@@ -1,17 +1,22 @@
-// Stand-in for the installer's own start: runs a library's query or action (found in its library.map) with name=value inputs.
+// Stand-in for the installer's own start: runs a library's query or action (found in its library.map) with name=value
+// inputs, or a component's install.
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.ObjectInputStream;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Hashtable;
 import java.util.Vector;
 import oracle.sysman.oii.oiic.OiicInstallSession;
+import oracle.sysman.oii.oiic.OiicPullSession;
 import oracle.sysman.oii.oiic.OiicSessionContext;
+import oracle.sysman.oii.oiif.oiifb.OiifbCompWizChainDlgElem;
+import oracle.sysman.oii.oiif.oiifb.OiifbCondWizOperation;
 import oracle.sysman.oii.oiii.OiiiCompIdOhPair;
 import oracle.sysman.oii.oiii.OiiiCompInstallID;
-import oracle.sysman.oii.oiii.OiiiInstallInventory;
 import oracle.sysman.oii.oiii.OiiiInstallAreaControl;
+import oracle.sysman.oii.oiii.OiiiInstallInventory;
 import oracle.sysman.oii.oiii.OiiiOracleHomeInfo;
 import oracle.sysman.oii.oiii.OiiiVersion;
 import oracle.sysman.oii.oiil.OiilAction;
@@ -19,8 +24,12 @@ import oracle.sysman.oii.oiil.OiilActionInfo;
 import oracle.sysman.oii.oiil.OiilActionInputElement;
 import oracle.sysman.oii.oiil.OiilActionTable;
 import oracle.sysman.oii.oiil.OiilQuery;
+import oracle.sysman.oii.oiis.OiisCompActions;
 import oracle.sysman.oii.oiis.OiisCompContext;
 import oracle.sysman.oii.oiis.OiisCompInstallation;
+import oracle.sysman.oii.oiis.OiisLibraries;
+import oracle.sysman.oii.oiis.OiisPatchContext;
+import oracle.sysman.oii.oiis.OiisPreRequisiteVar;
 import oracle.sysman.oii.oiis.OiisRootShVar;
 import oracle.sysman.oii.oiis.OiisVariable;
 import oracle.sysman.oii.oiix.OiixPlatform;
@@ -29,7 +38,9 @@ public class InstallerRunner {
   static final String USAGE =
       "usage: InstallerRunner query  <library.map|-> <name> [name=value ...]\n"
     + "       InstallerRunner action <library.map|-> <name> [-deinstall] [name=value ...]\n"
-    + "  a value {a,b} is a String[], true or false a Boolean; commands joined by -- share the in-memory inventory";
+    + "       InstallerRunner component <package> [library.map ...] [VARIABLE=value ...]\n"
+    + "  a query's or action's value {a,b} is a String[], true or false a Boolean;\n"
+    + "  commands joined by -- share the in-memory inventory";
 
   /** The in-memory inventory's record of each installed action's outputs, handed to its deinstall. */
   static final Hashtable savedOutputs = new Hashtable();
@@ -51,39 +62,32 @@ public class InstallerRunner {
 
   /** One query or action; its failure (such as an OiilActionException) is thrown to the caller. */
   public static void run(String[] args) throws Exception {
+    if (args.length >= 2 && args[0].equals("component")) {
+      component(args);
+      return;
+    }
     if (args.length < 3) {
       System.err.println(USAGE);
       System.exit(1);
     }
     boolean deinstall = false;
     Vector inputs = new Vector();
-    Vector variables = new Vector();
     for (int i = 3; i < args.length; i++) {
       int eq = args[i].indexOf('=');
       if (args[i].equals("-deinstall")) deinstall = true;
-      else if (eq > 0) {
-        Object value = value(args[i].substring(eq + 1));
-        inputs.addElement(new OiilActionInputElement(args[i].substring(0, eq), value));
-        variables.addElement(new OiisVariable(args[i].substring(0, eq), value));
-      }
+      else if (eq > 0) inputs.addElement(new OiilActionInputElement(args[i].substring(0, eq), value(args[i].substring(eq + 1))));
     }
     Object entry = create(args[1], args[2]);
     if (args[0].equals("query")) {
       print(((OiilQuery) entry).performQuery(inputs));
     } else if (args[0].equals("action")) {
-      addSession(inputs, variables, args[2]);
-      Vector before = new Vector();
-      for (int i = 0; i < variables.size(); i++) before.addElement(String.valueOf(((OiisVariable) variables.elementAt(i)).getValue()));
+      addSession(inputs, args[2]);
       Vector outputs = deinstall && savedOutputs.containsKey(args[2]) ? (Vector) savedOutputs.remove(args[2]) : new Vector();
       if (deinstall) ((OiilAction) entry).deinstallAction(inputs, outputs);
       else ((OiilAction) entry).installAction(inputs, outputs);
       if (!deinstall) savedOutputs.put(args[2], outputs);
       System.out.println((deinstall ? "deinstalled " : "installed ") + args[2]);
       print(outputs.toArray());
-      for (int i = 0; i < variables.size(); i++) {
-        OiisVariable v = (OiisVariable) variables.elementAt(i);
-        if (!String.valueOf(v.getValue()).equals(before.elementAt(i))) System.out.println(v.getName() + "=" + v.getValue());
-      }
     } else {
       System.err.println(USAGE);
       System.exit(1);
@@ -100,26 +104,87 @@ public class InstallerRunner {
   }
 
   /**
-   * The install session an action runs in: the command line's variables (ORACLE_HOME defaults to the
-   * current folder) and a root.sh status, that home in the in-memory inventory, and the component.
+   * The install session an action runs in: the inputs as its variables (ORACLE_HOME defaults to the current folder)
+   * and a root.sh status, that home in the in-memory inventory, and the component (named after the action).
    */
-  static void addSession(Vector inputs, Vector variables, String component) {
-    OiisCompContext context = new OiisCompContext();
-    variables.addElement(new OiisVariable(OiicSessionContext.ORACLE_HOME_VAR_NAME, System.getProperty("user.dir")));
-    variables.addElement(new OiisRootShVar(OiicSessionContext.ROOTSH_STATUS, Integer.valueOf(0)));
-    for (int i = 0; i < variables.size(); i++) {
-      OiisVariable v = (OiisVariable) variables.elementAt(i);
-      if (context.getVariable(v.getName()) == null) context.addVariable(v);
-      else variables.removeElementAt(i--);
+  static void addSession(Vector inputs, String component) throws Exception {
+    OiisCompContext context = new OiisCompContext(0, 0, 0);
+    context.addVariable(new OiisRootShVar(OiicSessionContext.ROOTSH_STATUS, context));
+    for (int i = 0; i < inputs.size(); i++) {
+      OiilActionInputElement input = (OiilActionInputElement) inputs.elementAt(i);
+      context.getVariable(input.getName()).setValue(input.getObject());
     }
-    String home = (String) context.getVariable(OiicSessionContext.ORACLE_HOME_VAR_NAME).getValue();
+    OiisVariable home = context.getVariable(OiicSessionContext.ORACLE_HOME_VAR_NAME);
+    if (home.getValue() == null) home.setValue(System.getProperty("user.dir"));
     OiiiInstallInventory inventory = OiiiInstallAreaControl.getInstallAreaControl().getInstallInventory();
-    OiiiOracleHomeInfo homeInfo = inventory.getHomeWithLocation(home);
-    if (homeInfo == null) homeInfo = inventory.addHome(home);
+    OiiiOracleHomeInfo homeInfo = inventory.getHomeWithLocation((String) home.getValue());
+    if (homeInfo == null) homeInfo = inventory.addHome((String) home.getValue());
     OiiiCompInstallID comp = new OiiiCompInstallID(component, new OiiiVersion("1.0"));
     inputs.addElement(new OiilActionInputElement("installSession", new OiicInstallSession(context)));
     inputs.addElement(new OiilActionInputElement("compInstallation", new OiisCompInstallation(comp, context)));
     inputs.addElement(new OiilActionInputElement("compIdOhPair", new OiiiCompIdOhPair(comp, homeInfo.getIndex())));
+  }
+
+  /**
+   * A component's install in the installer's order: its context (the host's plain one where the component has
+   * none) and init, this machine being no cluster (no CLUSTER_NODES), the variables from the command line (each
+   * value takes the type of the variable's default; true and false make a Boolean where there is none), the wizard
+   * chain, every variable's value, then install phase 1, phase 2 and the link phase of its actions (the host's
+   * plain ones, which run nothing, where the component has none). The component's queries and actions find their
+   * classes in the given library maps first.
+   */
+  static void component(String[] args) throws Exception {
+    String pkg = args[1];
+    OiisCompContext ctx = (OiisCompContext) createOr(pkg + ".CompContext", new OiisPatchContext(0, 0, 0));
+    ctx.init(new OiiiCompInstallID(pkg, null, new Vector(), null, 0, 0, 0), new OiicPullSession());
+    ctx.setPreRequisite(new OiisPreRequisiteVar("PRE_REQUISITE", ctx));
+    ctx.getVariable("CLUSTER_NODES").setValue(new String[0]);
+    for (int i = 2; i < args.length; i++) {
+      int eq = args[i].indexOf('=');
+      if (eq < 0) {
+        OiisLibraries.addLibrary(readMap(new File(args[i])));
+        continue;
+      }
+      OiisVariable var = ctx.getVariable(args[i].substring(0, eq));
+      String text = args[i].substring(eq + 1);
+      Object type = var.getValue();
+      var.setValue(type instanceof Boolean || type == null && text.matches("true|false") ? Boolean.valueOf(text)
+          : type instanceof Integer ? Integer.valueOf(text)
+          : type instanceof String[] ? (text.isEmpty() ? new String[0] : text.split(",")) : text);
+    }
+    ctx.initChainElements();
+    for (int i = ctx.getChainSize() > 0 ? 0 : -1; i >= 0;) {
+      OiifbCondWizOperation element = ctx.getChainElementAt(i);
+      if (element instanceof OiifbCompWizChainDlgElem) {
+        ctx.initializeDialog(element.getName());
+        System.out.println("dialog " + element);
+        i = ctx.getNextDialog(element.getName());
+      } else {
+        System.out.println("calculation " + element.getName());
+        ctx.doCalculation(element.getName());
+        i = ctx.getNextCondition(element.getName());
+      }
+    }
+    for (OiisVariable var : new ArrayList<>(ctx.getVariables())) var.getValue();
+    OiisCompActions actions = (OiisCompActions) createOr(pkg + ".CompActions", new OiisCompActions());
+    actions.setCompInstallation(new OiisCompInstallation(ctx));
+    int[] steps = ctx.getFlowCounts();
+    System.out.println("phase 1 (" + steps[0] + " steps)");
+    actions.stateChangeActions();
+    System.out.println("phase 2 (" + steps[1] + " steps)");
+    actions.stateChangePhase2Actions();
+    System.out.println("link phase (" + steps[2] + " steps)");
+    actions.stateChangePhaseLinkActions();
+    System.out.println("installed " + pkg);
+  }
+
+  /** A new object of the named class, or the host's own where the component has no such class. */
+  static Object createOr(String className, Object host) throws Exception {
+    try {
+      return Class.forName(className).getDeclaredConstructor().newInstance();
+    } catch (ClassNotFoundException e) {
+      return host;
+    }
   }
 
   /** Reads a library.map written by a library's map writer. */

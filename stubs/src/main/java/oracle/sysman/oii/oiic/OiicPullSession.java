@@ -1,4 +1,5 @@
-// Stand-in for the installer's install session: its variables, the root.sh of its Oracle home and the files it registers there.
+// Stand-in for the installer's install session: handed to a component's context at init; for an action, its
+// variables, the root.sh of its Oracle home and the files it registers there.
 package oracle.sysman.oii.oiic;
 
 import java.io.File;
@@ -8,6 +9,10 @@ import oracle.sysman.oii.oiis.OiisCompContext;
 
 public class OiicPullSession {
   protected final OiisCompContext variables;
+
+  public OiicPullSession() {
+    this(null);
+  }
 
   public OiicPullSession(OiisCompContext variables) {
     this.variables = variables;

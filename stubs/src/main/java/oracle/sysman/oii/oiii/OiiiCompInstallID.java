@@ -1,9 +1,16 @@
-// Stand-in for the installer's component id: name and version of an installed component.
+// Stand-in for the installer's identity of one component install: the component's name and version.
 package oracle.sysman.oii.oiii;
+
+import java.util.Vector;
 
 public class OiiiCompInstallID {
   private final String name;
   private final OiiiVersion version;
+
+  public OiiiCompInstallID(String name, OiiiVersion version, Vector platforms, OiiiVersion maxVersion,
+                           int language, int installType, int index) {
+    this(name, version);
+  }
 
   public OiiiCompInstallID(String name, OiiiVersion version) {
     this.name = name;
@@ -21,5 +28,9 @@ public class OiiiCompInstallID {
   /** Whether the component installs outside any Oracle home; the runner's components do not. */
   public boolean isNOHComp() {
     return false;
+  }
+
+  public String toString() {
+    return name + " " + version;
   }
 }
