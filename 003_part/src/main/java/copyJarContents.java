@@ -136,7 +136,7 @@ public class copyJarContents implements OiilAction, OiilActionCloneCapable, Oiil
 
         if (sl == null || sl.trim().equals("") || to == null || to.trim().equals("")) {
             String emsg = OiActionJarRes.getString("NullInputException_desc");
-            throw new OiilActionException("NullInputException_name", emsg, 1);
+            throw new OiilActionException("NullInputException", emsg, 1);
         }
 
         pl = (OiixProgressListener)retItem(i, "ProgressListener");

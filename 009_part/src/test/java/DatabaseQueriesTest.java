@@ -53,7 +53,7 @@ public class DatabaseQueriesTest {
     assertEquals("9.2.0.8.0\n", query("DBVersion"));
     assertEquals("false\n", query("isDBRAC"));
     assertEquals("node1\norcl1\nnode2\norcl2\n", query("getDBInstances"));
-    assertEquals("db_block_size\n8192\nsessions\n\n", query("isDBValid", "initParams[]=db_block_size,sessions,no_such"));
+    assertEquals("db_block_size\n8192\nsessions\n\n", query("isDBValid", "initParams={db_block_size,sessions,no_such}"));
     assertEquals("true\n", query("checkUserExists", "userName=scott"));
     assertEquals("false\n", query("checkUserExists", "userName=o'brien"));
   }

@@ -15,12 +15,12 @@ public class IsOHonCFSTest {
     String home = tmp.getRoot().getPath();
     String host = InetAddress.getLocalHost().getHostName();
     assertEquals("true\n", RunnerOutput.run("query", "-", "isOHonCFS", "oraclehome=" + home,
-        "nodeList[]=" + host + ",localhost", "localNode=" + host));
+        "nodeList={" + host + ",localhost}", "localNode=" + host));
     assertEquals("false\n", RunnerOutput.run("query", "-", "isOHonCFS", "oraclehome=" + home,
-        "nodeList[]=" + host + ",othernode.invalid", "localNode=" + host));
+        "nodeList={" + host + ",othernode.invalid}", "localNode=" + host));
     try {
       RunnerOutput.run("query", "-", "isOHonCFS", "oraclehome=" + new File(home, "missing"),
-          "nodeList[]=" + host, "localNode=" + host);
+          "nodeList={" + host + "}", "localNode=" + host);
       fail();
     } catch (OiilQueryException e) {
       assertEquals("RuntimeException", e.getExceptionString());
