@@ -19,7 +19,7 @@ public class VerboseCrawlingThreadManager extends BasicCrawlingThreadManager
                                 int maxPagesToCrawl, 
                                 int maxDepth)
   {
-    super(wc, advise, maxThreads, maxPagesToCrawl, maxDepth);
+    super(wc, advise, maxThreads, maxThreads, maxPagesToCrawl);
   }
 
   /** Calls ICrawlingThreadAdvise's method processingPage.

@@ -7,8 +7,8 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.rmi.MarshalledObject;
 import java.rmi.RemoteException;
-import java.rmi.activation.Activatable;
-import java.rmi.activation.ActivationID;
+import java.rmi.registry.LocateRegistry;
+import java.rmi.server.UnicastRemoteObject;
 import java.util.Date;
 import java.util.Hashtable;
 import java.util.ResourceBundle;
@@ -20,7 +20,7 @@ import oracle.context.isearch.GenerateConfig;
  *<br>
  */
 
-public class ActivatableCrawlerLauncher extends Activatable implements ActivatableCrawlerLauncherInterface {
+public class ActivatableCrawlerLauncher extends UnicastRemoteObject implements ActivatableCrawlerLauncherInterface {
 
 
 /*
@@ -41,8 +41,15 @@ public class ActivatableCrawlerLauncher extends Activatable implements Activatab
  *             Section 2: Methods
  */
 
-  public ActivatableCrawlerLauncher(ActivationID id, MarshalledObject data) throws RemoteException {
-    super(id,0);
+  public ActivatableCrawlerLauncher() throws RemoteException {
+    super(0);
+  }
+
+  // Binds a launcher under the name the client looks up, in a registry started on the given port
+  // (default 1099).
+  public static void main(String[] args) throws Exception {
+    LocateRegistry.createRegistry(args.length > 0 ? Integer.parseInt(args[0]) : 1099)
+      .rebind("ActivatableCrawlerLauncher", new ActivatableCrawlerLauncher());
   }
 
   public Hashtable launchLocalCrawler(String execArgs, String configArgs, boolean synch_process, String init_heap_size, String max_heap_size, String remote_classpath, String agent_classpath) throws RemoteException {
