@@ -272,5 +272,84 @@ public class libRes extends ListResourceBundle
     {"FileNotFoundException_desc", "The file %1% was not found"},
     {"IOException_desc", "An I/O error occurred while reading or writing the file %1%"},
     {"NullPointerException_desc", "A required input was missing for the file %1%"},
+
+    // Query file libraries (OiQueryFileRes)
+    {"RuntimeException_desc", "The query could not be completed because of an unexpected error"},
+    {"EmptyNodeNameException_desc", "No node name was given"},
+    {"GetSystemDirException_desc", "The system folder of node {0} could not be found"},
+    {"EmptyNicNameException_desc", "No network interface name was given"},
+    {"DirCreationException_desc", "The folder {0} could not be created on the cluster nodes"},
+    {"CopyFileException_desc", "The file {0} could not be copied to {1} on the cluster nodes"},
+    {"HardwareVerificationException_desc", "The cluster service could not be set up on the cluster nodes"},
+    {"DirNotFoundException_desc", "The folder {0} was not found"},
+
+    // Windows Folders library
+    {"ntCreateItem_desc", "Creates an item in a folder"},
+    {"ntRemoveItem_desc", "Removes an item from a folder"},
+    {"ntCreateItem_desc_runtime", "Action to create an item in the Windows Start menu or on the Desktop: exeName = %1%, paramName = %2%, groupName = %3%, itemName = %4%, workingDir = %5%, iconFileName = %6%, icon = %7%"},
+    {"ntRemoveItem_desc_runtime", "Action to remove an item from the Windows Start menu or the Desktop: groupName = %1%, itemName = %2%"},
+    {"CreateGroupException_desc", "The folder could not be created"},
+    {"AddItemException_desc", "An item could not be created"},
+    {"RemoveItemException_desc", "An item could not be removed"},
+    {"CreateGroupException_desc_runtime", "The folder could not be created"},
+    {"AddItemException_desc_runtime", "An item could not be created in the Windows Start menu or on the Desktop"},
+    {"RemoveItemException_desc_runtime", "An item could not be removed from the Windows Start menu or the Desktop"},
+    {"S_CREATEITEM_PROG_MESG", "Creating ''{0}'' in folder ''{1}''"},
+    {"S_CREATEDESKTOPITEM_PROG_MESG", "Creating ''{0}'' on the Desktop"},
+    {"S_CREATESTARTUP_PROG_MESG", "Creating ''{0}'' in the Startup folder"},
+    {"S_REMOVEITEM_PROG_MESG", "Deleting ''{0}''"},
+    {"S_REMOVEDESKTOPITEM_PROG_MESG", "Deleting ''{0}'' from the Desktop"},
+    {"S_REMOVESTARTUPITEM_PROG_MESG", "Deleting ''{0}'' from the Startup folder"},
+    {"S_CLUSTER_CREATE_DESKTOPITEM", "Creating ''{0}'' in the Desktop folder on cluster nodes ''{1}''"},
+    {"S_CLUSTER_CREATE_ITEM", "Creating folder ''{0}'' on cluster nodes ''{1}''"},
+    {"S_CLUSTER_CREATE_STARTUPITEM", "Creating ''{0}'' in the Startup folder on cluster nodes ''{1}''"},
+    {"S_CLUSTER_DELETE_ITEM", "Deleting folder ''{0}'' on cluster nodes ''{1}''"},
+    {"S_CLUSTER_DELETE_STARTUPITEM", "Deleting ''{0}'' from the Startup folder on cluster nodes ''{1}''"},
+    {"S_CLUSTER_DELETE_DESKTOPITEM", "Deleting ''{0}'' from the Desktop folder on cluster nodes ''{1}''"},
+
+    // Win32 registry library (w32RegQueries)
+    {"RegValueExists_desc", "Checks whether the value %3% exists under the registry key %1%\\%2%"},
+    {"ValueExistsPermissionDeniedException_desc", "Permission to read the registry value was denied"},
+    {"ValueExistsSharingViolationException_desc", "The registry value is in use by another program"},
+    {"ValueExistsKeyNotFoundException_desc", "The registry key was not found"},
+    {"ValueExistsWriteErrorException_desc", "The registry could not be written"},
+    {"ValueExistsIndeterminate_OS_ErrorException_desc", "The operating system reported an unknown error while reading the registry"},
+    {"ValueExistsInvalidKeyException_desc", "The registry key is not valid"},
+
+    // Net Queries library
+    {"getFullHostName", "getFullHostName" }, // query name
+    {"getFullHostName_desc", "returns the full host name of the machine on the network, the return value would be the value set in variable OUI_HOSTNAME" }, // query description
+    {"getMachineName", "getMachineName" }, // query name
+    {"getMachineName_desc", "returns the machine name of the host" }, // query description
+    {"getDomainName", "getDomainName" }, // query name
+    {"getDomainName_desc", "returns the domain name of the host" }, // query description
+    {"getHostIPAddress", "getHostIPAddress" }, // query name
+    {"getHostIPAddress_desc", "returns the IP address of the machine on which the install is being performed" }, // query description
+    {"getAllIPAddressesForHostName", "getAllIPAddressesForHostName" }, // query name
+    {"getAllIPAddressesForHostName_desc", "returns an array of the IP addresses for a particular machine, given its full host name" }, // query description
+    {"hostName_name", "hostName" }, // parameter name
+    {"hostName_desc", "full host name of the machine" }, // parameter description
+    {"getIPAddressForHostName", "getIPAddressForHostName" }, // query name
+    {"getIPAddressForHostName_desc", "returns the IP address for a particular machine, given its full host name" }, // query description
+    {"getHostNameForIPAddress", "getHostNameForIPAddress" }, // query name
+    {"getHostNameForIPAddress_desc", "returns the host name for a particular machine, given its IP address" }, // query description
+    {"ipAddress_name", "ipAddress" }, // parameter name
+    {"ipAddress_desc", "IP address of the machine" }, // parameter description
+    {"UnknownHostException_name", "UnknownHostException" }, // exception name
+    {"UnknownHostException_desc", "Thrown when the IP address of a host cannot be determined" }, // exception description
+    {"getFullHostName_desc_runtime", "returns the full host name of the machine on the network" },
+    {"getMachineName_desc_runtime", "returns the machine name of the host" },
+    {"getDomainName_desc_runtime", "returns the domain name of the host" },
+    {"getHostIPAddress_desc_runtime", "returns the IP address of the machine on which the install is being performed" },
+    {"getAllIPAddressesForHostName_desc_runtime", "returns an array of the IP addresses for a particular machine, given its full host name" },
+    {"getIPAddressForHostName_desc_runtime", "returns the IP address for a particular machine, given its full host name" },
+    {"getHostNameForIPAddress_desc_runtime", "returns the host name for a particular machine, given its IP address" },
+    {"UnknownHostException_desc_runtime", "Thrown when the IP address of a host cannot be determined" },
+    {"getAllHostNames", "getAllHostNames" },
+    {"getAllHostNames_desc", "returns all the hostnames of the machine." },
+
+    // Query file libraries (OiQueryFileRes), continued
+    {"PingException_desc", "The host could not be checked"},
+    {"SqlException_desc", "The database query failed"},
   };
 }

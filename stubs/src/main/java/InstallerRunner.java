@@ -28,7 +28,9 @@ public class InstallerRunner {
   static final String USAGE =
       "usage: InstallerRunner query  <library.map|-> <name> [name=value ...]\n"
     + "       InstallerRunner action <library.map|-> <name> [-deinstall] [name=value ...]\n"
-    + "       InstallerRunner component <package> [library.map ...] [VARIABLE=value ...]";
+    + "       InstallerRunner component <package> [library.map ...] [VARIABLE=value ...]\n"
+    + "       InstallerRunner list   <library.map>\n"
+    + "       (name[]=a,b passes the array {a, b})";
 
   public static void main(String[] args) throws Exception {
     try {
@@ -45,6 +47,12 @@ public class InstallerRunner {
       component(args);
       return;
     }
+    if (args.length == 2 && args[0].equals("list")) {
+      OiilActionTable table = readMap(new File(args[1]));
+      System.out.println(table.getLibraryID());
+      print(table.getActionInfos().toArray());
+      return;
+    }
     if (args.length < 3) {
       System.err.println(USAGE);
       System.exit(1);
@@ -54,6 +62,8 @@ public class InstallerRunner {
     for (int i = 3; i < args.length; i++) {
       int eq = args[i].indexOf('=');
       if (args[i].equals("-deinstall")) deinstall = true;
+      else if (eq > 2 && args[i].startsWith("[]=", eq - 2))
+        inputs.addElement(new OiilActionInputElement(args[i].substring(0, eq - 2), args[i].substring(eq + 1).split(",")));
       else if (eq > 0) inputs.addElement(new OiilActionInputElement(args[i].substring(0, eq), args[i].substring(eq + 1)));
     }
     Object entry = create(args[1], args[2]);
