@@ -1,9 +1,10 @@
 package oracle.express;
 
 /**
- * The connection or server object a call was made on is closed.
+ * The connection or server object a call was made on is closed. Unchecked, as the OLAP API's
+ * callers do not declare it.
  */
-public class ObjectClosedException extends Exception
+public class ObjectClosedException extends RuntimeException
 {
   public ObjectClosedException()
   {

@@ -1,6 +1,6 @@
 package oracle.express.mdm;
 
-import com.sun.java.util.collections.List;
+import java.util.List;
 
 /**
  * Wraps an OLAP API dimension together with its definition and member type. Both are bound back to

@@ -1,7 +1,7 @@
 package oracle.express.mdm;
 
-import com.sun.java.util.collections.HashMap;
-import com.sun.java.util.collections.Map;
+import java.util.HashMap;
+import java.util.Map;
 
 import oracle.olapi.metadata.mdm.MdmMeasureDimension;
 import oracle.olapi.metadata.mdm.MdmPrimaryDimension;

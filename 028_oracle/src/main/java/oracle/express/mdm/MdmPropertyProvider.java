@@ -1,6 +1,6 @@
 package oracle.express.mdm;
 
-import com.sun.java.util.collections.HashMap;
+import java.util.HashMap;
 
 import oracle.olapi.data.source.DataProvider;
 import oracle.olapi.data.source.Source;

@@ -1,6 +1,6 @@
 package oracle.olapi.metadata;
 
-import com.sun.java.util.collections.List;
+import java.util.List;
 
 import oracle.express.olapi.data.full.ExpressDataProvider;
 import oracle.olapi.internal.CopyException;

@@ -1,8 +1,8 @@
 package oracle.olapi.metadata;
 
-import com.sun.java.util.collections.ArrayList;
-import com.sun.java.util.collections.Iterator;
-import com.sun.java.util.collections.List;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
 
 /**
  * Ordered list of references, written as one child element with an ID attribute per holder. The

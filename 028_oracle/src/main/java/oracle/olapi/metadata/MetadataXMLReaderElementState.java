@@ -1,6 +1,6 @@
 package oracle.olapi.metadata;
 
-import com.sun.java.util.collections.Iterator;
+import java.util.Iterator;
 
 import org.xml.sax.Attributes;
 import org.xml.sax.SAXException;

@@ -1,6 +1,6 @@
 package oracle.express.aw;
 
-import com.sun.java.util.collections.Iterator;
+import java.util.Iterator;
 
 import java.util.Date;
 

@@ -1,6 +1,6 @@
 package oracle.olapi.metadata.mdm;
 
-import com.sun.java.util.collections.Iterator;
+import java.util.Iterator;
 
 import oracle.express.olapi.data.full.ExpressDataProvider;
 import oracle.olapi.data.source.FundamentalMetadataObject;

@@ -1,6 +1,6 @@
 package oracle.olapi.metadata.mdm;
 
-import com.sun.java.util.collections.List;
+import java.util.List;
 
 import oracle.express.mdm.MetadataNotFoundException;
 

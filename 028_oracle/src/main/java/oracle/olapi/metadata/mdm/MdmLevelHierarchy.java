@@ -1,7 +1,7 @@
 package oracle.olapi.metadata.mdm;
 
-import com.sun.java.util.collections.Iterator;
-import com.sun.java.util.collections.List;
+import java.util.Iterator;
+import java.util.List;
 
 import oracle.express.mdm.MetadataNotFoundException;
 import oracle.olapi.metadata.BaseMetadataObject;

@@ -1,6 +1,6 @@
 package oracle.olapi.metadata.mdm;
 
-import com.sun.java.util.collections.List;
+import java.util.List;
 
 /**
  * A PrimaryDimension that consists of references to a group of Measures.

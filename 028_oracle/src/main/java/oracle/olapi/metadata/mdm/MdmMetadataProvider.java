@@ -1,7 +1,7 @@
 package oracle.olapi.metadata.mdm;
 
-import com.sun.java.util.collections.ArrayList;
-import com.sun.java.util.collections.List;
+import java.util.ArrayList;
+import java.util.List;
 
 import oracle.express.ObjectClosedException;
 import oracle.express.olapi.data.full.ExpressDataProvider;

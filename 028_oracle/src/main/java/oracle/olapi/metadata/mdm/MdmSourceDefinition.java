@@ -1,9 +1,9 @@
 package oracle.olapi.metadata.mdm;
 
-import com.sun.java.util.collections.Collections;
-import com.sun.java.util.collections.Iterator;
-import com.sun.java.util.collections.List;
-import com.sun.java.util.collections.Set;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
 
 import oracle.olapi.ArraySet;
 import oracle.olapi.data.source.DataProvider;

@@ -1,6 +1,6 @@
 package oracle.olapi.metadata.mtm;
 
-import com.sun.java.util.collections.List;
+import java.util.List;
 
 import oracle.olapi.metadata.BaseMetadataProvider;
 

@@ -1,7 +1,7 @@
 package oracle.olapi.metadata.mtm;
 
-import com.sun.java.util.collections.Iterator;
-import com.sun.java.util.collections.List;
+import java.util.Iterator;
+import java.util.List;
 
 import oracle.olapi.metadata.BaseMetadataProvider;
 import oracle.olapi.metadata.mdm.MdmDimension;

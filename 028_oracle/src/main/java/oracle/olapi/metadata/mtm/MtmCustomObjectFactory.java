@@ -1,6 +1,6 @@
 package oracle.olapi.metadata.mtm;
 
-import com.sun.java.util.collections.HashMap;
+import java.util.HashMap;
 
 import oracle.olapi.data.source.FundamentalMetadataProvider;
 import oracle.olapi.metadata.MetadataObject;

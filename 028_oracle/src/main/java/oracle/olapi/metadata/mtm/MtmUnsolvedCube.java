@@ -1,6 +1,6 @@
 package oracle.olapi.metadata.mtm;
 
-import com.sun.java.util.collections.Iterator;
+import java.util.Iterator;
 
 import oracle.olapi.metadata.BaseMetadataObject;
 import oracle.olapi.metadata.BaseMetadataProvider;

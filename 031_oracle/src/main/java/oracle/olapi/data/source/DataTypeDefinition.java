@@ -1,7 +1,7 @@
 package oracle.olapi.data.source;
 
-import com.sun.java.util.collections.Collections;
-import com.sun.java.util.collections.Set;
+import java.util.Collections;
+import java.util.Set;
 
 /**
  * Data types have no inputs of any kind. All three sets are the shared immutable empty set.

@@ -1,8 +1,8 @@
 package oracle.olapi.data.source;
 
-import com.sun.java.util.collections.Iterator;
-import com.sun.java.util.collections.List;
-import com.sun.java.util.collections.Set;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
 
 import oracle.olapi.metadata.MetadataProvider;
 import oracle.olapi.transaction.Transaction;

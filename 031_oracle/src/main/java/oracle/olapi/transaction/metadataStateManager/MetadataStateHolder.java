@@ -1,8 +1,8 @@
 package oracle.olapi.transaction.metadataStateManager;
 
-import com.sun.java.util.collections.ArrayList;
-import com.sun.java.util.collections.Iterator;
-import com.sun.java.util.collections.List;
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
 
 import oracle.olapi.transaction.NotCommittableException;
 import oracle.olapi.transaction.Participant;

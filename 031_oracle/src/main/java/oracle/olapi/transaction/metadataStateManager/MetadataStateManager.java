@@ -1,6 +1,6 @@
 package oracle.olapi.transaction.metadataStateManager;
 
-import com.sun.java.util.collections.HashSet;
+import java.util.HashSet;
 
 import oracle.olapi.transaction.Participant;
 import oracle.olapi.transaction.Transaction;

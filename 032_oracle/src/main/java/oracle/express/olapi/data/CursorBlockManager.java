@@ -1,6 +1,6 @@
 package oracle.express.olapi.data;
 
-import com.sun.java.util.collections.Set;
+import java.util.Set;
 
 import oracle.express.idl.ExpressOlapiDataCursorModule.CompoundCursorBlockStruct;
 import oracle.express.idl.ExpressOlapiDataCursorModule.DataBlockStruct;

@@ -93,7 +93,7 @@ public abstract class AbstractCursorManager
       // Callbacks run while the lock is held, so threads calling add or remove wait until every
       // listener has returned. Each listener gets its own new event object, and this method always
       // passes type code 0.
-      for(com.sun.java.util.collections.Iterator i = this._cursorManagerUpdateListeners.iterator(); i.hasNext(); )
+      for(java.util.Iterator i = this._cursorManagerUpdateListeners.iterator(); i.hasNext(); )
       {
         ((oracle.olapi.data.cursor.CursorManagerUpdateListener)i.next()).cursorManagerDataUpdated(new oracle.olapi.data.cursor.CursorManagerUpdateEvent(this, 0));
       }
@@ -110,7 +110,7 @@ public abstract class AbstractCursorManager
     synchronized(this._cursorManagerUpdateListeners)
     {
       // Same pattern as the data event, but with type code 2 for specification updates.
-      for(com.sun.java.util.collections.Iterator i = this._cursorManagerUpdateListeners.iterator(); i.hasNext(); )
+      for(java.util.Iterator i = this._cursorManagerUpdateListeners.iterator(); i.hasNext(); )
       {
         ((oracle.olapi.data.cursor.CursorManagerUpdateListener)i.next()).cursorManagerSpecificationUpdated(new oracle.olapi.data.cursor.CursorManagerUpdateEvent(this, 2));
       }
@@ -127,7 +127,7 @@ public abstract class AbstractCursorManager
     synchronized(this._cursorManagerUpdateListeners)
     {
       // Same pattern as the data event, but with type code 1 for structure updates.
-      for(com.sun.java.util.collections.Iterator i = this._cursorManagerUpdateListeners.iterator(); i.hasNext(); )
+      for(java.util.Iterator i = this._cursorManagerUpdateListeners.iterator(); i.hasNext(); )
       {
         ((oracle.olapi.data.cursor.CursorManagerUpdateListener)i.next()).cursorManagerStructureUpdated(new oracle.olapi.data.cursor.CursorManagerUpdateEvent(this, 1));
       }
@@ -163,5 +163,5 @@ public abstract class AbstractCursorManager
   /**
    * @internal
    */
-  private com.sun.java.util.collections.List _cursorManagerUpdateListeners = new com.sun.java.util.collections.ArrayList();
+  private java.util.List _cursorManagerUpdateListeners = new java.util.ArrayList();
 }
