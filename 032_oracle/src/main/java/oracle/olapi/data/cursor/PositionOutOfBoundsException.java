@@ -1,0 +1,8 @@
+package oracle.olapi.data.cursor;
+
+/**
+ * The position lies outside the cursor.
+ */
+public class PositionOutOfBoundsException extends RuntimeException
+{
+}
