@@ -1,0 +1,8 @@
+package oracle.olapi.data.source;
+
+/**
+ * The cursor manager specification no longer fits its source in this transaction.
+ */
+public class CursorManagerSpecificationExpiredException extends RuntimeException
+{
+}
