@@ -10,4 +10,17 @@ public class CursorSpecifierStruct
   public boolean parentStartIndex;
   public boolean parentEndIndex;
   public int numOutputs;
+
+  public CursorSpecifierStruct()
+  {
+  }
+
+  public CursorSpecifierStruct(int fetchSize, boolean extent, boolean parentStartIndex, boolean parentEndIndex, int numOutputs)
+  {
+    this.fetchSize = fetchSize;
+    this.extent = extent;
+    this.parentStartIndex = parentStartIndex;
+    this.parentEndIndex = parentEndIndex;
+    this.numOutputs = numOutputs;
+  }
 }
