@@ -239,13 +239,13 @@ public class libRes extends ListResourceBundle
     {"MultiItem_DefaultPrompt", "Prompt"},
 
     // SIDQueries library
-    {"LocateSid_desc", "Returns the SID and Oracle Home of each database on this machine"},
-    {"getAllOracleHomes_desc", "Returns every Oracle Home on this machine, with or without a database"},
-    {"AvailableSID_desc", "Returns the SIDs not yet used by a service for an Oracle Home"},
-    {"OracleHomeArg_name", "Oracle Home"},
-    {"OracleHomeArg_desc", "Location of the Oracle Home"},
-    {"OracleBaseArg_name", "Oracle Base"},
-    {"OracleBaseArg_desc", "Location of the Oracle Base"},
+    {"LocateSid_desc", "Returns the SID and home of each database on this machine"},
+    {"getAllOracleHomes_desc", "Returns every home on this machine, with or without a database"},
+    {"AvailableSID_desc", "Returns the SIDs not yet used by a service for a home"},
+    {"OracleHomeArg_name", "ORACLE_HOME"},
+    {"OracleHomeArg_desc", "Location of the home"},
+    {"OracleBaseArg_name", "ORACLE_BASE"},
+    {"OracleBaseArg_desc", "Location of the base folder"},
     {"SidQueriesGetAllServicesException_name", "GetAllServicesException"},
     {"SidQueriesGetAllServicesException_desc", "The list of services could not be read"},
     {"SidQueriesInvalidServiceException_name", "InvalidServiceException"},
@@ -257,7 +257,7 @@ public class libRes extends ListResourceBundle
     {"AllSIDsUsedException_name", "AllSIDsUsedException"},
     {"AllSIDsUsedException_desc", "Every SID is already used by a service"},
     {"InvalidOracleHomeException_name", "InvalidOracleHomeException"},
-    {"InvalidOracleHomeException_desc", "The Oracle Home is not valid"},
+    {"InvalidOracleHomeException_desc", "The home is not valid"},
 
     // textFileActions library
     {"setIniFile_desc", "Sets a variable value in a section of an INI file"},
@@ -376,8 +376,8 @@ public class libRes extends ListResourceBundle
     {"FileDeleteException_desc", "The file %1% cannot be deleted"},
 
     // Cluster Actions library
-    {"setCRSHome_desc", "Sets the CRS attribute of an Oracle home in the central inventory"},
-    {"S_SETCRS_PROG_MSG", "Setting the Oracle home as a clusterware home"},
+    {"setCRSHome_desc", "Sets the CRS attribute of a home in the central inventory"},
+    {"S_SETCRS_PROG_MSG", "Setting the home as a clusterware home"},
 
     // Unix actions library
     {"appendFileToRootSh_desc", "Appends the file %1% to root.sh"},

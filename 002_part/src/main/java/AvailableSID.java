@@ -7,7 +7,7 @@ import oracle.sysman.oii.oiil.OiilQueryException;
 import oracle.sysman.oii.oiix.OiixVectorOps;
 
 /**
- * Windows-only query: the SIDs that are still free for the given Oracle Home and Oracle Base,
+ * Windows-only query: the SIDs that are still free for the given home and base folder,
  * as registered in library.map (arguments oracle_home, oracle_base; native w32AvailSIDNative).
  */
 public class AvailableSID implements OiilQuery {

@@ -9,10 +9,10 @@ public class W32LocateSidNative  {
   public W32LocateSidNative() {
   }
 
-  /** Flat pairs {SID, Oracle Home, ...} of the services found in the registry. */
+  /** Flat pairs {SID, home, ...} of the services found in the registry. */
   public native String[] w32LocateSidHome() throws OiilNativeException;
 
-  /** SIDs not yet used by a service, for the given Oracle Home and Oracle Base. */
+  /** SIDs not yet used by a service, for the given home and base folder. */
   public native String[] w32AvailSIDNative(String oracleHome, String oracleBase) throws OiilNativeException;
 
   static

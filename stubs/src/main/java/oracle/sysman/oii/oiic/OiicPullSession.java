@@ -1,5 +1,5 @@
 // Stand-in for the installer's install session: handed to a component's context at init; for an action, its
-// variables, the root.sh of its Oracle home and the files it registers there.
+// variables, the root.sh of its home and the files it registers there.
 package oracle.sysman.oii.oiic;
 
 import java.io.File;
@@ -23,7 +23,7 @@ public class OiicPullSession {
     return false;
   }
 
-  /** The Oracle home this session installs into. */
+  /** The home this session installs into. */
   private String oracleHome() {
     return (String) variables.getVariable(OiicSessionContext.ORACLE_HOME_VAR_NAME).getValue();
   }
@@ -32,7 +32,7 @@ public class OiicPullSession {
     return new OiicPgActionsPhase(oracleHome() + File.separator + "root.sh");
   }
 
-  /** Records the file as installed into the session's Oracle home by the component. */
+  /** Records the file as installed into the session's home by the component. */
   public void registerFile(String file, OiiiCompInstallID comp) {
     OiiiInstallAreaControl.getInstallAreaControl().registerFile(oracleHome(), file, comp);
   }

@@ -1,4 +1,4 @@
-// Stand-in for the installer's pairing of a component with the index of its Oracle home in the inventory.
+// Stand-in for the installer's pairing of a component with the index of its home in the inventory.
 package oracle.sysman.oii.oiii;
 
 public class OiiiCompIdOhPair {

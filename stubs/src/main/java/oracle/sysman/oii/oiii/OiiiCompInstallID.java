@@ -25,7 +25,7 @@ public class OiiiCompInstallID {
     return version;
   }
 
-  /** Whether the component installs outside any Oracle home; the runner's components do not. */
+  /** Whether the component installs outside any home; the runner's components do not. */
   public boolean isNOHComp() {
     return false;
   }

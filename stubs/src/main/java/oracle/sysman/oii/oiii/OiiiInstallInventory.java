@@ -1,4 +1,4 @@
-// Stand-in for the installer's central inventory, held in memory: the Oracle homes of this machine in index order.
+// Stand-in for the installer's central inventory, held in memory: the homes of this machine in index order.
 package oracle.sysman.oii.oiii;
 
 import java.util.Vector;

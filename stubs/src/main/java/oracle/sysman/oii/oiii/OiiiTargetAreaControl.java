@@ -1,4 +1,4 @@
-// Stand-in for the installer's area control of components installed outside any Oracle home: the area's root folder.
+// Stand-in for the installer's area control of components installed outside any home: the area's root folder.
 package oracle.sysman.oii.oiii;
 
 public class OiiiTargetAreaControl extends OiiiInstallAreaControl {
