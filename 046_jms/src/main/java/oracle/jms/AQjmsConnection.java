@@ -772,6 +772,17 @@ public class AQjmsConnection implements QueueConnection,
       return null;
    }
    
+   /** Unsupported (JMS 1.1) */
+   public ConnectionConsumer createConnectionConsumer(javax.jms.Destination dest,
+						      String str,
+						      ServerSessionPool ssp,
+						      int num)
+     throws JMSException {
+
+      AQjmsError.throwEx(102);
+      return null;
+   }
+
    public ConnectionConsumer createDurableConnectionConsumer(Topic topic,
 							     String str1,
 							     String str2,
@@ -909,6 +920,15 @@ public class AQjmsConnection implements QueueConnection,
 
       AQjmsOracleDebug.trace(5, "AQjmsConnection:createTopicSession", "Created session");
       return session;
+    }
+
+    /** Creates a session of this connection's kind (JMS 1.1); it serves queues and topics alike.
+     */
+    public Session createSession(boolean transacted, int acknowledge_mode)
+      throws JMSException {
+      if (conn_type == 20)
+        return createTopicSession(transacted, acknowledge_mode);
+      return createQueueSession(transacted, acknowledge_mode);
     }
 
     /** Polls messages through the event listener, if there is one.

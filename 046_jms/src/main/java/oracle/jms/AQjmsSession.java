@@ -21,7 +21,9 @@ import javax.jms.InvalidDestinationException;
 import javax.jms.JMSException;
 import javax.jms.MapMessage;
 import javax.jms.Message;
+import javax.jms.MessageConsumer;
 import javax.jms.MessageListener;
+import javax.jms.MessageProducer;
 import javax.jms.ObjectMessage;
 import javax.jms.Queue;
 import javax.jms.QueueBrowser;
@@ -4587,6 +4589,51 @@ public class AQjmsSession
   }
 
   public void run() { }
+
+  /* =========================================================== */
+  /* ======= JMS 1.1: producers and consumers of either domain === */
+  /* =========================================================== */
+
+  public int getAcknowledgeMode() throws JMSException
+  {
+    return getAckMode();
+  }
+
+  /**
+   * Creates a publisher for a topic, else a sender.
+   */
+  public MessageProducer createProducer(Destination dest) throws JMSException
+  {
+    if (dest instanceof AQjmsDestination && ((AQjmsDestination)dest).isTopic())
+      return createPublisher((Topic)dest);
+    if (dest != null && !(dest instanceof Queue))
+      AQjmsError.throwInvalidDestEx(125);
+    return createSender((Queue)dest);
+  }
+
+  public MessageConsumer createConsumer(Destination dest) throws JMSException
+  {
+    return createConsumer(dest, null, false);
+  }
+
+  public MessageConsumer createConsumer(Destination dest, String msg_selector)
+    throws JMSException
+  {
+    return createConsumer(dest, msg_selector, false);
+  }
+
+  /**
+   * Creates a non durable subscriber for a topic, else a receiver.
+   */
+  public MessageConsumer createConsumer(Destination dest, String msg_selector,
+                                        boolean noLocal) throws JMSException
+  {
+    if (dest instanceof AQjmsDestination && ((AQjmsDestination)dest).isTopic())
+      return createSubscriber((Topic)dest, msg_selector, noLocal);
+    if (dest != null && !(dest instanceof Queue))
+      AQjmsError.throwInvalidDestEx(125);
+    return createReceiver((Queue)dest, msg_selector);
+  }
 
   public synchronized void setCloseCheckInterval(int time) 
     throws JMSException 

@@ -93,6 +93,7 @@ public class AQjmsDestination implements Queue, Topic,
     else
       this.p_data_type = p_data_type;
 
+    this.pload_type = pload_type;
     this.property = property;
     this.table = table;
     trans_list = new Hashtable();

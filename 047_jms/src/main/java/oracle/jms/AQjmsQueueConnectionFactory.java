@@ -270,6 +270,18 @@ public class AQjmsQueueConnectionFactory
       return qconn;
     }
 
+  /** JMS 1.1: a queue connection. */
+  public javax.jms.Connection createConnection() throws JMSException
+    {
+      return createQueueConnection();
+    }
+
+  public javax.jms.Connection createConnection(String username, String password)
+     throws JMSException
+    {
+      return createQueueConnection(username, password);
+    }
+
 /**
  * Returns a Reference object that can be bound in JNDI. This is called
  * by JNDI when an AQjmsQueueConnectionFactory object is bound to the JMS

@@ -921,6 +921,16 @@ public class AQjmsBytesMessage
         bytes_dataoutstream = new DataOutputStream(bytes_outstream);
     }
 
+    /**
+     * The length of the body (JMS 1.1); the body must be in read-only mode.
+     */
+    public long getBodyLength() throws JMSException
+    {
+        if (isBodyWriteOnly())
+            AQjmsError.throwMsgNotReadableEx(162);
+        return getBytesData().length;
+    }
+
     AQjmsBytesMessage_C getBytesMessageCont()
     {
        return bytes_msg_cont;

@@ -220,6 +220,10 @@ public final class ServerProcedures {
           if (closed) throw new SQLException("Closed Statement", "HY010", 17009);
           run();
           return mn.equals("execute") ? (Object) false : (Object) 0;
+        case "executeQuery":
+          if (closed) throw new SQLException("Closed Statement", "HY010", 17009);
+          run();
+          return null;
         default:
       }
       if (m.getReturnType() == void.class && (mn.startsWith("set") && !(n >= 2 && a[0] instanceof Integer) || mn.equals("clearWarnings"))) return null;

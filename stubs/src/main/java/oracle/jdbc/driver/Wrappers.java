@@ -33,7 +33,7 @@ public final class Wrappers implements InvocationHandler {
     String user;
     Connection h2;
     Connection proxy;
-    Map<String, Class<?>> typeMap = new HashMap<>();
+    Map<String, Class<?>> typeMap = new java.util.Hashtable<>();
     Map<String, Object> descriptors = new HashMap<>();
     Consumer<Connection> release;
     boolean closed;
