@@ -13,7 +13,6 @@ import java.sql.Timestamp;
 import oracle.AQ.AQOracleAgent;
 import oracle.jdbc.driver.ServerProcedures;
 import oracle.jdbc.driver.ServerProcedures.Call;
-import oracle.sql.ARRAY;
 import oracle.sql.STRUCT;
 
 /**
@@ -54,6 +53,8 @@ public final class QueueServer {
     ServerProcedures.register("DBMS_AQJMS.AQ$_ALTER_SUBSCRIBER", c -> subscribe(c, false));
     ServerProcedures.register("DBMS_AQJMS.AQ$_REMOVE_SUBSCRIBER", QueueServer::unsubscribe);
     ServerProcedures.register("DBMS_AQJMS.SUBSCRIBER_EXISTS", QueueServer::subscriberExists);
+    ServerProcedures.register("DBMS_AQJMS.AQ$_REGISTER", c -> register(c, true));
+    ServerProcedures.register("DBMS_AQJMS.AQ$_UNREGISTER", c -> register(c, false));
     for (String kind : new String[] {"TEXT", "BYTES", "MAP", "STREAM", "OBJECT"})
       ServerProcedures.register("DBMS_AQIN.AQ$_JMS_ENQUEUE_" + kind + "_MESSAGE", c -> enqueue(c, 18));
     ServerProcedures.register("DBMS_AQIN.AQ$_ENQUEUE_OBJ", c -> enqueue(c, 17));
@@ -142,6 +143,8 @@ public final class QueueServer {
           + " QUEUE_NAME VARCHAR(128), GRANTABLE INT)");
       s.execute("CREATE TABLE IF NOT EXISTS SYS.AQ$SCHEDULES (OWNER VARCHAR(128), QUEUE_NAME VARCHAR(128), DESTINATION VARCHAR(390),"
           + " START_TIME TIMESTAMP, DURATION DOUBLE PRECISION, NEXT_TIME VARCHAR(200), LATENCY DOUBLE PRECISION, ENABLED VARCHAR(3))");
+      s.execute("CREATE TABLE IF NOT EXISTS SYS.AQ$REGISTRATIONS (OWNER VARCHAR(128), SUBSCRIPTION VARCHAR(390),"
+          + " PROTOCOL VARCHAR(20), ADDRESS VARCHAR(128), PORT INT)");
       s.execute("CREATE ALIAS IF NOT EXISTS PUBLIC.JMS_STRING_PROPERTY FOR 'queueserver.QueueServer.stringProperty'");
       s.execute("CREATE ALIAS IF NOT EXISTS PUBLIC.JMS_NUMBER_PROPERTY FOR 'queueserver.QueueServer.numberProperty'");
     }
@@ -256,9 +259,12 @@ public final class QueueServer {
   }
 
   private static Object revoke(Call call, Queue q, int grantee) throws SQLException {
-    update(call.getConnection(), "DELETE FROM SYS.AQ$PRIVILEGES WHERE GRANTEE = ? AND PRIVILEGE = ? AND"
-        + " COALESCE(OWNER, '') = COALESCE(?, '') AND COALESCE(QUEUE_NAME, '') = COALESCE(?, '')",
-        call.getArgument(grantee, String.class).toUpperCase(), privilege(call, q), q == null ? null : q.owner, q == null ? null : q.name);
+    String who = call.getArgument(grantee, String.class).toUpperCase();
+    if (q == null)
+      update(call.getConnection(), "DELETE FROM SYS.AQ$PRIVILEGES WHERE GRANTEE = ? AND PRIVILEGE = ? AND QUEUE_NAME IS NULL", who, privilege(call, q));
+    else
+      update(call.getConnection(), "DELETE FROM SYS.AQ$PRIVILEGES WHERE GRANTEE = ? AND PRIVILEGE = ? AND OWNER = ? AND QUEUE_NAME = ?",
+          who, privilege(call, q), q.owner, q.name);
     return null;
   }
 
@@ -285,7 +291,7 @@ public final class QueueServer {
     args[values.length] = q.owner;
     args[values.length + 1] = q.name;
     args[values.length + 2] = call.getArgument(2, String.class);
-    if (update(call.getConnection(), sql + " WHERE OWNER = ? AND QUEUE_NAME = ? AND COALESCE(DESTINATION, '') = COALESCE(?, '')", args) == 0)
+    if (update(call.getConnection(), sql + " WHERE OWNER = ? AND QUEUE_NAME = ? AND COALESCE(DESTINATION, '*') = COALESCE(CAST(? AS VARCHAR(390)), '*')", args) == 0)
       throw error(24042, "no propagation schedule exists for QUEUE " + q.owner + "." + q.name + " and DESTINATION " + args[values.length + 2]);
     return null;
   }
@@ -341,6 +347,20 @@ public final class QueueServer {
       for (int i = 1; i <= 4; i++) call.setOut(i + 3, found ? rs.getObject(i) : null);
       call.setOut(8, found ? 1 : 0);
     }
+    return null;
+  }
+
+  /**
+   * aq$_register / aq$_unregister(owner, subscription, protocol, address, port): where a client
+   * listens for notifications of a queue's (or a subscriber's) messages. They are recorded; this
+   * stand-in sends none, the client's event listener polls.
+   */
+  private static Object register(Call call, boolean on) throws SQLException {
+    Object[] args = new Object[5];
+    for (int i = 0; i < 5; i++) args[i] = call.getArgument(i + 1, (Class<?>) (i == 4 ? Integer.class : String.class));
+    update(call.getConnection(), "DELETE FROM SYS.AQ$REGISTRATIONS WHERE OWNER = ? AND SUBSCRIPTION = ? AND PROTOCOL = ?"
+        + " AND ADDRESS = ? AND PORT = ?", args);
+    if (on) update(call.getConnection(), "INSERT INTO SYS.AQ$REGISTRATIONS VALUES (?, ?, ?, ?, ?)", args);
     return null;
   }
 
@@ -491,8 +511,8 @@ public final class QueueServer {
     Object[] header = ((STRUCT) payload[0]).getAttributes();
     int field = java.util.Arrays.asList("JMSType", "JMSXUserID", "JMSXAppID", "JMSXGroupID", "JMSXGroupSeq").indexOf(name);
     if (field >= 0) return header[field + 1];
-    if (!(header[6] instanceof ARRAY)) return null;
-    for (Object p : (Object[]) ((ARRAY) header[6]).getArray()) {
+    if (!(header[6] instanceof Object[])) return null;
+    for (Object p : (Object[]) header[6]) {
       Object[] a = ((STRUCT) p).getAttributes();
       if (name.equals(a[0])) return a[2] != null ? a[2] : a[3];
     }

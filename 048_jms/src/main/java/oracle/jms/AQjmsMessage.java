@@ -30,7 +30,7 @@ public class AQjmsMessage implements Message
     // Classes for each of the primitive types of propertys
     static final Class m_boolClass   = (new Boolean(false)).getClass();
     static final Class m_byteClass   = (new Byte((byte)0)).getClass();
-    static final Class m_shortClass  = (new Byte((byte)0)).getClass();
+    static final Class m_shortClass  = (new Short((short)0)).getClass();
     static final Class m_intClass    = (new Integer(0)).getClass();
     static final Class m_longClass   = (new Long((long)0)).getClass();
     static final Class m_floatClass  = (new Float((float)0.0)).getClass();

@@ -142,6 +142,15 @@ public final class ServerProcedures {
       rest = rest.substring(i + 1).trim();
     }
     if (escape ? !rest.isEmpty() : !rest.startsWith(";")) return null;
+    String more = escape ? "" : rest.substring(1).trim();
+    if (!function && !more.isEmpty() && !more.regionMatches(true, 0, "end", 0, 3) && !more.regionMatches(true, 0, "exception", 0, 9)) {
+      // a block of several calls: each runs in turn, the binds numbered through the block
+      String first = body.substring(0, body.length() - rest.length());
+      Object others = prepare("begin " + more, session);
+      if (others == null) return null;
+      return Proxy.newProxyInstance(ServerProcedures.class.getClassLoader(), new Class<?>[] {OracleCallableStatement.class},
+          new Sequence(prepare("begin " + first + "; end;", session), countBinds(first), others));
+    }
     int[] binds = new int[texts.size()];
     Object[] literals = new Object[texts.size()];
     int next = function ? 2 : 1;
@@ -170,6 +179,40 @@ public final class ServerProcedures {
       return new BigDecimal(t);
     } catch (NumberFormatException e) {
       return t;
+    }
+  }
+
+  /** A block of handled calls: binds up to split belong to the first call, the others to the rest. */
+  private static final class Sequence implements InvocationHandler {
+    private final Object first;
+    private final int split;
+    private final Object rest;
+
+    Sequence(Object first, int split, Object rest) {
+      this.first = first;
+      this.split = split;
+      this.rest = rest;
+    }
+
+    public Object invoke(Object proxy, Method m, Object[] a) throws Throwable {
+      try {
+        switch (m.getName()) {
+          case "equals": return proxy == a[0];
+          case "hashCode": return System.identityHashCode(proxy);
+          case "execute": case "executeUpdate": case "executeQuery": case "close": case "cancel": case "clearParameters":
+            m.invoke(first, a);
+            return m.invoke(rest, a);
+          default:
+        }
+        if (a != null && a.length > 0 && a[0] instanceof Integer && (Integer) a[0] > split) {
+          a = a.clone();
+          a[0] = (Integer) a[0] - split;
+          return m.invoke(rest, a);
+        }
+        return m.invoke(first, a);
+      } catch (java.lang.reflect.InvocationTargetException e) {
+        throw e.getCause();
+      }
     }
   }
 
