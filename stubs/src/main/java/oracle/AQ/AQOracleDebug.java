@@ -8,8 +8,4 @@ public class AQOracleDebug {
   public static void setTraceLevel(int level) {
     traceLevel = level;
   }
-
-  public static int getTraceLevel() {
-    return traceLevel;
-  }
 }

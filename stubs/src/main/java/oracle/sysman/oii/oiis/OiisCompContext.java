@@ -35,6 +35,11 @@ public class OiisCompContext {
     return variables.computeIfAbsent(name, n -> new OiisVariable(n, this));
   }
 
+  /** Puts a variable of its own kind (such as the root.sh status) in the context. */
+  public void addVariable(OiisVariable variable) {
+    variables.put(variable.getName(), variable);
+  }
+
   public Collection<OiisVariable> getVariables() {
     return variables.values();
   }
