@@ -12,6 +12,7 @@ public class ARRAY extends Datum implements Array {
   private static final long serialVersionUID = 1L;
   private final ArrayDescriptor descriptor;
   private final Object[] elements;
+  private final transient Connection connection;
 
   /**
    * The elements may be a Java array of any kind. Numbers become BigDecimal, dates Timestamp,
@@ -21,6 +22,7 @@ public class ARRAY extends Datum implements Array {
   public ARRAY(ArrayDescriptor descriptor, Connection c, Object elements) throws SQLException {
     this.descriptor = descriptor;
     this.elements = toElements(elements);
+    this.connection = c;
   }
 
   private static Object[] toElements(Object given) throws SQLException {
@@ -55,7 +57,7 @@ public class ARRAY extends Datum implements Array {
 
   public ArrayDescriptor getDescriptor() { return descriptor; }
   public String getSQLTypeName() { return descriptor == null ? null : descriptor.getName(); }
-  public Object toJdbc() { return getArray(); }
+  public Object toJdbc() { return elements == null ? null : elements.clone(); }
   public int length() { return elements == null ? 0 : elements.length; }
 
   public String getBaseTypeName() { return elements == null ? null : elements.getClass().getComponentType().getSimpleName(); }
@@ -70,8 +72,25 @@ public class ARRAY extends Datum implements Array {
     return java.sql.Types.JAVA_OBJECT;
   }
 
-  public Object[] getArray() { return elements == null ? null : elements.clone(); }
-  public Object getArray(Map<String, Class<?>> map) { return getArray(); }
+  /** The elements; object elements whose type the connection's type map names become that class. */
+  public Object[] getArray() throws SQLException { return getArray(connection == null ? null : connection.getTypeMap()); }
+
+  /** The elements; object elements whose type the map names become that class (a custom object class). */
+  public Object[] getArray(Map<String, Class<?>> map) throws SQLException {
+    if (elements == null) return null;
+    Object[] r = elements.clone();
+    for (int i = 0; map != null && i < r.length; i++) {
+      Class<?> kind = r[i] instanceof STRUCT ? map.get(((STRUCT) r[i]).getSQLTypeName()) : null;
+      if (kind == null) continue;
+      if (r.getClass().getComponentType() != Object.class) r = java.util.Arrays.copyOf(r, r.length, Object[].class);
+      try {
+        r[i] = ((ORADataFactory) kind.getDeclaredConstructor().newInstance()).create((STRUCT) elements[i], java.sql.Types.STRUCT);
+      } catch (ReflectiveOperationException | ClassCastException e) {
+        throw new SQLException("Cannot map " + ((STRUCT) elements[i]).getSQLTypeName() + " to " + kind.getName(), "22000", 17004);
+      }
+    }
+    return r;
+  }
 
   /** Elements from the 1-based index on, at most count of them. */
   public Object getArray(long index, int count) {

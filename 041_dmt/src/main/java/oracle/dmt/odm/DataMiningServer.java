@@ -85,6 +85,7 @@ public class DataMiningServer
     public synchronized Connection login()
     throws ODMException
     {   
+        java.sql.Connection dbConn = null;
         try
         {
             if( m_ods == null )
@@ -96,7 +97,7 @@ public class DataMiningServer
             }
             
             // Get Connection to Data Base
-            java.sql.Connection             dbConn = m_ods.getConnection();
+            dbConn = m_ods.getConnection();
             QueueConnection                 qcon = AQjmsQueueConnectionFactory.createQueueConnection(dbConn);
     
             dbConn.setAutoCommit(true);
@@ -106,7 +107,7 @@ public class DataMiningServer
         catch(SQLException e)
         {                           
             ODMException e2 = new ODMException(Integer.parseInt("41011"));
-            logODMException(null,
+            logODMException(dbConn,
                     DataMiningServer.s_module_id,
                     ".login()",
                     "41011",
@@ -117,7 +118,7 @@ public class DataMiningServer
         catch(JMSException e)
         { 
             ODMException e2 = new ODMException(Integer.parseInt("41011"));
-            logODMException(null,
+            logODMException(dbConn,
                     DataMiningServer.s_module_id,
                     ".login()",
                     "41011",
@@ -157,7 +158,7 @@ public class DataMiningServer
         catch(SQLException e)
         {  
             ODMException e2 = new ODMException(Integer.parseInt("41012"));
-            logODMException(null,
+            logODMException(connection.getDBConnection(),
                     DataMiningServer.s_module_id,
                     ".logout()",
                     "41012",
@@ -168,7 +169,7 @@ public class DataMiningServer
         catch(JMSException e)
         {  
             ODMException e2 = new ODMException(Integer.parseInt("41012"));
-            logODMException(null,
+            logODMException(connection.getDBConnection(),
                     DataMiningServer.s_module_id,
                     ".logout()",
                     "41012",
@@ -253,12 +254,12 @@ public class DataMiningServer
         try
         {
             DatabaseMetaData    dbmd            = null;
-            dbmd = dbConnLoc.getMetaData();
+            if( dbConnLoc != null ) dbmd = dbConnLoc.getMetaData();
             MessageLog.recordDiagnosticMessage(dbConnLoc,
                 Enumerations.MessageType.ERROR,
                 Enumerations.MessageLevel.CRITICAL,
                 Enumerations.MessageGroup.ODM_FOUNDATION,
-                dbmd.getUserName(),
+                (dbmd == null ? null : dbmd.getUserName()),
                 moduleName,
                 DataMiningServer.s_process_id, 
                 MessageLog.getExecutionContextID(),
@@ -332,7 +333,7 @@ public class DataMiningServer
         catch(SQLException e)
         {                           
             ODMException e2 = new ODMException(Integer.parseInt("41011"));
-            logODMException(null,
+            logODMException(dbConn,
                     DataMiningServer.s_module_id,
                     ".createConnection()",
                     "41011",
@@ -343,7 +344,7 @@ public class DataMiningServer
         catch(JMSException e)
         {
             ODMException e2 = new ODMException(Integer.parseInt("41011"));
-            logODMException(null,
+            logODMException(dbConn,
                     DataMiningServer.s_module_id,
                     ".createConnection()",
                     "41011",
@@ -386,7 +387,7 @@ public class DataMiningServer
         catch(SQLException e)
         {  
             ODMException e2 = new ODMException(Integer.parseInt("41012"));
-            logODMException(null,
+            logODMException(dmsConn.getDBConnection(),
                     DataMiningServer.s_module_id,
                     ".closeConnection()",
                     "41012",
@@ -397,7 +398,7 @@ public class DataMiningServer
         catch(JMSException e)
         {  
             ODMException e2 = new ODMException(Integer.parseInt("41012"));
-            logODMException(null,
+            logODMException(dmsConn.getDBConnection(),
                     DataMiningServer.s_module_id,
                     ".closeConnection()",
                     "41012",

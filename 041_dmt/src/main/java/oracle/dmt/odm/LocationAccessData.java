@@ -47,9 +47,9 @@ public class LocationAccessData extends MiningObject
   /***************************************************************************
   * Constructor to create LocationAccessData.
   * 
+  * @param schemaName the schema associated with the object name.
   * @param objectName See the description of the Location class for information
   * on how to specify an object name and a schema.
-  * @param schemaName the schema associated with the object name.
   *
   * @exception InvalidArgumentException if the object name is not valid or the 
   * object and schema name do not match.
@@ -57,13 +57,13 @@ public class LocationAccessData extends MiningObject
   * 
   ***************************************************************************/
   public LocationAccessData(
-          String objectName, 
-          String schemaName
+          String schemaName, 
+          String objectName
           )
       throws InvalidArgumentException, 
              ODMException
   {
-    m_location = new Location(objectName, schemaName);
+    m_location = new Location(schemaName, objectName);
   }
 
 

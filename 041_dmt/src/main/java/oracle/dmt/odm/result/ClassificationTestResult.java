@@ -105,7 +105,7 @@ public class ClassificationTestResult extends MiningTestResult{
   /** Returns the id for the classification test result
   * @return id of the test result
   */
-  protected float getId(){
+  protected int getId(){
     return m_id;
   }
 
@@ -386,7 +386,7 @@ public class ClassificationTestResult extends MiningTestResult{
   private static String m_process_id ="0";
 
 
-  private float m_id;
+  private int m_id;
   private float m_accuracy;
 
   private CategoryMatrix m_confusionMatrix;

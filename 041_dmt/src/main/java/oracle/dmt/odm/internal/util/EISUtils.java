@@ -1145,7 +1145,7 @@ public class EISUtils extends MiningObject
    * Replaces non-overlapping occurrences from left to right. For example, "aaaa" with "aa"
    * replaced by "b" gives "bb", and "aaa" gives "ba".
    */
-  public static String getReplacedString( String source, String target, String replacement ) throws Exception
+  public static String getReplacedString( String source, String target, String replacement )
   {
       int start = 0;
       StringBuffer result = new StringBuffer();
