@@ -57,6 +57,9 @@ public class OracleDriver implements Driver {
     p.setProperty("password", password == null ? "" : password);
     String db = System.getProperty("stub.db", "mem:db;DB_CLOSE_DELAY=-1");
     Connection h2 = org.h2.Driver.load().connect("jdbc:h2:" + db + (db.toUpperCase().contains("MODE=") ? "" : ";MODE=Oracle"), p);
+    try (Statement s = h2.createStatement()) {
+      s.execute("SET NON_KEYWORDS VALUE"); // a column name in this database, a keyword in H2
+    }
     useOwnSchema(h2, h2.getMetaData().getUserName(), true);
     return Wrappers.connection(h2, url, h2.getMetaData().getUserName(), null);
   }

@@ -53,7 +53,7 @@ public class Transformation
       if (numerical && bins != null)
       {
         int n = ((NumericalDiscretization) specs[i].getBinningDetails()).getNumberOfBins();
-        Vector v = values(c, source, data, name, "MIN(TO_NUMBER(V)), MAX(TO_NUMBER(V))", "");
+        Vector v = values(c, source, data, name, "MIN(CAST(V AS NUMBER)), MAX(CAST(V AS NUMBER))", "");
         Object[] range = (Object[]) v.elementAt(0);
         if (range[0] == null || n <= 0)
           continue;
