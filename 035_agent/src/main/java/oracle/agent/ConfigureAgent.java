@@ -27,8 +27,9 @@ public class ConfigureAgent
 		
 		try
 		{
-			// exec(String) splits on whitespace, so "start" is passed as the argument to agentctl.
-			p = Runtime.getRuntime().exec(command);
+			// exec splits the command on whitespace, so "start" is passed as the argument to agentctl;
+			// the child runs with ORACLE_HOME set.
+			p = Runtime.getRuntime().exec(command, sourceAgentEnv);
 			
 			// Both output streams are drained on their own threads, so the child cannot stall on a
 			// full pipe buffer while waitFor blocks.

@@ -58,6 +58,8 @@ public class OracleDriver implements Driver {
     String db = System.getProperty("stub.db", "mem:db;DB_CLOSE_DELAY=-1");
     Connection h2 = org.h2.Driver.load().connect("jdbc:h2:" + db + (db.toUpperCase().contains("MODE=") ? "" : ";MODE=Oracle"), p);
     useOwnSchema(h2, h2.getMetaData().getUserName(), true);
+    // the server-side session commits only when the code inside the database says so
+    if (tail.startsWith("kprb")) h2.setAutoCommit(false);
     return Wrappers.connection(h2, url, h2.getMetaData().getUserName(), null);
   }
 

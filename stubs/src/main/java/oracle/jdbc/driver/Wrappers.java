@@ -15,7 +15,10 @@ import java.sql.Statement;
 import java.sql.Types;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Consumer;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import oracle.sql.Conversions;
 import oracle.sql.Datum;
 import oracle.sql.ORADataFactory;
@@ -118,6 +121,7 @@ public final class Wrappers implements InvocationHandler {
       }
       if (session.closed) throw new SQLException("Closed Connection", "08003", 17008);
     }
+    if (n > 0 && a[0] instanceof String && SQL_TAKERS.contains(name)) a[0] = dialect((String) a[0]);
     if (name.equals("prepareCall")) {
       String text = a[0].toString();
       Object hooked = ServerProcedures.prepare(text, session);
@@ -178,6 +182,18 @@ public final class Wrappers implements InvocationHandler {
     if (r instanceof Statement) return wrap(r, session, n > 0 && a[0] instanceof String ? (String) a[0] : null, null);
     if (r instanceof ResultSet && !onConnection) return wrap(r, session, null, target instanceof Statement ? proxy : null);
     return r;
+  }
+
+  private static final Set<String> SQL_TAKERS = Set.of(
+      "prepareStatement", "prepareCall", "execute", "executeQuery", "executeUpdate", "addBatch");
+  /** CREATE [OR REPLACE] [NOFORCE] VIEW ... [WITH READ ONLY] */
+  private static final Pattern VIEW = Pattern.compile(
+      "(?is)(\\s*CREATE\\s+(?:OR\\s+REPLACE\\s+)?)(?:NOFORCE\\s+)?(VIEW\\b.*?)(?:\\s+WITH\\s+READ\\s+ONLY)?\\s*");
+
+  /** This database's SQL in H2's words: H2 never forces a view and its views are read-only. */
+  static String dialect(String sql) {
+    Matcher m = VIEW.matcher(sql);
+    return m.matches() ? m.group(1) + m.group(2) : sql;
   }
 
   private Object get(Object key) throws SQLException {
