@@ -56,7 +56,9 @@ public class OracleDriver implements Driver {
     p.setProperty("user", user == null ? "" : user);
     p.setProperty("password", password == null ? "" : password);
     String db = System.getProperty("stub.db", "mem:db;DB_CLOSE_DELAY=-1");
-    Connection h2 = org.h2.Driver.load().connect("jdbc:h2:" + db + (db.toUpperCase().contains("MODE=") ? "" : ";MODE=Oracle"), p);
+    // VALUE names columns here (V$PARAMETER.VALUE), as this database reserves no such word
+    Connection h2 = org.h2.Driver.load().connect("jdbc:h2:" + db + (db.toUpperCase().contains("MODE=") ? "" : ";MODE=Oracle")
+        + (db.toUpperCase().contains("NON_KEYWORDS=") ? "" : ";NON_KEYWORDS=VALUE"), p);
     useOwnSchema(h2, h2.getMetaData().getUserName(), true);
     // the server-side session commits only when the code inside the database says so
     if (tail.startsWith("kprb")) h2.setAutoCommit(false);

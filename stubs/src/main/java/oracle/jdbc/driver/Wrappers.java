@@ -186,14 +186,31 @@ public final class Wrappers implements InvocationHandler {
 
   private static final Set<String> SQL_TAKERS = Set.of(
       "prepareStatement", "prepareCall", "execute", "executeQuery", "executeUpdate", "addBatch");
-  /** CREATE [OR REPLACE] [NOFORCE] VIEW ... [WITH READ ONLY] */
-  private static final Pattern VIEW = Pattern.compile(
-      "(?is)(\\s*CREATE\\s+(?:OR\\s+REPLACE\\s+)?)(?:NOFORCE\\s+)?(VIEW\\b.*?)(?:\\s+WITH\\s+READ\\s+ONLY)?\\s*");
+  /** Statements of this database that H2 words otherwise: pattern of the whole statement, H2's form. */
+  private static final String[][] DIALECT = {
+      // H2 never forces a view and its views are read-only
+      {"(?is)(\\s*CREATE\\s+(?:OR\\s+REPLACE\\s+)?)(?:NOFORCE\\s+)?(VIEW\\b.*?)(?:\\s+WITH\\s+READ\\s+ONLY)?\\s*", "$1$2"},
+      // how the server identifies a user (password verifier, EXTERNAL, GLOBAL:dn) is kept as the user's remarks
+      {"(?is)\\s*ALTER\\s+USER\\s+(\\S+)\\s+IDENTIFIED\\s+GLOBALLY\\s+AS\\s+'(.*)'\\s*", "COMMENT ON USER $1 IS 'GLOBAL:$2'"},
+      // a user's objects are its own schema
+      {"(?is)\\s*DROP\\s+USER\\s+(\\S+)\\s*", "DROP SCHEMA IF EXISTS $1 RESTRICT; DROP USER $1"},
+      {"(?is)\\s*DROP\\s+USER\\s+(\\S+)\\s+CASCADE\\s*", "DROP SCHEMA IF EXISTS $1 CASCADE; DROP USER $1"},
+  };
+  private static final Pattern CREATE_TABLE = Pattern.compile("(?is)\\s*CREATE\\s+TABLE\\b.*");
+  /** a table's block and storage settings, which H2 has not */
+  private static final String STORAGE = "(?i)\\s(?:PCTFREE|PCTUSED)\\s+\\d+|\\sSTORAGE\\s*\\([^()]*\\)";
 
-  /** This database's SQL in H2's words: H2 never forces a view and its views are read-only. */
+  /** This database's SQL in H2's words. */
   static String dialect(String sql) {
-    Matcher m = VIEW.matcher(sql);
-    return m.matches() ? m.group(1) + m.group(2) : sql;
+    for (String[] form : DIALECT) {
+      Matcher m = Pattern.compile(form[0]).matcher(sql);
+      if (m.matches()) {
+        StringBuffer h2 = new StringBuffer();
+        m.appendReplacement(h2, form[1]);
+        return h2.toString();
+      }
+    }
+    return CREATE_TABLE.matcher(sql).matches() ? sql.replaceAll(STORAGE, "") : sql;
   }
 
   private Object get(Object key) throws SQLException {

@@ -13,7 +13,16 @@ import javax.net.ssl.SSLSocketFactory;
  * certificate must be trusted by the JVM's trust store.
  */
 public class LDAPSSLSocketFactoryImpl extends SocketFactory {
-  private final SocketFactory ssl = SSLSocketFactory.getDefault();
+  private final SocketFactory ssl;
+
+  public LDAPSSLSocketFactoryImpl() {
+    this(SSLSocketFactory.getDefault());
+  }
+
+  /** Sockets from the given SSL socket factory. */
+  protected LDAPSSLSocketFactoryImpl(SocketFactory ssl) {
+    this.ssl = ssl;
+  }
 
   public static SocketFactory getDefault() {
     return new LDAPSSLSocketFactoryImpl();
