@@ -1,7 +1,7 @@
 package oracle.agent;
 
 /**
- * Example: starts the agent service of the Oracle home given as the argument, as configuration
+ * Example: starts the agent service of the home given as the argument, as configuration
  * code would, and prints agentctl's exit code.
  *
  * Usage: ConfigureAgentExample oracleHome
