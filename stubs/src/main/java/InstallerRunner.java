@@ -5,11 +5,20 @@ import java.io.File;
 import java.io.FileInputStream;
 import java.io.ObjectInputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Hashtable;
 import java.util.Vector;
+import oracle.sysman.oii.oiic.OiicInstallSession;
 import oracle.sysman.oii.oiic.OiicPullSession;
+import oracle.sysman.oii.oiic.OiicSessionContext;
 import oracle.sysman.oii.oiif.oiifb.OiifbCompWizChainDlgElem;
 import oracle.sysman.oii.oiif.oiifb.OiifbCondWizOperation;
+import oracle.sysman.oii.oiii.OiiiCompIdOhPair;
 import oracle.sysman.oii.oiii.OiiiCompInstallID;
+import oracle.sysman.oii.oiii.OiiiInstallAreaControl;
+import oracle.sysman.oii.oiii.OiiiInstallInventory;
+import oracle.sysman.oii.oiii.OiiiOracleHomeInfo;
+import oracle.sysman.oii.oiii.OiiiVersion;
 import oracle.sysman.oii.oiil.OiilAction;
 import oracle.sysman.oii.oiil.OiilActionInfo;
 import oracle.sysman.oii.oiil.OiilActionInputElement;
@@ -21,6 +30,7 @@ import oracle.sysman.oii.oiis.OiisCompInstallation;
 import oracle.sysman.oii.oiis.OiisLibraries;
 import oracle.sysman.oii.oiis.OiisPatchContext;
 import oracle.sysman.oii.oiis.OiisPreRequisiteVar;
+import oracle.sysman.oii.oiis.OiisRootShVar;
 import oracle.sysman.oii.oiis.OiisVariable;
 import oracle.sysman.oii.oiix.OiixPlatform;
 
@@ -28,11 +38,23 @@ public class InstallerRunner {
   static final String USAGE =
       "usage: InstallerRunner query  <library.map|-> <name> [name=value ...]\n"
     + "       InstallerRunner action <library.map|-> <name> [-deinstall] [name=value ...]\n"
-    + "       InstallerRunner component <package> [library.map ...] [VARIABLE=value ...]";
+    + "       InstallerRunner component <package> [library.map ...] [VARIABLE=value ...]\n"
+    + "       InstallerRunner list   <library.map>\n"
+    + "  a query's or action's value {a,b} is a String[], true or false a Boolean;\n"
+    + "  commands joined by -- share the in-memory inventory";
+
+  /** The in-memory inventory's record of each installed action's outputs, handed to its deinstall. */
+  static final Hashtable savedOutputs = new Hashtable();
 
   public static void main(String[] args) throws Exception {
     try {
-      run(args);
+      int from = 0;
+      for (int i = 0; i <= args.length; i++) {
+        if (i == args.length || args[i].equals("--")) {
+          run(Arrays.copyOfRange(args, from, i));
+          from = i + 1;
+        }
+      }
     } catch (Exception e) {
       System.err.println(e);
       System.exit(2);
@@ -45,6 +67,12 @@ public class InstallerRunner {
       component(args);
       return;
     }
+    if (args.length == 2 && args[0].equals("list")) {
+      OiilActionTable table = readMap(new File(args[1]));
+      System.out.println(table.getLibraryID());
+      print(table.getActionInfos().toArray());
+      return;
+    }
     if (args.length < 3) {
       System.err.println(USAGE);
       System.exit(1);
@@ -54,21 +82,54 @@ public class InstallerRunner {
     for (int i = 3; i < args.length; i++) {
       int eq = args[i].indexOf('=');
       if (args[i].equals("-deinstall")) deinstall = true;
-      else if (eq > 0) inputs.addElement(new OiilActionInputElement(args[i].substring(0, eq), args[i].substring(eq + 1)));
+      else if (eq > 0) inputs.addElement(new OiilActionInputElement(args[i].substring(0, eq), value(args[i].substring(eq + 1))));
     }
     Object entry = create(args[1], args[2]);
     if (args[0].equals("query")) {
       print(((OiilQuery) entry).performQuery(inputs));
     } else if (args[0].equals("action")) {
-      Vector outputs = new Vector();
+      addSession(inputs, args[2]);
+      Vector outputs = deinstall && savedOutputs.containsKey(args[2]) ? (Vector) savedOutputs.remove(args[2]) : new Vector();
       if (deinstall) ((OiilAction) entry).deinstallAction(inputs, outputs);
       else ((OiilAction) entry).installAction(inputs, outputs);
+      if (!deinstall) savedOutputs.put(args[2], outputs);
       System.out.println((deinstall ? "deinstalled " : "installed ") + args[2]);
       print(outputs.toArray());
     } else {
       System.err.println(USAGE);
       System.exit(1);
     }
+  }
+
+  /** An input value as the installer hands it: {a,b} a String[], true or false a Boolean, else the text. */
+  static Object value(String text) {
+    if (text.startsWith("{") && text.endsWith("}")) {
+      String list = text.substring(1, text.length() - 1).trim();
+      return list.isEmpty() ? new String[0] : list.split("\\s*,\\s*");
+    }
+    return text.equals("true") || text.equals("false") ? (Object) Boolean.valueOf(text) : text;
+  }
+
+  /**
+   * The install session an action runs in: the inputs as its variables (ORACLE_HOME defaults to the current folder)
+   * and a root.sh status, that home in the in-memory inventory, and the component (named after the action).
+   */
+  static void addSession(Vector inputs, String component) throws Exception {
+    OiisCompContext context = new OiisCompContext(0, 0, 0);
+    context.addVariable(new OiisRootShVar(OiicSessionContext.ROOTSH_STATUS, context));
+    for (int i = 0; i < inputs.size(); i++) {
+      OiilActionInputElement input = (OiilActionInputElement) inputs.elementAt(i);
+      context.getVariable(input.getName()).setValue(input.getObject());
+    }
+    OiisVariable home = context.getVariable(OiicSessionContext.ORACLE_HOME_VAR_NAME);
+    if (home.getValue() == null) home.setValue(System.getProperty("user.dir"));
+    OiiiInstallInventory inventory = OiiiInstallAreaControl.getInstallAreaControl().getInstallInventory();
+    OiiiOracleHomeInfo homeInfo = inventory.getHomeWithLocation((String) home.getValue());
+    if (homeInfo == null) homeInfo = inventory.addHome((String) home.getValue());
+    OiiiCompInstallID comp = new OiiiCompInstallID(component, new OiiiVersion("1.0"));
+    inputs.addElement(new OiilActionInputElement("installSession", new OiicInstallSession(context)));
+    inputs.addElement(new OiilActionInputElement("compInstallation", new OiisCompInstallation(comp, context)));
+    inputs.addElement(new OiilActionInputElement("compIdOhPair", new OiiiCompIdOhPair(comp, homeInfo.getIndex())));
   }
 
   /**

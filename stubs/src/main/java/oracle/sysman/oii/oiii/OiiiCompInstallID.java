@@ -9,12 +9,25 @@ public class OiiiCompInstallID {
 
   public OiiiCompInstallID(String name, OiiiVersion version, Vector platforms, OiiiVersion maxVersion,
                            int language, int installType, int index) {
+    this(name, version);
+  }
+
+  public OiiiCompInstallID(String name, OiiiVersion version) {
     this.name = name;
     this.version = version;
   }
 
   public String getName() {
     return name;
+  }
+
+  public OiiiVersion getVersion() {
+    return version;
+  }
+
+  /** Whether the component installs outside any home; the runner's components do not. */
+  public boolean isNOHComp() {
+    return false;
   }
 
   public String toString() {
