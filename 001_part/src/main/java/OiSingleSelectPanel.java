@@ -1,3 +1,4 @@
+import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Font;
 import java.awt.GridBagConstraints;
@@ -66,6 +67,7 @@ public class OiSingleSelectPanel extends OiifpWizPanel
     super(DEFAULT_TITLE);
 
     _textLabel.setPreferredAspectRatio((float) 0.0);
+    mainPanel.add(_textLabel, BorderLayout.NORTH);
 
     gridbag = new GridBagLayout();
     dlgPanel.setLayout(gridbag);

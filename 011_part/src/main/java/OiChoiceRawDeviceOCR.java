@@ -210,7 +210,7 @@ public class OiChoiceRawDeviceOCR extends OiifpWizPanel implements GridRowSelect
 			myStringRowArray = new String[myData.getColumnCount()];
 
 			for (int i = 0; i < myData.getColumnCount(); i++) {
-				myStringRowArray[i] = ((String) myData.getData(i, sel[0]));
+				myStringRowArray[i] = String.valueOf(myData.getData(i, sel[0]));
 			}
 		}
 
@@ -338,15 +338,15 @@ public class OiChoiceRawDeviceOCR extends OiifpWizPanel implements GridRowSelect
 	 *            User's selections
 	 */
 	public void setSelection(final String myRowArray[]) {
-		// Selects the first row whose every column matches case-insensitively. An array of any
-		// other length, or no matching row, leaves the selection unchanged. count resets to 0 at
-		// the first mismatch in a row.
+		// Selects the first row whose every column after the radio column 0 matches
+		// case-insensitively. An array of any other length, or no matching row, leaves the
+		// selection unchanged. count resets to 0 at the first mismatch in a row.
 		int count = 0;
 		if (myRowArray.length != 0) {
 			if (myRowArray.length == myData.getColumnCount()) {
 				for (int i = 0; i < myData.getRowCount(); i++) {
 					for (int j = 0; j < myData.getColumnCount(); j++) {
-						if (myRowArray[j].equalsIgnoreCase((String) myData.getData(j, i))) {
+						if (j == 0 || myRowArray[j].equalsIgnoreCase((String) myData.getData(j, i))) {
 							count++;
 						} else {
 							count = 0;

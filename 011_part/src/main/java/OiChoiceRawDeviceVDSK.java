@@ -193,7 +193,7 @@ public class OiChoiceRawDeviceVDSK extends OiifpWizPanel implements
   	tempStr = new String[myData.getColumnCount()];
   	for (int i = 0; i < myData.getColumnCount(); i++){
   		// getData takes the column first and the row second.
-  		tempStr[i] = (String)myData.getData(i,temp[0]);
+  		tempStr[i] = String.valueOf(myData.getData(i,temp[0]));
   	}
   	return tempStr;
   }
@@ -273,8 +273,8 @@ public class OiChoiceRawDeviceVDSK extends OiifpWizPanel implements
  * a row in the 'Partition Choosing' table.
  */
   public void setSelection(String[] _selection) {
-    // Only an array with exactly one value per column is matched, column 0 included. If nothing
-    // matches, the current selection stays.
+    // Only an array with exactly one value per column is matched; column 0, the radio, is not
+    // compared. If nothing matches, the current selection stays.
     if ((_selection.length != 0) &&
     	(_selection.length == myData.getColumnCount())){	
 	boolean isEqual = false ;
@@ -286,7 +286,7 @@ public class OiChoiceRawDeviceVDSK extends OiifpWizPanel implements
 	 {
 	 	// Cells are compared without regard to case. A mismatch resets the count and moves on to
 	 	// the next row.
-	 	if ((_selection[j]).equalsIgnoreCase((String)myData.getData(j,i)))
+	 	if (j == 0 || (_selection[j]).equalsIgnoreCase((String)myData.getData(j,i)))
 	 	{
 	 		isEqual = true;
 	 		count++;

@@ -1,20 +1,34 @@
-// Stand-in for the installer's own start: runs a library's query or action (found in its library.map) with name=value inputs.
+// Stand-in for the installer's own start: runs a library's query or action (found in its library.map) with name=value inputs,
+// or shows a wizard panel or dialog in a frame with Name=value settings and prints what its getters answer when it closes.
 
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.ObjectInputStream;
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Comparator;
+import java.util.List;
 import java.util.Vector;
+import java.util.concurrent.CountDownLatch;
+import javax.swing.JFrame;
+import javax.swing.SwingUtilities;
+import javax.swing.WindowConstants;
 import oracle.sysman.oii.oiil.OiilAction;
 import oracle.sysman.oii.oiil.OiilActionInfo;
 import oracle.sysman.oii.oiil.OiilActionInputElement;
 import oracle.sysman.oii.oiil.OiilActionTable;
 import oracle.sysman.oii.oiil.OiilQuery;
+import oracle.sysman.oii.oiif.oiifp.OiifpWizPanel;
 import oracle.sysman.oii.oiix.OiixPlatform;
 
 public class InstallerRunner {
   static final String USAGE =
       "usage: InstallerRunner query  <library.map|-> <name> [name=value ...]\n"
-    + "       InstallerRunner action <library.map|-> <name> [-deinstall] [name=value ...]";
+    + "       InstallerRunner action <library.map|-> <name> [-deinstall] [name=value ...]\n"
+    + "       InstallerRunner panel <class> [Name=value ...]   (a String[] value: items separated by |)";
 
   public static void main(String[] args) throws Exception {
     try {
@@ -23,10 +37,15 @@ public class InstallerRunner {
       System.err.println(e);
       System.exit(2);
     }
+    System.exit(0);
   }
 
   /** One query or action; its failure (such as an OiilActionException) is thrown to the caller. */
   public static void run(String[] args) throws Exception {
+    if (args.length >= 2 && args[0].equals("panel")) {
+      showPanel(args[1], Arrays.copyOfRange(args, 2, args.length));
+      return;
+    }
     if (args.length < 3) {
       System.err.println(USAGE);
       System.exit(1);
@@ -77,5 +96,77 @@ public class InstallerRunner {
     } else {
       System.out.println(result);
     }
+  }
+
+  /** Shows the panel in a frame and waits until the user closes it; then prints its getters' answers. */
+  static void showPanel(String className, String[] settings) throws Exception {
+    CountDownLatch closed = new CountDownLatch(1);
+    Object[] panel = new Object[1];
+    Exception[] failure = new Exception[1];
+    SwingUtilities.invokeAndWait(() -> {
+      try {
+        panel[0] = createPanel(className, settings);
+        JFrame frame = new JFrame(((OiifpWizPanel) panel[0]).getTitleLabel());
+        frame.setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
+        frame.addWindowListener(new java.awt.event.WindowAdapter() {
+          public void windowClosed(java.awt.event.WindowEvent e) {
+            closed.countDown();
+          }
+        });
+        frame.getContentPane().add((OiifpWizPanel) panel[0]);
+        frame.pack();
+        frame.setSize(Math.max(frame.getWidth(), 640), Math.max(frame.getHeight(), 480));
+        frame.setVisible(true);
+      } catch (Exception e) {
+        failure[0] = e;
+        closed.countDown();
+      }
+    });
+    closed.await();
+    if (failure[0] != null) throw failure[0];
+    SwingUtilities.invokeAndWait(() -> answers(panel[0]).forEach(System.out::println));
+  }
+
+  /** Creates the panel and calls set<Name>(value) for each Name=value setting. */
+  public static Object createPanel(String className, String[] settings) throws Exception {
+    Object panel = Class.forName(className).getDeclaredConstructor().newInstance();
+    for (String setting : settings) {
+      int eq = setting.indexOf('=');
+      String name = "set" + Character.toUpperCase(setting.charAt(0)) + setting.substring(1, eq);
+      Method setter = null;
+      for (Method m : panel.getClass().getMethods()) {
+        if (m.getName().equals(name) && m.getParameterCount() == 1 && (setter == null || m.getParameterTypes()[0] == String.class)) setter = m;
+      }
+      if (setter == null) throw new IllegalArgumentException(className + " has no " + name);
+      String value = setting.substring(eq + 1);
+      Class<?> type = setter.getParameterTypes()[0];
+      Object arg = value;
+      if (type == String[].class) arg = value.isEmpty() ? new String[0] : value.split("\\|", -1);
+      else if (type == boolean.class || type == Boolean.class) arg = Boolean.valueOf(value);
+      else if (type == int.class || type == Integer.class) arg = Integer.valueOf(value);
+      setter.invoke(panel, arg);
+    }
+    return panel;
+  }
+
+  /** Name=answer for each getter the panel's own class declares, by name; arrays as items separated by |. */
+  public static List<String> answers(Object panel) {
+    List<String> lines = new ArrayList<String>();
+    Method[] methods = panel.getClass().getMethods();
+    Arrays.sort(methods, Comparator.comparing(Method::getName));
+    for (Method m : methods) {
+      Class<?> owner = m.getDeclaringClass();
+      if (!m.getName().startsWith("get") || m.getParameterCount() != 0 || Modifier.isStatic(m.getModifiers())
+          || owner == OiifpWizPanel.class || !OiifpWizPanel.class.isAssignableFrom(owner)) continue;
+      Object answer;
+      try {
+        answer = m.invoke(panel);
+      } catch (InvocationTargetException | IllegalAccessException e) {
+        answer = "(" + (e.getCause() != null ? e.getCause() : e) + ")";
+      }
+      if (answer instanceof Object[]) answer = String.join("|", Arrays.stream((Object[]) answer).map(String::valueOf).toArray(String[]::new));
+      lines.add(m.getName().substring(3) + "=" + answer);
+    }
+    return lines;
   }
 }
