@@ -1,7 +1,6 @@
 import static org.junit.Assert.*;
 
 import java.util.List;
-import javax.swing.JList;
 import oracle.ewt.lwAWT.LWCheckbox;
 import oracle.ewt.lwAWT.LWList;
 import oracle.ewt.lwAWT.lwText.LWTextArea;
@@ -28,7 +27,7 @@ public class StandardDialogPanelsTest {
     assertTrue(Panels.find(panel, LWCheckbox.class).isEmpty());
     LWList list = Panels.find(panel, LWList.class).get(0);
     assertArrayEquals(new String[] {"a", "b", "c", "d", "e", "f"}, list.getItems());
-    Panels.find(list, JList.class).get(0).setSelectedIndex(4);
+    Panels.pick(list, 4);
     assertTrue(InstallerRunner.answers(panel).contains("SelectedIndex=4"));
   }
 

@@ -178,7 +178,8 @@ public void setPrompt(String prompt)
 
 /**
  * The list holds path/size pairs, so an odd trailing element is dropped. For example, 5 entries
- * give 2 rows. All existing rows are cleared, and the new rows start unchecked.
+ * give 2 rows. The new rows follow the existing ones, such as the unselectable rows, and start
+ * unchecked.
  */
 public void setSelectable(String[] list)
 {
@@ -186,7 +187,6 @@ public void setSelectable(String[] list)
     int startRow = 0,startCol = 1,index=0;
 
     startRow = myData.getRowCount();
-    myData.removeRows(0, myData.getRowCount());
     myData.addRows(myData.getRowCount(), row);
     this.invalidate();
     for (int i=startRow; i<startRow+row; i++)

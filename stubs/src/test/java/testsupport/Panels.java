@@ -6,10 +6,15 @@ import java.awt.Container;
 import java.awt.GraphicsEnvironment;
 import java.awt.Rectangle;
 import java.awt.event.InputEvent;
+import java.awt.event.KeyEvent;
+import java.awt.event.KeyListener;
 import java.awt.event.MouseEvent;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import javax.swing.JComboBox;
+import javax.swing.JList;
+import javax.swing.text.JTextComponent;
 import oracle.ewt.grid.Grid;
 import oracle.sysman.oii.oiif.oiifp.OiifpWizPanel;
 
@@ -36,6 +41,30 @@ public class Panels {
     for (Component child : c.getComponents()) {
       if (child instanceof Container) layOutTree((Container) child);
     }
+  }
+
+  /**
+   * Types the text key by key over the field's selection, or at its end: each key inserts its
+   * character, then is released.
+   */
+  public static void type(Component field, String text) {
+    JTextComponent editor = find((Container) field, JTextComponent.class).get(0);
+    for (char ch : text.toCharArray()) {
+      if (editor.getSelectionStart() == editor.getSelectionEnd()) editor.setCaretPosition(editor.getDocument().getLength());
+      editor.replaceSelection(String.valueOf(ch));
+      KeyEvent released = new KeyEvent(editor, KeyEvent.KEY_RELEASED, 0, 0, KeyEvent.getExtendedKeyCodeForChar(ch), ch);
+      for (KeyListener l : editor.getKeyListeners()) l.keyReleased(released);
+    }
+  }
+
+  /** Picks the item in the drop-down list of a choice, as a user does. */
+  public static void choose(Container choice, String item) {
+    find(choice, JComboBox.class).get(0).setSelectedItem(item);
+  }
+
+  /** Clicks the item at the index in a list. */
+  public static void pick(Container list, int index) {
+    find(list, JList.class).get(0).setSelectedIndex(index);
   }
 
   /** Presses and releases the left mouse button over the cell of the grid. */

@@ -152,6 +152,7 @@ public class Grid extends LWComponent {
   private void dataChanged() {
     if (_editCell != null && (_editCell.row >= getRowCount() || _editCell.column >= getColumnCount())) endEdit();
     if (_focusRow >= getRowCount()) _focusColumn = _focusRow = -1;
+    if (_selection != null) _selection.rowsChanged(getRowCount());
     revalidate();
     repaint();
   }

@@ -16,4 +16,8 @@ public abstract class GridSelection {
 
   /** The user clicked the cell or moved onto it with the keys. */
   protected abstract void cellChosen(int column, int row);
+
+  /** The grid's data now has this many rows: a selected row past them is deselected. */
+  protected void rowsChanged(int rows) {
+  }
 }

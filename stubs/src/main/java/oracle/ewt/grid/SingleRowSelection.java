@@ -34,6 +34,10 @@ public class SingleRowSelection extends GridSelection {
     }
   }
 
+  protected void rowsChanged(int rows) {
+    if (_row >= rows) setRowSelected(_row, false);
+  }
+
   protected void cellChosen(int column, int row) {
     setRowSelected(row, true);
   }

@@ -14,4 +14,8 @@ public class SingleSelection extends GridSelection {
     _row = row;
     if (getParent() != null) getParent().repaint();
   }
+
+  protected void rowsChanged(int rows) {
+    if (_row >= rows) _column = _row = -1;
+  }
 }
