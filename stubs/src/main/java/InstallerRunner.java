@@ -98,7 +98,10 @@ public class InstallerRunner {
     }
   }
 
-  /** Shows the panel in a frame and waits until the user closes it; then prints its getters' answers. */
+  /**
+   * Shows the panel in a frame (a dialog that has display() shows itself) and waits until the user
+   * closes it; then prints its getters' answers.
+   */
   static void showPanel(String className, String[] settings) throws Exception {
     CountDownLatch closed = new CountDownLatch(1);
     Object[] panel = new Object[1];
@@ -106,6 +109,11 @@ public class InstallerRunner {
     SwingUtilities.invokeAndWait(() -> {
       try {
         panel[0] = createPanel(className, settings);
+        if (Arrays.stream(panel[0].getClass().getMethods()).anyMatch(m -> m.getName().equals("display") && m.getParameterCount() == 0)) {
+          panel[0].getClass().getMethod("display").invoke(panel[0]);
+          closed.countDown();
+          return;
+        }
         JFrame frame = new JFrame(((OiifpWizPanel) panel[0]).getTitleLabel());
         frame.setDefaultCloseOperation(WindowConstants.DISPOSE_ON_CLOSE);
         frame.addWindowListener(new java.awt.event.WindowAdapter() {

@@ -3,6 +3,7 @@ package oracle.ewt;
 
 import java.awt.BorderLayout;
 import java.awt.Color;
+import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.Graphics;
 import javax.swing.JComponent;
@@ -20,6 +21,12 @@ public class EwtComponent extends JComponent {
     setBorder(painter);
     revalidate();
     repaint();
+  }
+
+  /** A component without children (a label, a button) needs all of its preferred size, as a window system's own does. */
+  public Dimension getMinimumSize() {
+    if (isMinimumSizeSet() || getComponentCount() > 0) return super.getMinimumSize();
+    return getPreferredSize();
   }
 
   /** Outside a window the component still has a font and colours to measure and paint with. */

@@ -1,4 +1,5 @@
-// Stand-in for the UI kit's lightweight choice: a drop-down list of strings; picking one sends an item event of its own.
+// Stand-in for the UI kit's lightweight choice: a drop-down list of strings; picking one sends an item event of its own, and its
+// focus events are its own too.
 package oracle.ewt.lwAWT;
 
 import java.awt.AWTEventMulticaster;
@@ -6,6 +7,8 @@ import java.awt.BorderLayout;
 import java.awt.Color;
 import java.awt.Font;
 import java.awt.ItemSelectable;
+import java.awt.event.FocusEvent;
+import java.awt.event.FocusListener;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
 import javax.swing.JComboBox;
@@ -23,6 +26,18 @@ public class LWChoice extends LWComponent implements ItemSelectable {
         l.itemStateChanged(new ItemEvent(this, ItemEvent.ITEM_STATE_CHANGED, e.getItem(), ItemEvent.SELECTED));
       }
     });
+    _box.addFocusListener(new FocusListener() {
+      public void focusGained(FocusEvent e) { for (FocusListener l : getFocusListeners()) l.focusGained(retarget(e)); }
+      public void focusLost(FocusEvent e) { for (FocusListener l : getFocusListeners()) l.focusLost(retarget(e)); }
+    });
+  }
+
+  private FocusEvent retarget(FocusEvent e) {
+    return new FocusEvent(this, e.getID(), e.isTemporary(), e.getOppositeComponent());
+  }
+
+  public void requestFocus() {
+    _box.requestFocus();
   }
 
   /** Inserts the item at the index (or at the end); the first item of an empty choice is selected. */
