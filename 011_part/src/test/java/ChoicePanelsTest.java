@@ -73,11 +73,11 @@ public class ChoicePanelsTest {
   @Test
   public void clustersChoiceAlsoTakesTheDatabase() throws Exception {
     OiMultiSelPanel panel = (OiMultiSelPanel) create("OiMultiSelPanel", "Prompt=Products");
-    LWCheckbox database = box(panel, "Oracle 9i Database");
-    box(panel, "Oracle 9i Real Application Clusters").doClick();
-    assertTrue(database.getState());
-    assertFalse(database.isEnabled());
-    assertArrayEquals(new String[] {"Oracle 9i Real Application Clusters", "Oracle 9i Database"}, panel.getSelections());
+    List<LWCheckbox> boxes = Panels.find(panel, LWCheckbox.class);
+    boxes.get(0).doClick();
+    assertTrue(boxes.get(1).getState());
+    assertFalse(boxes.get(1).isEnabled());
+    assertArrayEquals(panel.getChoices(), panel.getSelections());
   }
 
   @Test
@@ -169,13 +169,13 @@ public class ChoicePanelsTest {
 
   @Test
   public void recoveryStorageOnlyWhenBackupsAreEnabled() throws Exception {
-    OiDbRecoveryOptions panel = (OiDbRecoveryOptions) create("OiDbRecoveryOptions", "Text1=oracle");
+    OiDbRecoveryOptions panel = (OiDbRecoveryOptions) create("OiDbRecoveryOptions", "Text1=dba");
     assertFalse(field(panel, 0).isEnabled());
     box(panel, "Enable Automated Backups").doClick();
     assertTrue(field(panel, 0).isEnabled());
     Panels.type(field(panel, 0), "/u02/flash");
     box(panel, "Automatic Storage Management").doClick();
-    assertEquals(List.of("Enable Automated Backups", "Automatic Storage Management", "oracle"),
+    assertEquals(List.of("Enable Automated Backups", "Automatic Storage Management", "dba"),
         List.of(panel.getSelection(), panel.getSubSelection(), panel.getText1()));
     panel.markText1();
     assertEquals(Panels.markColor(panel), field(panel, 1).getBackground());
@@ -209,8 +209,8 @@ public class ChoicePanelsTest {
     box(panel, "Selection 2").doClick();
     box(panel, "Sub Selection 2").doClick();
     assertTrue(field(panel, 2).isEnabled());
-    Panels.type(field(panel, 2), "oracle");
-    assertEquals(List.of("Selection 2", "N", "Y", "oracle"),
+    Panels.type(field(panel, 2), "dba");
+    assertEquals(List.of("Selection 2", "N", "Y", "dba"),
         List.of(panel.getSelection(), panel.getCheckBoxValue2(), panel.getCheckBoxValue3(), panel.getText2()));
   }
 

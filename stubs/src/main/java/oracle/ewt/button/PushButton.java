@@ -24,10 +24,6 @@ public class PushButton extends AbstractButton {
     _actionListener = AWTEventMulticaster.add(_actionListener, l);
   }
 
-  public synchronized void removeActionListener(ActionListener l) {
-    _actionListener = AWTEventMulticaster.remove(_actionListener, l);
-  }
-
   /** The default button of its dialog is drawn with a heavier outline. */
   public void setDefault(boolean isDefault) {
     _default = isDefault;

@@ -55,10 +55,6 @@ public class LWChoice extends LWComponent implements ItemSelectable {
     return _box.getItemAt(index);
   }
 
-  public int getItemCount() {
-    return _box.getItemCount();
-  }
-
   public String getSelectedItem() {
     return (String) _box.getSelectedItem();
   }

@@ -90,10 +90,6 @@ public class LWDataSourceList extends LWComponent implements ItemSelectable {
     _actionListener = AWTEventMulticaster.add(_actionListener, l);
   }
 
-  public synchronized void removeActionListener(ActionListener l) {
-    _actionListener = AWTEventMulticaster.remove(_actionListener, l);
-  }
-
   public void setEnabled(boolean enabled) {
     super.setEnabled(enabled);
     _list.setEnabled(enabled);

@@ -8,12 +8,8 @@ import java.awt.FontMetrics;
 import java.awt.Graphics;
 
 public class LWLabel extends LWComponent {
-  public static final int LEFT = 0;
-  public static final int CENTER = 1;
-  public static final int RIGHT = 2;
-
   private String _text;
-  private int _alignment = LEFT;
+  private int _alignment;
   private Component _labelFor;
 
   public LWLabel() {
@@ -34,6 +30,7 @@ public class LWLabel extends LWComponent {
     repaint();
   }
 
+  /** 0 left, 1 centre, 2 right. */
   public void setAlignment(int alignment) {
     _alignment = alignment;
     repaint();
@@ -55,7 +52,7 @@ public class LWLabel extends LWComponent {
     g.setFont(getFont());
     FontMetrics fm = g.getFontMetrics();
     int w = fm.stringWidth(_text);
-    int x = (_alignment == RIGHT) ? getWidth() - w - 2 : (_alignment == CENTER) ? (getWidth() - w) / 2 : 2;
+    int x = (_alignment == 2) ? getWidth() - w - 2 : (_alignment == 1) ? (getWidth() - w) / 2 : 2;
     g.setColor(isEnabled() ? getForeground() : Color.gray);
     g.drawString(_text, x, (getHeight() - fm.getHeight()) / 2 + fm.getAscent());
   }

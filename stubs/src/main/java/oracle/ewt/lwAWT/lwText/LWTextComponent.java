@@ -106,10 +106,6 @@ public class LWTextComponent extends LWComponent {
     _textListener = AWTEventMulticaster.add(_textListener, l);
   }
 
-  public synchronized void removeTextListener(TextListener l) {
-    _textListener = AWTEventMulticaster.remove(_textListener, l);
-  }
-
   private void fireTextEvent() {
     TextListener l = _textListener;
     if (l != null) l.textValueChanged(new TextEvent(this, TextEvent.TEXT_VALUE_CHANGED));

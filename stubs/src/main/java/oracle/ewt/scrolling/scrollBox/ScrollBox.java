@@ -10,14 +10,10 @@ import oracle.ewt.lwAWT.LWComponent;
 import oracle.ewt.table.SpreadTable;
 
 public class ScrollBox extends LWComponent {
-  public static final int SCROLLBAR_AS_NEEDED = 0;
-  public static final int SCROLLBAR_ALWAYS = 1;
-  public static final int SCROLLBAR_NEVER = 2;
-
   private final JScrollPane _scroll;
   private final Component _content;
 
-  /** The policies are one of SCROLLBAR_AS_NEEDED, SCROLLBAR_ALWAYS and SCROLLBAR_NEVER. */
+  /** Each scroll bar's policy: 0 as needed, 1 always, 2 never. */
   public ScrollBox(Component content, int horizontalPolicy, int verticalPolicy) {
     _content = content;
     _scroll = new JScrollPane(content,
