@@ -57,7 +57,7 @@ public class ClusterSysQueriesTest {
     assertEquals(host, query("getHostname", "nodeName=localhost"));
     assertEquals("", RunnerOutput.run("query", "-", "getHostname", "nodeName=othernode.invalid")
         .replaceAll("Caught Cluster Exception.*\n", "").trim());
-    assertEquals("false", query("winRegChk", "reg_key=HKEY_LOCAL_MACHINE\\SOFTWARE", "nodeList[]=" + host));
+    assertEquals("false", query("winRegChk", "reg_key=HKEY_LOCAL_MACHINE\\SOFTWARE", "nodeList={" + host + "}"));
   }
 
   @Test

@@ -23,10 +23,10 @@ public class ClusterPreinstQueriesTest {
     OiilQueryException e = failure("query", "-", "getSystemDriverDirectory", "nodeName= ");
     assertEquals("EmptyNodeNameException", e.getExceptionString());
     assertEquals("No node name was given", e.getMessage());
-    e = failure("query", "-", "getVIAMACAddress", "nodeList[]=node1", "nicName=");
+    e = failure("query", "-", "getVIAMACAddress", "nodeList={node1}", "nicName=");
     assertEquals("EmptyNicNameException", e.getExceptionString());
     String dest = tmp.getRoot() + "/missing";
-    e = failure("query", "-", "RemoveClusterPreinstService", "nodeList[]=node1", "dest=" + dest);
+    e = failure("query", "-", "RemoveClusterPreinstService", "nodeList={node1}", "dest=" + dest);
     assertEquals("DirNotFoundException", e.getExceptionString());
     assertEquals("The folder " + dest + " was not found", e.getMessage());
   }

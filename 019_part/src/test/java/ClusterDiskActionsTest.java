@@ -26,8 +26,8 @@ public class ClusterDiskActionsTest {
     tool.setExecutable(true);
     System.setProperty("oracle.installer.NatLibDir", natLib + File.separator);
 
-    assertEquals("installed OcfsFormat\n",
-        RunnerOutput.run("action", "-", "OcfsFormat", "DriveLetter=E", "AllocationUnit=4"));
+    assertTrue(RunnerOutput.run("action", "-", "OcfsFormat", "DriveLetter=E", "AllocationUnit=4")
+        .endsWith("installed OcfsFormat\n"));
     assertEquals("/f /l E /c 4\n", Files.readString(args.toPath()));
     try {
       RunnerOutput.run("action", "-", "OcfsFormat", "DriveLetter=Q", "AllocationUnit=4");

@@ -1,4 +1,5 @@
-// Stand-in for the installer's own texts: the font family and the words its standard controls show; other keys come back as they are.
+// Stand-in for the installer's own texts: the few that actions log, the font family and the words its standard
+// controls show; an unknown key is returned as it is.
 package oracle.sysman.oii.oiix;
 
 import java.util.HashMap;
@@ -6,6 +7,8 @@ import java.util.Map;
 
 public class OiixResourceBundle {
   private static final String[][] CONTENTS = {
+    {"S_ACTION_SOURCE_MISSING", "The source {0} is missing and was skipped."},
+    {"S_LOG_ALERT_WARNING", "WARNING:"},
     {"S_DEFAULT_FONT", "Dialog"},
     {"S_INFORMATION", "Information"},
     {"S_INFORMATION_SHORTFORM", "Info..."},
