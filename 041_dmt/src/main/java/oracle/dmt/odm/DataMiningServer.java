@@ -234,7 +234,8 @@ public class DataMiningServer
     /********************************************************************************
      * This method is called for logging the ODM Exceptions to DM_MESSAGE_LOG
      * table
-     * @param dbConnLoc An active JDBC connection to the database.
+     * @param dbConnLoc An active JDBC connection to the database, or null when
+     * there is none (the message log then records it without the database).
      * @param moduleName
      * @param methodNamePart
      * @param messageIdString
