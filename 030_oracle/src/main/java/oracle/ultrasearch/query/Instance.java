@@ -384,14 +384,14 @@ public class Instance {
 	    Collection documents = new ArrayList(uriArrArr.length);
 	    for(int k=0;k<uriArrArr.length;k++) {
 		Collection groupNames = null;
-		if (gIdArrArr[k] != null) {
+		if (dsrcIdArrArr[k] != null) {
 		    groupNames =
-			m_instmd.getAssignedGroups(gIdArrArr[k].intValue());
+			m_instmd.getAssignedGroups(dsrcIdArrArr[k].intValue());
 		}
 		Document doc = new Document(idArrArr[k], rankArrArr[k],
-					    prepareUrl(uriArrArr[k]), dsrcIdArrArr[k],
+					    prepareUrl(uriArrArr[k]), null,
 					    lmtArrArr[k], sizeArrArr[k],
-					    labelArrArr[k], gIdArrArr[k], groupNames);
+					    labelArrArr[k], dsrcIdArrArr[k], groupNames);
 		// The per-document value lists follow the order of the attribute ids sent in, so a0s[l]
 		// belongs to attrs[l].
 		if (attrArrArr[k] != null) {

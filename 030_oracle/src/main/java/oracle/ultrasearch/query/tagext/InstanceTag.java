@@ -226,6 +226,7 @@ public class InstanceTag
     m_inst.setTablePagePath( m_tablePagePath );
     m_inst.setMailPagePath( m_mailPagePath );
     m_inst.setFilePagePath( m_filePagePath );
+    m_inst.setInstanceName( m_instName );
 
     // Stored in page scope under the instance id, which other tags pass as their instance
     // attribute to find it.
