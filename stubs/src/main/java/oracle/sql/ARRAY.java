@@ -16,7 +16,8 @@ public class ARRAY extends Datum implements Array {
   /**
    * The elements may be a Java array of any kind. Numbers become BigDecimal, dates Timestamp,
    * SQL values their JDBC form (objects stay STRUCT); the array keeps the element class that the
-   * given array has when every element fits it, else the class all elements share.
+   * given array has when every element fits it, else the class all elements share. A nested
+   * collection stays an ARRAY, as JDBC gives it, and objects or collections come in an Object[].
    */
   public ARRAY(ArrayDescriptor descriptor, Connection c, Object elements) throws SQLException {
     this.descriptor = descriptor;
@@ -32,7 +33,7 @@ public class ARRAY extends Datum implements Array {
     boolean mixed = false;
     for (int i = 0; i < n; i++) {
       Object v = java.lang.reflect.Array.get(given, i);
-      if (v instanceof Datum) v = ((Datum) v).toJdbc();
+      if (v instanceof Datum && !(v instanceof ARRAY)) v = ((Datum) v).toJdbc();
       else if (v instanceof Number && !(v instanceof java.math.BigDecimal)) v = new java.math.BigDecimal(v.toString());
       else if (v instanceof java.util.Date && !(v instanceof java.sql.Timestamp)) v = new java.sql.Timestamp(((java.util.Date) v).getTime());
       values[i] = v;
@@ -43,6 +44,7 @@ public class ARRAY extends Datum implements Array {
     }
     Class<?> kind = given.getClass().getComponentType();
     if (kind.isPrimitive() || kind == Object.class || !fits(values, kind)) kind = mixed || common == null ? Object.class : common;
+    if (Datum.class.isAssignableFrom(kind)) kind = Object.class;
     Object[] r = (Object[]) java.lang.reflect.Array.newInstance(kind, n);
     System.arraycopy(values, 0, r, 0, n);
     return r;

@@ -21,12 +21,12 @@ public class STRUCT extends Datum implements Struct {
   public String getSQLTypeName() { return descriptor.getName(); }
   public Object toJdbc() { return this; }
 
-  /** The attributes as JDBC gives them: numbers as BigDecimal, text as String, objects as STRUCT. */
+  /** The attributes as JDBC gives them: numbers as BigDecimal, text as String, objects as STRUCT, collections as ARRAY. */
   public Object[] getAttributes() throws SQLException {
     Object[] r = new Object[attributes.length];
     for (int i = 0; i < r.length; i++) {
       Object a = attributes[i];
-      r[i] = a instanceof Datum ? ((Datum) a).toJdbc() : a;
+      r[i] = a instanceof Datum && !(a instanceof ARRAY) ? ((Datum) a).toJdbc() : a;
     }
     return r;
   }

@@ -30,10 +30,12 @@ class Lang
 
   /**
    * The tag of the locale's language and territory, else of its language alone; null when the
-   * instance has neither.
+   * instance has neither, or no locale is given.
    */
   public String get(Locale locale)
   {
+    if (locale == null)
+      return null;
     String tag = (String)m_tagMap.get(locale);
     if (tag == null)
       tag = (String)m_tagMap.get(new Locale(locale.getLanguage(), ""));

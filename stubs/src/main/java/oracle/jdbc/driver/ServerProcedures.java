@@ -23,8 +23,10 @@ import oracle.sql.Datum;
  * <pre>
  *   {call pkg.proc(?, ?)}        {? = call pkg.fn(?)}
  *   begin pkg.proc(?, 'x', 3); end;    begin ? := pkg.fn(?); exception ... end;
+ *   begin pkg.init; pkg.var := ?; ? := pkg.fn(?); end;
  * </pre>
- * and whose procedure name has a handler here runs that handler instead of going to H2: the
+ * (a block's calls run in order; a package variable set calls the variable's handler with the
+ * value) and whose procedure names all have a handler here runs that handler instead of going to H2: the
  * handler gets each argument's IN value (a bind's value as set, a literal as String, BigDecimal,
  * Boolean or null), sets OUT values by argument position, and returns a function's result. An
  * OUT argument that the handler leaves alone keeps its IN value. Names match without case and
@@ -102,60 +104,103 @@ public final class ServerProcedures {
     } else {
       return null;
     }
-    boolean function = body.startsWith("?");
-    if (function) {
-      String assign = escape ? "=" : ":=";
-      body = body.substring(1).trim();
-      if (!body.startsWith(assign)) return null;
-      body = body.substring(assign.length()).trim();
-    }
-    if (escape) {
-      if (!body.regionMatches(true, 0, "call", 0, 4)) return null;
-      body = body.substring(4).trim();
-    }
-    Matcher nm = NAME.matcher(body);
-    if (!nm.lookingAt()) return null;
-    String name = normalize(nm.group());
-    Handler handler = find(name);
-    if (handler == null) return null;
-    String rest = body.substring(nm.end()).trim();
-    List<String> texts = new ArrayList<>();
-    if (rest.startsWith("(")) {
-      int depth = 0;
-      boolean quoted = false;
-      int start = 1;
-      int i = 0;
-      for (; i < rest.length(); i++) {
-        char c = rest.charAt(i);
-        if (c == '\'') quoted = !quoted;
-        if (quoted) continue;
-        if (c == '(') depth++;
-        if (c == ')' && --depth == 0) break;
-        if (c == ',' && depth == 1) {
-          texts.add(rest.substring(start, i).trim());
-          start = i + 1;
+    List<Step> steps = new ArrayList<>();
+    int next = 1;
+    while (true) {
+      boolean function = body.startsWith("?");
+      int result = 0;
+      if (function) {
+        String assign = escape ? "=" : ":=";
+        body = body.substring(1).trim();
+        if (!body.startsWith(assign)) return null;
+        body = body.substring(assign.length()).trim();
+        result = next++;
+      }
+      if (escape) {
+        if (!body.regionMatches(true, 0, "call", 0, 4)) return null;
+        body = body.substring(4).trim();
+      }
+      Matcher nm = NAME.matcher(body);
+      if (!nm.lookingAt()) return null;
+      String name = normalize(nm.group());
+      Handler handler = find(name);
+      if (handler == null) return null;
+      String rest = body.substring(nm.end()).trim();
+      List<String> texts = new ArrayList<>();
+      if (!escape && !function && rest.startsWith(":=")) {
+        // a package variable set, "pkg.var := value;": the handler of pkg.var gets the value
+        int end = statementEnd(rest);
+        texts.add(rest.substring(2, end).trim());
+        rest = rest.substring(end);
+      } else if (rest.startsWith("(")) {
+        int depth = 0;
+        boolean quoted = false;
+        int start = 1;
+        int i = 0;
+        for (; i < rest.length(); i++) {
+          char c = rest.charAt(i);
+          if (c == '\'') quoted = !quoted;
+          if (quoted) continue;
+          if (c == '(') depth++;
+          if (c == ')' && --depth == 0) break;
+          if (c == ',' && depth == 1) {
+            texts.add(rest.substring(start, i).trim());
+            start = i + 1;
+          }
+        }
+        if (i == rest.length()) return null;
+        String last = rest.substring(start, i).trim();
+        if (!last.isEmpty() || !texts.isEmpty()) texts.add(last);
+        rest = rest.substring(i + 1).trim();
+      }
+      if (escape ? !rest.isEmpty() : !rest.startsWith(";")) return null;
+      int[] binds = new int[texts.size()];
+      Object[] literals = new Object[texts.size()];
+      for (int i = 0; i < texts.size(); i++) {
+        String t = texts.get(i).replaceFirst("^[\\w$#]+\\s*=>\\s*", "");
+        if (t.equals("?")) binds[i] = next++;
+        else {
+          literals[i] = literal(t);
+          next += t.replaceAll("'[^']*'", "").replaceAll("[^?]", "").length();
         }
       }
-      if (i == rest.length()) return null;
-      String last = rest.substring(start, i).trim();
-      if (!last.isEmpty() || !texts.isEmpty()) texts.add(last);
-      rest = rest.substring(i + 1).trim();
-    }
-    if (escape ? !rest.isEmpty() : !rest.startsWith(";")) return null;
-    int[] binds = new int[texts.size()];
-    Object[] literals = new Object[texts.size()];
-    int next = function ? 2 : 1;
-    for (int i = 0; i < texts.size(); i++) {
-      String t = texts.get(i).replaceFirst("^[\\w$#]+\\s*=>\\s*", "");
-      if (t.equals("?")) binds[i] = next++;
-      else {
-        literals[i] = literal(t);
-        next += t.replaceAll("'[^']*'", "").replaceAll("[^?]", "").length();
-      }
+      steps.add(new Step(name, handler, result, binds, literals));
+      if (escape) break;
+      // a block runs its calls in order, up to its exception part or its end
+      body = rest.substring(1).trim();
+      if (body.isEmpty() || body.matches("(?is)(end|exception)\\b.*")) break;
     }
     int bindCount = Math.max(next - 1, countBinds(sql));
     return Proxy.newProxyInstance(ServerProcedures.class.getClassLoader(), new Class<?>[] {OracleCallableStatement.class},
-        new HookedCall(sql, name, handler, function, binds, literals, bindCount, session));
+        new HookedCall(sql, steps, bindCount, session));
+  }
+
+  /** Where the statement at the start of text ends: its semicolon outside quotes, else the end. */
+  private static int statementEnd(String text) {
+    boolean quoted = false;
+    for (int i = 0; i < text.length(); i++) {
+      char c = text.charAt(i);
+      if (c == '\'') quoted = !quoted;
+      if (c == ';' && !quoted) return i;
+    }
+    return text.length();
+  }
+
+  /** One call of a statement: the procedure, the bind that takes a function's result (0: none), its arguments. */
+  private static final class Step {
+    final String name;
+    final Handler handler;
+    final int result;
+    final int[] binds;
+    final Object[] literals;
+
+    Step(String name, Handler handler, int result, int[] binds, Object[] literals) {
+      this.name = name;
+      this.handler = handler;
+      this.result = result;
+      this.binds = binds;
+      this.literals = literals;
+    }
   }
 
   private static int countBinds(String sql) {
@@ -177,23 +222,17 @@ public final class ServerProcedures {
   private static final class HookedCall implements InvocationHandler {
     private final String sql;
     private final String name;
-    private final Handler handler;
-    private final boolean function;
-    private final int[] binds;
-    private final Object[] literals;
+    private final List<Step> steps;
     private final Wrappers.Session session;
     private final Object[] values;
     private Object[] outs;
     private boolean wasNull;
     private boolean closed;
 
-    HookedCall(String sql, String name, Handler handler, boolean function, int[] binds, Object[] literals, int bindCount, Wrappers.Session session) {
+    HookedCall(String sql, List<Step> steps, int bindCount, Wrappers.Session session) {
       this.sql = sql;
-      this.name = name;
-      this.handler = handler;
-      this.function = function;
-      this.binds = binds;
-      this.literals = literals;
+      this.name = steps.get(0).name;
+      this.steps = steps;
       this.session = session;
       this.values = new Object[bindCount + 1];
       this.outs = values.clone();
@@ -242,11 +281,13 @@ public final class ServerProcedures {
     }
 
     private void run() throws SQLException {
-      Object[] arguments = new Object[binds.length];
-      for (int i = 0; i < binds.length; i++) arguments[i] = binds[i] == 0 ? literals[i] : values[binds[i]];
       outs = values.clone();
-      Object result = handler.call(new Call(name, session.proxy, arguments, binds, outs));
-      if (function) outs[1] = result;
+      for (Step step : steps) {
+        Object[] arguments = new Object[step.binds.length];
+        for (int i = 0; i < arguments.length; i++) arguments[i] = step.binds[i] == 0 ? step.literals[i] : values[step.binds[i]];
+        Object result = step.handler.call(new Call(step.name, session.proxy, arguments, step.binds, outs));
+        if (step.result > 0) outs[step.result] = result;
+      }
     }
   }
 }
