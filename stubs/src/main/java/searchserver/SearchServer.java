@@ -37,8 +37,9 @@ import oracle.sql.StructDescriptor;
  * makes the instance's tables in the connection's schema (rows are the caller's). The documents
  * are the WK$URL rows of status 200 (CONTENT is the text indexed, WK$DOC_META the values of the
  * search attributes); the index keeps attribute n in section "A" and n in hex, and the data source
- * n as the word "ID" and n in hex in section D. The session's instance (wk_qry.init, or the
- * user's own schema for wk_queryapi.init) is what sys_context('wk$context', 'inst_schema') gives.
+ * n as the word "ID" and n in hex in section D. The session's instance (wk_qry.init, which
+ * refuses a schema that does not exist, or the user's own schema for wk_queryapi.init) is what
+ * sys_context('wk$context', 'inst_schema') gives.
  * Submitted URLs become WK$URL rows of their web data source, waiting for the crawler.
  */
 public class SearchServer {
@@ -62,7 +63,7 @@ public class SearchServer {
     "CREATE TABLE WK$URL (URL_ID INT PRIMARY KEY, URL VARCHAR(4000), STATUS INT, DS_ID INT, TITLE VARCHAR(4000),"
         + " AUTHOR VARCHAR(256), DESCRIPTION VARCHAR(4000), MIMETYPE VARCHAR(64), LAST_MODIFIED TIMESTAMP, DOC_SIZE INT,"
         + " LANG VARCHAR(8), CONTENT CLOB)",
-    "CREATE TABLE WK$DOC_META (URL_ID INT, ATTR_ID INT, STR_VAL VARCHAR(4000), NUM_VAL DECIMAL, DATE_VAL DATE)",
+    "CREATE TABLE WK$DOC_META (URL_ID INT, ATTR_ID INT, STR_VAL VARCHAR(4000), NUM_VAL NUMBER, DATE_VAL DATE)",
     "CREATE ALIAS IF NOT EXISTS PUBLIC.SYS_CONTEXT FOR 'searchserver.SearchServer.sysContext'",
   };
 
@@ -97,7 +98,13 @@ public class SearchServer {
     ServerProcedures.register("WK_UTIL.GET_VERSION", call -> VERSION);
     ServerProcedures.register("WK_QRY.INIT", call -> {
       String inst = call.getArgument(1, String.class);
-      setContext(call.getConnection(), "inst_schema", inst == null ? null : inst.toUpperCase());
+      try (PreparedStatement p = call.getConnection().prepareStatement("SELECT COUNT(*) FROM INFORMATION_SCHEMA.SCHEMATA WHERE SCHEMA_NAME = UPPER(?)")) {
+        p.setString(1, inst);
+        ResultSet r = p.executeQuery();
+        r.next();
+        if (r.getInt(1) == 0) throw new SQLException("No search instance " + inst, "99999", 20000);
+      }
+      setContext(call.getConnection(), "inst_schema", inst.toUpperCase());
       return null;
     });
     ServerProcedures.register("WK_QUERYAPI.INIT", call -> {
@@ -428,7 +435,7 @@ public class SearchServer {
 
   /**
    * get_page(OUT text, OUT binary, table data source id, k1 … k8): the row of view WK$TDS<id>
-   * whose key columns K1 … K8 hold the keys given (null keys are not compared), as an HTML table;
+   * whose key columns K1 … K8 hold the keys given (null or empty keys are not compared), as an HTML table;
    * "200" with the text, or "404" when there is no such row.
    */
   static Object getPage(Call call) throws SQLException {
@@ -437,7 +444,7 @@ public class SearchServer {
     List<String> keys = new ArrayList<>();
     for (int k = 1; k <= 8; k++) {
       String key = call.getArgument(3 + k, String.class);
-      if (key != null) {
+      if (key != null && !key.isEmpty()) {
         sql.append(" AND K").append(k).append(" = ?");
         keys.add(key);
       }
