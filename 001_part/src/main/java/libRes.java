@@ -239,13 +239,13 @@ public class libRes extends ListResourceBundle
     {"MultiItem_DefaultPrompt", "Prompt"},
 
     // SIDQueries library
-    {"LocateSid_desc", "Returns the SID and Oracle Home of each database on this machine"},
-    {"getAllOracleHomes_desc", "Returns every Oracle Home on this machine, with or without a database"},
-    {"AvailableSID_desc", "Returns the SIDs not yet used by a service for an Oracle Home"},
-    {"OracleHomeArg_name", "Oracle Home"},
-    {"OracleHomeArg_desc", "Location of the Oracle Home"},
-    {"OracleBaseArg_name", "Oracle Base"},
-    {"OracleBaseArg_desc", "Location of the Oracle Base"},
+    {"LocateSid_desc", "Returns the SID and home of each database on this machine"},
+    {"getAllOracleHomes_desc", "Returns every home on this machine, with or without a database"},
+    {"AvailableSID_desc", "Returns the SIDs not yet used by a service for a home"},
+    {"OracleHomeArg_name", "ORACLE_HOME"},
+    {"OracleHomeArg_desc", "Location of the home"},
+    {"OracleBaseArg_name", "ORACLE_BASE"},
+    {"OracleBaseArg_desc", "Location of the base folder"},
     {"SidQueriesGetAllServicesException_name", "GetAllServicesException"},
     {"SidQueriesGetAllServicesException_desc", "The list of services could not be read"},
     {"SidQueriesInvalidServiceException_name", "InvalidServiceException"},
@@ -257,7 +257,7 @@ public class libRes extends ListResourceBundle
     {"AllSIDsUsedException_name", "AllSIDsUsedException"},
     {"AllSIDsUsedException_desc", "Every SID is already used by a service"},
     {"InvalidOracleHomeException_name", "InvalidOracleHomeException"},
-    {"InvalidOracleHomeException_desc", "The Oracle Home is not valid"},
+    {"InvalidOracleHomeException_desc", "The home is not valid"},
 
     // textFileActions library
     {"setIniFile_desc", "Sets a variable value in a section of an INI file"},
@@ -273,6 +273,34 @@ public class libRes extends ListResourceBundle
     {"IOException_desc", "An I/O error occurred while reading or writing the file %1%"},
     {"NullPointerException_desc", "A required input was missing for the file %1%"},
 
+    // Standard Dialogs library: texts of the custom wizard panels (011)
+    {"Directory_Dialog", "Choose Directory"},
+    {"File_Selection_Dialog", "Choose File"},
+    {"Disk_path", "Disk Path"},
+    {"Disk_size", "Size (MB)"},
+    {"OiASMDiskString_TITLE", "Change Disk Discovery Path"},
+    {"OiASMDiskString_LABEL0", "Enter the path ASM searches for candidate disks."},
+    {"OiASMDiskString_LABEL1", "Disk Discovery Path:"},
+    {"OiASMDiskString_BUTTON_LABEL_1", "OK"},
+    {"OiASMDiskString_BUTTON_LABEL_2", "Cancel"},
+    {"OiASM_SELECT_COL_LABEL", "Select"},
+    {"OiASM_DISKPATH_COL_LABEL", "Disk Path"},
+    {"OiASM_SIZE_COL_LABEL", "Size (MB)"},
+    {"OiASM_DISKGROUPNAME_COL_LABEL", "Disk Group Name"},
+    {"OiASM_REDUNDANCY_COL_LABEL", "Redundancy"},
+    {"OiASM_FREESIZE_COL_LABEL", "Free (MB)"},
+    {"OiChoiceSpreadTable_Disk_Number", "Disk Number"},
+    {"OiChoiceSpreadTable_Partition_Number", "Partition Number"},
+    {"OiChoiceSpreadTable_Partition_Size", "Partition Size (MB)"},
+    {"OiGenericSpreadTable_Column1_value", "Name"},
+    {"OiGenericSpreadTable_Column2_value", "Value"},
+    {"OiGenericSpreadTable_Column3_value", "Description"},
+    {"OiNetConfigDialog_Public_Name", "Public Node Name"},
+    {"OiNetConfigDialog_Private_Name", "Private Node Name"},
+    {"protocol_desc", "Protocol"},
+    {"status_desc", "Status"},
+    {"Required", "Required"},
+    {"Not_Detected", "Not Detected"},
     // Query file libraries (OiQueryFileRes)
     {"RuntimeException_desc", "The query could not be completed because of an unexpected error"},
     {"EmptyNodeNameException_desc", "No node name was given"},
@@ -351,5 +379,41 @@ public class libRes extends ListResourceBundle
     // Query file libraries (OiQueryFileRes), continued
     {"PingException_desc", "The host could not be checked"},
     {"SqlException_desc", "The database query failed"},
+    // Query libraries: PrerequisiteQueries, Protocol_Queries, ASM disk queries, XMLFileQueries, OCAQueries
+    {"FileCannotReadException_desc", "The kernel parameters could not be read"},
+    {"getArch_desc", "Returns the processor architecture of this machine"},
+    {"SetPermissionException_desc", "The disk discovery tool could not be made executable"},
+    {"NullDNException_desc", "No distinguished name (DN) was given"},
+    {"InvalidDNfmtException_desc", "The DN is not a valid distinguished name"},
+    {"InvalidRDNException_desc", "The DN holds an attribute that is not supported"},
+    {"InvalidCException_desc", "The country (C) of the DN must be a two-letter code"},
+    {"MissingOException_desc", "The DN must name an organization (O)"},
+    {"InvalidCNException_desc", "The common name (CN) of the DN must be the name of this host"},
+
+    // File Actions library (copyJarContents), customFileActions library
+    {"copyJarContents_desc", "Copies the files of the jar %1% into the folder %2%"},
+    {"NullInputException_desc", "A required input of this action is missing"},
+    {"S_PROGRESS_MSG_runtime", "Extracting \"{0}\""},
+    {"S_PROGRESS_EXTRACTING_FILE_runtime", "Extracting the file \"{0}\" to \"{1}\""},
+    {"S_SKIPPING_FILE_EXTRACTION", "The file \"{1}\" was not extracted from \"{0}\" because it is already there."},
+    {"S_PROGRESS_MSG_CLUSTER", "Extracting \"{0}\" on the cluster nodes \"{1}\""},
+    {"S_DEINSTALL_MSG_CLUSTER", "Removing \"{0}\" from the cluster nodes \"{1}\""},
+    {"IOException2_desc", "Error while writing to the file \"{0}\". [{1}]"},
+    {"IOException3_desc", "I/O error in the file %1%."},
+    {"IOException6_desc", "Error while creating the file %1%"},
+    {"FileDeleteException_desc", "The file %1% cannot be deleted"},
+
+    // Cluster Actions library
+    {"setCRSHome_desc", "Sets the CRS attribute of a home in the central inventory"},
+    {"S_SETCRS_PROG_MSG", "Setting the home as a clusterware home"},
+
+    // Unix actions library
+    {"appendFileToRootSh_desc", "Appends the file %1% to root.sh"},
+    {"appendStringToRootSh_desc", "Appends the line %1% to root.sh"},
+    {"createLink_desc", "Creates the link %2% to %1%"},
+    {"createLink_progress", "Creating the link {1} to {0}"},
+    {"LinkException_desc", "The link %destination% to %source% could not be created"},
+    {"LinkExistsException_desc", "The link %fileName% already exists"},
+    {"UnableToCheckLinkException_desc", "The link {0} could not be checked: {1}"},
   };
 }

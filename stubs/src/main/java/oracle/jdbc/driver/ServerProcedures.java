@@ -23,10 +23,9 @@ import oracle.sql.Datum;
  * <pre>
  *   {call pkg.proc(?, ?)}        {? = call pkg.fn(?)}
  *   begin pkg.proc(?, 'x', 3); end;    begin ? := pkg.fn(?); exception ... end;
- *   begin pkg.init; pkg.var := ?; ? := pkg.fn(?); end;
+ *   begin pkg.var := ?; end;  (a package variable set: the variable's handler gets the value)
  * </pre>
- * (a block's calls run in order; a package variable set calls the variable's handler with the
- * value) and whose procedure names all have a handler here runs that handler instead of going to H2: the
+ * and whose procedure name has a handler here runs that handler instead of going to H2: the
  * handler gets each argument's IN value (a bind's value as set, a literal as String, BigDecimal,
  * Boolean or null), sets OUT values by argument position, and returns a function's result. An
  * OUT argument that the handler leaves alone keeps its IN value. Names match without case and
@@ -104,103 +103,74 @@ public final class ServerProcedures {
     } else {
       return null;
     }
-    List<Step> steps = new ArrayList<>();
-    int next = 1;
-    while (true) {
-      boolean function = body.startsWith("?");
-      int result = 0;
-      if (function) {
-        String assign = escape ? "=" : ":=";
-        body = body.substring(1).trim();
-        if (!body.startsWith(assign)) return null;
-        body = body.substring(assign.length()).trim();
-        result = next++;
-      }
-      if (escape) {
-        if (!body.regionMatches(true, 0, "call", 0, 4)) return null;
-        body = body.substring(4).trim();
-      }
-      Matcher nm = NAME.matcher(body);
-      if (!nm.lookingAt()) return null;
-      String name = normalize(nm.group());
-      Handler handler = find(name);
-      if (handler == null) return null;
-      String rest = body.substring(nm.end()).trim();
-      List<String> texts = new ArrayList<>();
-      if (!escape && !function && rest.startsWith(":=")) {
-        // a package variable set, "pkg.var := value;": the handler of pkg.var gets the value
-        int end = statementEnd(rest);
-        texts.add(rest.substring(2, end).trim());
-        rest = rest.substring(end);
-      } else if (rest.startsWith("(")) {
-        int depth = 0;
-        boolean quoted = false;
-        int start = 1;
-        int i = 0;
-        for (; i < rest.length(); i++) {
-          char c = rest.charAt(i);
-          if (c == '\'') quoted = !quoted;
-          if (quoted) continue;
-          if (c == '(') depth++;
-          if (c == ')' && --depth == 0) break;
-          if (c == ',' && depth == 1) {
-            texts.add(rest.substring(start, i).trim());
-            start = i + 1;
-          }
-        }
-        if (i == rest.length()) return null;
-        String last = rest.substring(start, i).trim();
-        if (!last.isEmpty() || !texts.isEmpty()) texts.add(last);
-        rest = rest.substring(i + 1).trim();
-      }
-      if (escape ? !rest.isEmpty() : !rest.startsWith(";")) return null;
-      int[] binds = new int[texts.size()];
-      Object[] literals = new Object[texts.size()];
-      for (int i = 0; i < texts.size(); i++) {
-        String t = texts.get(i).replaceFirst("^[\\w$#]+\\s*=>\\s*", "");
-        if (t.equals("?")) binds[i] = next++;
-        else {
-          literals[i] = literal(t);
-          next += t.replaceAll("'[^']*'", "").replaceAll("[^?]", "").length();
+    boolean function = body.startsWith("?");
+    if (function) {
+      String assign = escape ? "=" : ":=";
+      body = body.substring(1).trim();
+      if (!body.startsWith(assign)) return null;
+      body = body.substring(assign.length()).trim();
+    }
+    if (escape) {
+      if (!body.regionMatches(true, 0, "call", 0, 4)) return null;
+      body = body.substring(4).trim();
+    }
+    Matcher nm = NAME.matcher(body);
+    if (!nm.lookingAt()) return null;
+    String name = normalize(nm.group());
+    Handler handler = find(name);
+    if (handler == null) return null;
+    String rest = body.substring(nm.end()).trim();
+    List<String> texts = new ArrayList<>();
+    if (!escape && !function && rest.startsWith(":=")) {
+      // a package variable set, "pkg.var := value;": the handler of pkg.var gets the value
+      int end = rest.indexOf(';');
+      texts.add(rest.substring(2, end < 0 ? rest.length() : end).trim());
+      rest = rest.substring(end < 0 ? rest.length() : end);
+    } else if (rest.startsWith("(")) {
+      int depth = 0;
+      boolean quoted = false;
+      int start = 1;
+      int i = 0;
+      for (; i < rest.length(); i++) {
+        char c = rest.charAt(i);
+        if (c == '\'') quoted = !quoted;
+        if (quoted) continue;
+        if (c == '(') depth++;
+        if (c == ')' && --depth == 0) break;
+        if (c == ',' && depth == 1) {
+          texts.add(rest.substring(start, i).trim());
+          start = i + 1;
         }
       }
-      steps.add(new Step(name, handler, result, binds, literals));
-      if (escape) break;
-      // a block runs its calls in order, up to its exception part or its end
-      body = rest.substring(1).trim();
-      if (body.isEmpty() || body.matches("(?is)(end|exception)\\b.*")) break;
+      if (i == rest.length()) return null;
+      String last = rest.substring(start, i).trim();
+      if (!last.isEmpty() || !texts.isEmpty()) texts.add(last);
+      rest = rest.substring(i + 1).trim();
+    }
+    if (escape ? !rest.isEmpty() : !rest.startsWith(";")) return null;
+    String more = escape ? "" : rest.substring(1).trim();
+    if (!function && !more.isEmpty() && !more.regionMatches(true, 0, "end", 0, 3) && !more.regionMatches(true, 0, "exception", 0, 9)) {
+      // a block of several calls: each runs in turn, the binds numbered through the block
+      String first = body.substring(0, body.length() - rest.length());
+      Object others = prepare("begin " + more, session);
+      if (others == null) return null;
+      return Proxy.newProxyInstance(ServerProcedures.class.getClassLoader(), new Class<?>[] {OracleCallableStatement.class},
+          new Sequence(prepare("begin " + first + "; end;", session), countBinds(first), others));
+    }
+    int[] binds = new int[texts.size()];
+    Object[] literals = new Object[texts.size()];
+    int next = function ? 2 : 1;
+    for (int i = 0; i < texts.size(); i++) {
+      String t = texts.get(i).replaceFirst("^[\\w$#]+\\s*=>\\s*", "");
+      if (t.equals("?")) binds[i] = next++;
+      else {
+        literals[i] = literal(t);
+        next += t.replaceAll("'[^']*'", "").replaceAll("[^?]", "").length();
+      }
     }
     int bindCount = Math.max(next - 1, countBinds(sql));
     return Proxy.newProxyInstance(ServerProcedures.class.getClassLoader(), new Class<?>[] {OracleCallableStatement.class},
-        new HookedCall(sql, steps, bindCount, session));
-  }
-
-  /** Where the statement at the start of text ends: its semicolon outside quotes, else the end. */
-  private static int statementEnd(String text) {
-    boolean quoted = false;
-    for (int i = 0; i < text.length(); i++) {
-      char c = text.charAt(i);
-      if (c == '\'') quoted = !quoted;
-      if (c == ';' && !quoted) return i;
-    }
-    return text.length();
-  }
-
-  /** One call of a statement: the procedure, the bind that takes a function's result (0: none), its arguments. */
-  private static final class Step {
-    final String name;
-    final Handler handler;
-    final int result;
-    final int[] binds;
-    final Object[] literals;
-
-    Step(String name, Handler handler, int result, int[] binds, Object[] literals) {
-      this.name = name;
-      this.handler = handler;
-      this.result = result;
-      this.binds = binds;
-      this.literals = literals;
-    }
+        new HookedCall(sql, name, handler, function, binds, literals, bindCount, session));
   }
 
   private static int countBinds(String sql) {
@@ -218,21 +188,61 @@ public final class ServerProcedures {
     }
   }
 
+  /** A block of handled calls: binds up to split belong to the first call, the others to the rest. */
+  private static final class Sequence implements InvocationHandler {
+    private final Object first;
+    private final int split;
+    private final Object rest;
+
+    Sequence(Object first, int split, Object rest) {
+      this.first = first;
+      this.split = split;
+      this.rest = rest;
+    }
+
+    public Object invoke(Object proxy, Method m, Object[] a) throws Throwable {
+      try {
+        switch (m.getName()) {
+          case "equals": return proxy == a[0];
+          case "hashCode": return System.identityHashCode(proxy);
+          case "execute": case "executeUpdate": case "executeQuery": case "close": case "cancel": case "clearParameters":
+            m.invoke(first, a);
+            return m.invoke(rest, a);
+          default:
+        }
+        if (a != null && a.length > 0 && a[0] instanceof Integer && (Integer) a[0] > split) {
+          a = a.clone();
+          a[0] = (Integer) a[0] - split;
+          return m.invoke(rest, a);
+        }
+        return m.invoke(first, a);
+      } catch (java.lang.reflect.InvocationTargetException e) {
+        throw e.getCause();
+      }
+    }
+  }
+
   /** The callable statement of a handled call: binds are kept, execute runs the handler. */
   private static final class HookedCall implements InvocationHandler {
     private final String sql;
     private final String name;
-    private final List<Step> steps;
+    private final Handler handler;
+    private final boolean function;
+    private final int[] binds;
+    private final Object[] literals;
     private final Wrappers.Session session;
     private final Object[] values;
     private Object[] outs;
     private boolean wasNull;
     private boolean closed;
 
-    HookedCall(String sql, List<Step> steps, int bindCount, Wrappers.Session session) {
+    HookedCall(String sql, String name, Handler handler, boolean function, int[] binds, Object[] literals, int bindCount, Wrappers.Session session) {
       this.sql = sql;
-      this.name = steps.get(0).name;
-      this.steps = steps;
+      this.name = name;
+      this.handler = handler;
+      this.function = function;
+      this.binds = binds;
+      this.literals = literals;
       this.session = session;
       this.values = new Object[bindCount + 1];
       this.outs = values.clone();
@@ -259,6 +269,10 @@ public final class ServerProcedures {
           if (closed) throw new SQLException("Closed Statement", "HY010", 17009);
           run();
           return mn.equals("execute") ? (Object) false : (Object) 0;
+        case "executeQuery":
+          if (closed) throw new SQLException("Closed Statement", "HY010", 17009);
+          run();
+          return session.proxy.createStatement().executeQuery("SELECT 1 FROM DUAL WHERE 1 = 0");
         default:
       }
       if (m.getReturnType() == void.class && (mn.startsWith("set") && !(n >= 2 && a[0] instanceof Integer) || mn.equals("clearWarnings"))) return null;
@@ -281,13 +295,11 @@ public final class ServerProcedures {
     }
 
     private void run() throws SQLException {
+      Object[] arguments = new Object[binds.length];
+      for (int i = 0; i < binds.length; i++) arguments[i] = binds[i] == 0 ? literals[i] : values[binds[i]];
       outs = values.clone();
-      for (Step step : steps) {
-        Object[] arguments = new Object[step.binds.length];
-        for (int i = 0; i < arguments.length; i++) arguments[i] = step.binds[i] == 0 ? step.literals[i] : values[step.binds[i]];
-        Object result = step.handler.call(new Call(step.name, session.proxy, arguments, step.binds, outs));
-        if (step.result > 0) outs[step.result] = result;
-      }
+      Object result = handler.call(new Call(name, session.proxy, arguments, binds, outs));
+      if (function) outs[1] = result;
     }
   }
 }

@@ -1,15 +1,14 @@
-// Stand-in for the installer's inventory record of one home: index, location and whether it is the cluster software's home.
+// Stand-in for the installer's inventory entry of one Oracle home: its index, location and CRS flag.
 package oracle.sysman.oii.oiii;
 
 public class OiiiOracleHomeInfo {
   private final int index;
   private final String location;
-  private final boolean crsHome;
+  private boolean crsHome;
 
-  public OiiiOracleHomeInfo(int index, String location, boolean crsHome) {
+  public OiiiOracleHomeInfo(int index, String location) {
     this.index = index;
     this.location = location;
-    this.crsHome = crsHome;
   }
 
   public int getIndex() {
@@ -22,5 +21,9 @@ public class OiiiOracleHomeInfo {
 
   public boolean isCRSHome() {
     return crsHome;
+  }
+
+  public void setCRSHome(boolean crsHome) {
+    this.crsHome = crsHome;
   }
 }

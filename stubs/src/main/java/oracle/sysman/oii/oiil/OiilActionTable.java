@@ -44,6 +44,12 @@ public class OiilActionTable extends OiilLibElemTable implements Serializable {
     info.arguments.addElement(name);
   }
 
+  /** An argument with a default value that the installer may leave out when optional. */
+  public void addArgument(OiilActionInfo info, String name, Class type, String nameKey, String descKey,
+                          String defaultValue, boolean optional) {
+    info.arguments.addElement(name);
+  }
+
   public void addException(OiilActionInfo info, String nameKey, String descKey) {
     info.exceptions.addElement(nameKey);
   }

@@ -1,4 +1,5 @@
-// Stand-in for the installer's file operations on cluster nodes: this machine is the one node, so each runs on its own file system.
+// Stand-in for the installer's file operations on cluster nodes: a named node is this machine, the one node, so each
+// runs on its own file system; the commands to a list of remote nodes are written to the text log.
 package oracle.sysman.oii.oiip.oiipg;
 
 import java.io.File;
@@ -6,6 +7,7 @@ import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
+import oracle.sysman.oii.oiio.oiiol.OiiolTextLogger;
 
 public class OiipgClusterOps {
   public static void createDirInNode(String node, String dir) {
@@ -26,5 +28,17 @@ public class OiipgClusterOps {
 
   public static void removeDirFromNode(String node, String dir) {
     new File(dir).delete();
+  }
+
+  public static void createDirInNodes(String[] nodes, String dir) {
+    OiiolTextLogger.appendText("cluster " + String.join(",", nodes) + ": mkdir " + dir);
+  }
+
+  public static void copyFileToNodes(String file, String[] nodes) {
+    OiiolTextLogger.appendText("cluster " + String.join(",", nodes) + ": copy " + file);
+  }
+
+  public static void removeFileFromNodes(String[] nodes, String file) {
+    OiiolTextLogger.appendText("cluster " + String.join(",", nodes) + ": rm " + file);
   }
 }
