@@ -1,12 +1,14 @@
-// Stand-in for the OLAP server in the database: answers the OLAP client's stored-procedure calls in each call form, with sessions that hold a small workspace of named values.
+// Stand-in for the OLAP server in the database: answers the OLAP client's stored-procedure calls in each call form, with sessions that hold a small workspace of named values, metadata and data from a schema file, and source definitions evaluated into cursor blocks.
 package olapserver;
 
+import java.io.InputStream;
 import java.lang.reflect.InvocationHandler;
 import java.lang.reflect.Method;
 import java.lang.reflect.Proxy;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.Properties;
 
@@ -17,6 +19,7 @@ import oracle.express.idl.ExpressConnectionModule.ConnectionStruct;
 import oracle.express.idl.ExpressConnectionModule.ConnectionStructHelper;
 import oracle.express.idl.ExpressConnectionModule.PropertySequenceHelper;
 import oracle.express.idl.ExpressConnectionModule.PropertyStruct;
+import oracle.express.idl.ExpressConnectionModule.RemoteAPIVersionMismatchException;
 import oracle.express.idl.ExpressConnectionModule.ServerStruct;
 import oracle.express.idl.ExpressConnectionModule.ServerStructHelper;
 import oracle.express.idl.ExpressConnectionModule.VersionInfoStruct;
@@ -28,6 +31,17 @@ import oracle.express.idl.ExpressModule.ErrorTypeEnum;
 import oracle.express.idl.ExpressModule.ExpressException;
 import oracle.express.idl.ExpressModule.RemoteObjectClosedException;
 import oracle.express.idl.ExpressModule.WstringSequenceHelper;
+import oracle.express.idl.ExpressOlapiDataCursorModule.CursorBlockSequenceHelper;
+import oracle.express.idl.ExpressOlapiDataCursorModule.CursorBlockStruct;
+import oracle.express.idl.ExpressOlapiDataCursorModule.CursorBlockStructHelper;
+import oracle.express.idl.ExpressOlapiDataCursorModule.CursorSpecifierSequenceHelper;
+import oracle.express.idl.ExpressOlapiDataCursorModule.CursorSpecifierSequenceSequenceHelper;
+import oracle.express.idl.ExpressOlapiDataCursorModule.CursorSpecifierStruct;
+import oracle.express.idl.ExpressOlapiDataCursorModule.CursorValueUnion;
+import oracle.express.idl.ExpressOlapiDataCursorModule.CursorValueUnionSequenceHelper;
+import oracle.express.idl.ExpressOlapiModule.LongLongSequenceHelper;
+import oracle.express.idl.ExpressOlapiModule.ShortSequenceHelper;
+import oracle.express.idl.ExpressOlapiModule.ShortSequenceSequenceHelper;
 import oracle.express.idl.jpubgen.GenOlapiException;
 import oracle.express.idl.jpubgen.GenPropertySequence;
 import oracle.express.idl.util.BooleanHelper;
@@ -65,17 +79,29 @@ import oracle.sql.ORAData;
  * A session answers commands "name = value" (stores a value: a number, 'text', yes, no or NA) and
  * "show expression", and evaluates an expression that is such a value or a stored name (a list:
  * such expressions between commas).
+ *
+ * The server's version is the system property olapserver.version (default PATCH_LEVEL); a server
+ * before 9.2.0.7 has no OlapiBootstrap2, and one whose version is below the client's refuses its
+ * connection. A connection is a data provider: it hands out the metadata of the schema that
+ * {@link #load} read, and definition managers that take the client's source definitions (XML)
+ * and make cursor managers whose blocks hold the definitions' values (see SourceDefinitions).
+ * These calls are served in their stream forms only.
  */
 public final class OlapServer
 {
   /** The patch level the handshake reports. */
   public static final String PATCH_LEVEL = "10.1.0.4.0";
+  /** The id of the metadata provider of the schema. */
+  static final String PROVIDER_ID = "MDM";
+  private static final String SERVER_INTERFACE = "ExpressConnectionModule::ServerInterface";
 
   /**
    * Method of each interface: arguments (o marks an out argument) and result, one letter a type:
    * W wide string, S string, I int, Z boolean, H short, D double, F float, L string list,
    * P properties, C connection parameters, T connection struct, V server struct, X version info,
-   * R connection, B database, - nothing.
+   * R connection, B database, - nothing; J long, h short list, j long list, Q short lists,
+   * k cursor specifiers, K lists of them, U cursor input values, M cursor managers, g cursor
+   * block, G cursor blocks. A fifth entry marks a call served in its stream forms only.
    */
   private static final String[][] METHODS = {
     {"ServerInterface", "makeConnection", "S S S S P oS", "R"},
@@ -106,6 +132,23 @@ public final class OlapServer
     {"DatabaseInterface", "getSupportedMetadataModels", "", "L"},
     {"MetadataProviderInterface", "close", "", "-"},
     {"MetadataProviderInterface", "getSupportedMetadataModels", "", "L"},
+    {"MetadataProviderInterface", "getID", "", "W", "stream"},
+    {"MetadataProviderInterface", "getMetadataCLOB", "L oW", "-", "stream"},
+    {"MetadataProviderInterface", "getMetadataXML", "L oW", "-", "stream"},
+    {"MetadataProviderInterface", "invalidate", "", "-", "stream"},
+    {"DataProviderInterface", "createDfnMgrWithNoArgs", "", "R", "stream"},
+    {"DefinitionManagerInterface", "crtCurMgrs2", "Q K W oW oM", "-", "stream"},
+    {"DefinitionManagerInterface", "crtCurMgrs4", "Q K W oW oM oG", "-", "stream"},
+    {"DefinitionManagerInterface", "prepare2", "h h j W", "Z", "stream"},
+    {"DefinitionManagerInterface", "mergeSrcInfoToParentDfnMgr", "J", "Z", "stream"},
+    {"DefinitionManagerInterface", "getInternalID", "", "J", "stream"},
+    {"DefinitionManagerInterface", "commit", "", "-", "stream"},
+    {"DefinitionManagerInterface", "rollback", "", "-", "stream"},
+    {"DefinitionManagerInterface", "close", "", "-", "stream"},
+    {"CursorManagerInterface", "fetchInitialBlocks", "U", "g", "stream"},
+    {"CursorManagerInterface", "updateSpecification", "k", "-", "stream"},
+    {"CursorManagerInterface", "getInternalID", "", "J", "stream"},
+    {"CursorManagerInterface", "close", "", "-", "stream"},
   };
 
   /** A server, connection or database object. */
@@ -118,6 +161,8 @@ public final class OlapServer
     String[] names = new String[0];
     PropertyStruct[] properties;
     final Map values = new HashMap();
+    /** The source definitions of a definition manager, the cursor of a cursor manager. */
+    Object state;
 
     RemoteObject(String iface, long pointer)
     {
@@ -131,6 +176,7 @@ public final class OlapServer
   private static long nextPointer = 2;
   private static long calls;
   private static boolean started;
+  private static OlapSchema schema;
 
   private OlapServer()
   {
@@ -142,17 +188,58 @@ public final class OlapServer
     if (started)
       return;
     started = true;
-    objects.put(new Long(1), new RemoteObject("ExpressConnectionModule::ServerInterface", 1));
+    objects.put(new Long(1), new RemoteObject(SERVER_INTERFACE, 1));
     ServerProcedures.register("OlapiHandshake2", call -> {
-      call.setOut(2, PATCH_LEVEL);
+      call.setOut(2, version());
       return null;
+    });
+    ServerProcedures.register("OlapiBootstrap2", call -> {
+      if (compare("9.2.0.7", version()) > 0)
+        throw new SQLException("OlapiBootstrap2 is not a procedure of server " + version(), "42000", 6550);
+      call.setOut(2, SERVER_INTERFACE);
+      call.setOut(3, version());
+      return new NUMBER(1);
+    });
+    ServerProcedures.register("OlapiBootstrap", call -> {
+      call.setOut(1, SERVER_INTERFACE);
+      return new NUMBER(1);
+    });
+    ServerProcedures.register("OlapiHandshake", call -> {
+      call.setOut(1, version());
+      return new Long(1);
     });
     for (int i = 0; i < METHODS.length; i++)
     {
       final String[] m = METHODS[i];
-      ServerProcedures.register(m[0] + "." + m[1], call -> serve(call, m, true));
-      ServerProcedures.register("Gen" + m[0] + "." + m[1], call -> serve(call, m, false));
+      String[] ifaces = m[0].equals("ConnectionInterface") ? new String[] {m[0], "DataProviderInterface"} : new String[] {m[0]};
+      for (int j = 0; j < ifaces.length; j++)
+      {
+        ServerProcedures.register(ifaces[j] + "." + m[1], call -> serve(call, m, true));
+        ServerProcedures.register("Gen" + ifaces[j] + "." + m[1], call -> serve(call, m, false));
+      }
     }
+  }
+
+  /** Reads the schema whose metadata and data the server hands out (the format of OlapSchema). */
+  public static synchronized void load(InputStream in) throws Exception
+  {
+    schema = new OlapSchema(in);
+  }
+
+  /** The server's version: the property olapserver.version, else PATCH_LEVEL. */
+  static String version()
+  {
+    return System.getProperty("olapserver.version", PATCH_LEVEL);
+  }
+
+  /** Compares two versions part by part (numbers between dots) as far as the shorter goes. */
+  private static int compare(String a, String b)
+  {
+    String[] x = a.split("\\."), y = b.split("\\.");
+    for (int i = 0; i < Math.min(x.length, y.length); i++)
+      if (Integer.parseInt(x[i]) != Integer.parseInt(y[i]))
+        return Integer.parseInt(x[i]) < Integer.parseInt(y[i]) ? -1 : 1;
+    return 0;
   }
 
   private static synchronized Object serve(ServerProcedures.Call call, String[] m, boolean v92010) throws SQLException
@@ -161,10 +248,12 @@ public final class OlapServer
     Object first = call.getArgument(1);
     boolean clob = !v92010 && call.getArgumentCount() == 2 && call.getArgument(2) instanceof CLOB;
     boolean varray = !v92010 && call.getArgumentCount() == 2 && first instanceof ORAData;
+    if (m.length > 4 && !clob && !varray)
+      throw new SQLException("Only the stream call forms of " + m[1] + " are served", "42000", 6550);
     Properties style = new Properties();
     style.setProperty("RpcStyle", clob ? "clob" : varray ? "varray" : "adt");
     style.setProperty("RpcCompression", "-1");
-    InterfaceStub stub = new InterfaceStub((oracle.jdbc.OracleConnection) conn, "ORAOLAP" + PATCH_LEVEL, new NUMBER(1), "", new RpcProperties(style));
+    InterfaceStub stub = new InterfaceStub((oracle.jdbc.OracleConnection) conn, "ORAOLAP" + version(), new NUMBER(1), "", new RpcProperties(style));
     String[] args = m[2].length() == 0 ? new String[0] : m[2].split(" ");
     char result = m[3].charAt(0);
     Object[] values = new Object[args.length];
@@ -272,10 +361,76 @@ public final class OlapServer
   {
     if (method.equals("makeConnection"))
     {
-      RemoteObject c = create("ExpressConnectionModule::ConnectionInterface");
+      PropertyStruct[] props = (PropertyStruct[]) a[4];
+      for (int i = 0; props != null && i < props.length; i++)
+        if (props[i].name.equals(ConnectionParameterTypeEnum.VERSION.toString()) && compare(props[i].value, version()) > 0)
+          throw new RemoteAPIVersionMismatchException();
+      RemoteObject c = create("ExpressOlapiDataSourceModule::DataProviderInterface");
       c.names = new String[] {(String) a[0], (String) a[1], (String) a[2], (String) a[3], conn.getMetaData().getUserName()};
       a[5] = "session " + c.pointer;
       return c;
+    }
+    if (method.equals("getID"))
+      return PROVIDER_ID;
+    if (method.equals("getMetadataCLOB") || method.equals("getMetadataXML"))
+    {
+      a[1] = schema().xml((String[]) a[0]);
+      return null;
+    }
+    if (method.equals("invalidate") || method.equals("commit") || method.equals("rollback"))
+      return null;
+    if (method.equals("createDfnMgrWithNoArgs"))
+    {
+      RemoteObject d = create("ExpressOlapiDataSourceModule::DefinitionManagerInterface");
+      d.state = new SourceDefinitions(schema());
+      return d;
+    }
+    if (method.equals("getInternalID"))
+      return new Long(o.pointer);
+    if (method.equals("mergeSrcInfoToParentDfnMgr"))
+    {
+      RemoteObject parent = (RemoteObject) objects.get(a[0]);
+      if (parent == null || !(parent.state instanceof SourceDefinitions))
+        throw error("No definition manager " + a[0]);
+      ((SourceDefinitions) parent.state).merge((SourceDefinitions) o.state);
+      return Boolean.FALSE;
+    }
+    if (method.equals("prepare2"))
+    {
+      ((SourceDefinitions) o.state).read((String) a[3]);
+      return Boolean.FALSE;
+    }
+    if (method.startsWith("crtCurMgrs"))
+    {
+      // one SourceDefinitions block of the XML a cursor manager, each with its initial block
+      List queries = ((SourceDefinitions) o.state).read((String) a[2]);
+      CursorSpecifierStruct[][] specifiers = (CursorSpecifierStruct[][]) a[1];
+      if (queries.size() != specifiers.length)
+        throw error(queries.size() + " source trees for " + specifiers.length + " cursor managers");
+      RemoteObject[] managers = new RemoteObject[specifiers.length];
+      CursorBlockStruct[] blocks = new CursorBlockStruct[specifiers.length];
+      StringBuffer results = new StringBuffer("<ServerData>");
+      for (int i = 0; i < managers.length; i++)
+      {
+        managers[i] = create("ExpressOlapiDataCursorModule::CursorManagerInterface");
+        SourceDefinitions.Cursor cursor = ((SourceDefinitions) o.state).new Cursor((SourceDefinitions.Query) queries.get(i), specifiers[i]);
+        managers[i].state = cursor;
+        if (a.length > 5)
+          blocks[i] = cursor.block(null);
+        results.append("<CursorManagerResults CursorManagerID=\"").append(managers[i].pointer).append("\"/>");
+      }
+      a[3] = results.append("</ServerData>").toString();
+      a[4] = managers;
+      if (a.length > 5)
+        a[5] = blocks;
+      return null;
+    }
+    if (method.equals("fetchInitialBlocks"))
+      return ((SourceDefinitions.Cursor) o.state).block((CursorValueUnion[]) a[0]);
+    if (method.equals("updateSpecification"))
+    {
+      ((SourceDefinitions.Cursor) o.state).specifiers = (CursorSpecifierStruct[]) a[0];
+      return null;
     }
     if (method.equals("getConnectionParameterInfo"))
     {
@@ -296,7 +451,7 @@ public final class OlapServer
     {
       ServerStruct s = new ServerStruct();
       s.name = "OLAP";
-      s.description = "OLAP server stand-in " + PATCH_LEVEL;
+      s.description = "OLAP server stand-in " + version();
       return s;
     }
     if (method.equals("getVersionInfo"))
@@ -327,8 +482,8 @@ public final class OlapServer
       s.osVersion = System.getProperty("os.version");
       s.groupNames = new String[0];
       s.eProduct = "OLAP";
-      s.eRelease = PATCH_LEVEL;
-      s.eVersions = PATCH_LEVEL;
+      s.eRelease = version();
+      s.eVersions = version();
       return s;
     }
     if (method.equals("getDefaultDatabase"))
@@ -343,7 +498,7 @@ public final class OlapServer
     if (method.equals("getSupportedMetadataModels"))
       return o.names;
     if (method.equals("getModuleEVersion"))
-      return PATCH_LEVEL;
+      return version();
     if (method.equals("hasBeenShared"))
       return Boolean.valueOf(o.shared);
     if (method.equals("shareSession"))
@@ -434,7 +589,14 @@ public final class OlapServer
     return (String) o.values.get(e.toLowerCase());
   }
 
-  private static ExpressException error(String message)
+  private static OlapSchema schema() throws ExpressException
+  {
+    if (schema == null)
+      throw error("No schema loaded");
+    return schema;
+  }
+
+  static ExpressException error(String message)
   {
     ErrorDescriptionStruct d = new ErrorDescriptionStruct(message, "OLAP", DomainEnum.from_int(0), ErrorTypeEnum.from_int(0));
     return new ExpressException(new ErrorDescriptionStruct[] {d}, ErrorClassEnum.from_int(0));
@@ -447,6 +609,14 @@ public final class OlapServer
       case 'W': return WstringHelper.SQL2Java(stub, in);
       case 'S': return StringHelper.SQL2Java(stub, in);
       case 'I': return new Integer(IntegerHelper.SQL2Java(stub, in));
+      case 'J': return new Long(LongHelper.SQL2Java(stub, in));
+      case 'L': return WstringSequenceHelper.SQL2Java(stub, in);
+      case 'h': return ShortSequenceHelper.SQL2Java(stub, in);
+      case 'j': return LongLongSequenceHelper.SQL2Java(stub, in);
+      case 'Q': return ShortSequenceSequenceHelper.SQL2Java(stub, in);
+      case 'k': return CursorSpecifierSequenceHelper.SQL2Java(stub, in);
+      case 'K': return CursorSpecifierSequenceSequenceHelper.SQL2Java(stub, in);
+      case 'U': return CursorValueUnionSequenceHelper.SQL2Java(stub, in);
       default: return PropertySequenceHelper.SQL2Java(stub, in);
     }
   }
@@ -466,7 +636,17 @@ public final class OlapServer
   {
     switch (kind)
     {
-      case 'W': WstringHelper.Java2SQL(stub, out, (String) v); break;
+      case 'W': WstringHelper.Java2SQL(stub, out, v == null ? "" : (String) v); break;
+      case 'J': LongHelper.Java2SQL(stub, out, v == null ? 0 : ((Long) v).longValue()); break;
+      case 'g': CursorBlockStructHelper.Java2SQL(stub, out, v == null ? SourceDefinitions.EMPTY : (CursorBlockStruct) v); break;
+      case 'G': CursorBlockSequenceHelper.Java2SQL(stub, out, v == null ? new CursorBlockStruct[0] : (CursorBlockStruct[]) v); break;
+      case 'M':
+        RemoteObject[] managers = v == null ? new RemoteObject[0] : (RemoteObject[]) v;
+        ByteHelper.Java2SQL(stub, out, (byte) 1);
+        IntegerHelper.Java2SQL(stub, out, managers.length);
+        for (int i = 0; i < managers.length; i++)
+          write('R', stub, out, managers[i]);
+        break;
       case 'S': StringHelper.Java2SQL(stub, out, (String) v); break;
       case 'I': IntegerHelper.Java2SQL(stub, out, ((Integer) v).intValue()); break;
       case 'Z': BooleanHelper.Java2SQL(stub, out, v != null && ((Boolean) v).booleanValue()); break;

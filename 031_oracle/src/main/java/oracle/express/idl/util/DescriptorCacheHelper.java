@@ -23,6 +23,7 @@ public class DescriptorCacheHelper
 	private final static String JDBC_URL_PROP_NAME = "url";
 	private final static String USER_ID_PROP_NAME = "user";
 	private final static String PASSWORD_PROP_NAME = "password";
+	private final static String CACHE_FILE_PROP_NAME = "file";
 	
 	/**
 	 * Looks up the descriptor for every type name in the type map and prints the elapsed time. A
@@ -107,6 +108,9 @@ public class DescriptorCacheHelper
 			TypeMapHelper.setTypeMap(oc);
 			// now load the descriptor cache for all the objects in the type map
 			loadDescriptorCache(oc);
+			// and save them to the cache file that reloadDescriptorCache reads
+			if (connectProps.get(CACHE_FILE_PROP_NAME) != null)
+				saveDescriptorCache(oc, (String) connectProps.get(CACHE_FILE_PROP_NAME));
 		}
 		catch (Exception e)
 		{

@@ -9,6 +9,8 @@ import java.util.Map;
 public final class ConnectionParameterTypeEnum
 {
   private static final Map _values = new HashMap();
+  /** The type of the parameter that carries the client's version. */
+  public static final ConnectionParameterTypeEnum VERSION = from_int(1);
   private final int _value;
 
   private ConnectionParameterTypeEnum(int value)

@@ -263,7 +263,6 @@ public class ExpressDataProvider extends DataProvider {
 	private void connect()
 	  {
 	    Locale locale = Locale.getDefault();
-	    try
 	    {
 
 	      // Insert the express client version in the properties
@@ -317,10 +316,6 @@ public class ExpressDataProvider extends DataProvider {
 	      {
 	        throw new TaskInterruptedException(tie.toString());
 	      }
-	    }
-	    catch (InvalidVersionConnectionFailureException exp)
-	    {
-	      //ignore
 	    }
 	  }
 
@@ -799,9 +794,9 @@ public class ExpressDataProvider extends DataProvider {
 	             sqlc_server_id = stmt.getNUMBER(1);
 	             sqlc_vsnnum = stmt.getString(2);
 	      } 
-	      catch (Exception sql_e2)
+	      catch (SQLException sql_e2)
 	      {
-	        throw (SQLException)sql_e2;
+	        throw sql_e2;
 	      } 
 		  finally
 	      {
