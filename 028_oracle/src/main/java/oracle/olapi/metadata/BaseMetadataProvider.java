@@ -239,17 +239,15 @@ public class BaseMetadataProvider {
 
     while (it.hasNext()) {
 
-      // get each object and see if its deleted
-      BaseMetadataObject tempObject = (BaseMetadataObject) it.next();
+      // get each holder and see if its object is deleted
+      MetadataObjectHolder holder = (MetadataObjectHolder) it.next();
 
-      // if the object is not deleted then copy it to the new map
-      if (!tempObject.isDeleted())
+      // if the object is not deleted then copy its holder to the new map
+      if (!(holder.getMetadataObject() instanceof BaseMetadataObject)
+          || !((BaseMetadataObject) holder.getMetadataObject()).isDeleted())
       {
-        objects.put( tempObject.getID() , tempObject );
+        objects.put( holder.getObjectID() , holder );
       }
-      it.next();
-
-
     }
 
     //set the ObjectMap to the new map

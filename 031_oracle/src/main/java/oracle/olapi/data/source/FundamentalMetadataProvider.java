@@ -5,7 +5,6 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
-import oracle.olapi.metadata.MetadataObject;
 import oracle.olapi.metadata.MetadataProvider;
 
 /**
@@ -81,9 +80,9 @@ public final class FundamentalMetadataProvider implements MetadataProvider
     return _ids;
   }
 
-  public MetadataObject getMetadataObject(String id)
+  public FundamentalMetadataObject getMetadataObject(String id)
   {
-    return (MetadataObject) _objects.get(id);
+    return (FundamentalMetadataObject) _objects.get(id);
   }
 
   public Source getSource(String id)
