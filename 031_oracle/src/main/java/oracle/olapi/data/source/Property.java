@@ -1,8 +1,10 @@
 package oracle.olapi.data.source;
 
 /**
- * A property that the objects of a metadata provider can have.
+ * A property that the objects of a metadata provider can have: for a source it gives the source
+ * of the property's values.
  */
 public interface Property
 {
+  Source value(Source source);
 }
