@@ -134,20 +134,16 @@ public final class OlapServer
     {"MetadataProviderInterface", "getSupportedMetadataModels", "", "L"},
     {"MetadataProviderInterface", "getID", "", "W", "stream"},
     {"MetadataProviderInterface", "getMetadataCLOB", "L oW", "-", "stream"},
-    {"MetadataProviderInterface", "getMetadataXML", "L oW", "-", "stream"},
-    {"MetadataProviderInterface", "invalidate", "", "-", "stream"},
     {"DataProviderInterface", "createDfnMgrWithNoArgs", "", "R", "stream"},
     {"DefinitionManagerInterface", "crtCurMgrs2", "Q K W oW oM", "-", "stream"},
     {"DefinitionManagerInterface", "crtCurMgrs4", "Q K W oW oM oG", "-", "stream"},
     {"DefinitionManagerInterface", "prepare2", "h h j W", "Z", "stream"},
     {"DefinitionManagerInterface", "mergeSrcInfoToParentDfnMgr", "J", "Z", "stream"},
     {"DefinitionManagerInterface", "getInternalID", "", "J", "stream"},
-    {"DefinitionManagerInterface", "commit", "", "-", "stream"},
     {"DefinitionManagerInterface", "rollback", "", "-", "stream"},
     {"DefinitionManagerInterface", "close", "", "-", "stream"},
     {"CursorManagerInterface", "fetchInitialBlocks", "U", "g", "stream"},
     {"CursorManagerInterface", "updateSpecification", "k", "-", "stream"},
-    {"CursorManagerInterface", "getInternalID", "", "J", "stream"},
     {"CursorManagerInterface", "close", "", "-", "stream"},
   };
 
@@ -372,12 +368,12 @@ public final class OlapServer
     }
     if (method.equals("getID"))
       return PROVIDER_ID;
-    if (method.equals("getMetadataCLOB") || method.equals("getMetadataXML"))
+    if (method.equals("getMetadataCLOB"))
     {
       a[1] = schema().xml((String[]) a[0]);
       return null;
     }
-    if (method.equals("invalidate") || method.equals("commit") || method.equals("rollback"))
+    if (method.equals("rollback"))
       return null;
     if (method.equals("createDfnMgrWithNoArgs"))
     {
