@@ -15,7 +15,10 @@ import java.sql.Statement;
 import java.sql.Types;
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Set;
 import java.util.function.Consumer;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import oracle.sql.Conversions;
 import oracle.sql.Datum;
 import oracle.sql.ORADataFactory;
@@ -33,7 +36,7 @@ public final class Wrappers implements InvocationHandler {
     String user;
     Connection h2;
     Connection proxy;
-    Map<String, Class<?>> typeMap = new HashMap<>();
+    Map<String, Class<?>> typeMap = new java.util.Hashtable<>();
     Map<String, Object> descriptors = new HashMap<>();
     Consumer<Connection> release;
     boolean closed;
@@ -118,6 +121,7 @@ public final class Wrappers implements InvocationHandler {
       }
       if (session.closed) throw new SQLException("Closed Connection", "08003", 17008);
     }
+    if (n > 0 && a[0] instanceof String && SQL_TAKERS.contains(name)) a[0] = dialect((String) a[0]);
     if (name.equals("prepareCall")) {
       String text = a[0].toString();
       Object hooked = ServerProcedures.prepare(text, session);
@@ -178,6 +182,35 @@ public final class Wrappers implements InvocationHandler {
     if (r instanceof Statement) return wrap(r, session, n > 0 && a[0] instanceof String ? (String) a[0] : null, null);
     if (r instanceof ResultSet && !onConnection) return wrap(r, session, null, target instanceof Statement ? proxy : null);
     return r;
+  }
+
+  private static final Set<String> SQL_TAKERS = Set.of(
+      "prepareStatement", "prepareCall", "execute", "executeQuery", "executeUpdate", "addBatch");
+  /** Statements of this database that H2 words otherwise: pattern of the whole statement, H2's form. */
+  private static final String[][] DIALECT = {
+      // H2 never forces a view and its views are read-only
+      {"(?is)(\\s*CREATE\\s+(?:OR\\s+REPLACE\\s+)?)(?:NOFORCE\\s+)?(VIEW\\b.*?)(?:\\s+WITH\\s+READ\\s+ONLY)?\\s*", "$1$2"},
+      // how the server identifies a user (password verifier, EXTERNAL, GLOBAL:dn) is kept as the user's remarks
+      {"(?is)\\s*ALTER\\s+USER\\s+(\\S+)\\s+IDENTIFIED\\s+GLOBALLY\\s+AS\\s+'(.*)'\\s*", "COMMENT ON USER $1 IS 'GLOBAL:$2'"},
+      // a user's objects are its own schema
+      {"(?is)\\s*DROP\\s+USER\\s+(\\S+)\\s*", "DROP SCHEMA IF EXISTS $1 RESTRICT; DROP USER $1"},
+      {"(?is)\\s*DROP\\s+USER\\s+(\\S+)\\s+CASCADE\\s*", "DROP SCHEMA IF EXISTS $1 CASCADE; DROP USER $1"},
+  };
+  private static final Pattern CREATE_TABLE = Pattern.compile("(?is)\\s*CREATE\\s+TABLE\\b.*");
+  /** a table's block and storage settings, which H2 has not */
+  private static final String STORAGE = "(?i)\\s(?:PCTFREE|PCTUSED)\\s+\\d+|\\sSTORAGE\\s*\\([^()]*\\)";
+
+  /** This database's SQL in H2's words. */
+  static String dialect(String sql) {
+    for (String[] form : DIALECT) {
+      Matcher m = Pattern.compile(form[0]).matcher(sql);
+      if (m.matches()) {
+        StringBuffer h2 = new StringBuffer();
+        m.appendReplacement(h2, form[1]);
+        return h2.toString();
+      }
+    }
+    return CREATE_TABLE.matcher(sql).matches() ? sql.replaceAll(STORAGE, "") : sql;
   }
 
   private Object get(Object key) throws SQLException {
