@@ -133,7 +133,7 @@ final class OlapSchema
     for (int i = 0; i < members.size(); i++)
     {
       Element m = (Element) members.get(i);
-      if (m.getAttribute("Value").equals(dimensionMembers.get(0)) && m.hasAttribute(id))
+      if (m.getAttribute("Dimension").equals(dimensions(id).get(0)) && m.getAttribute("Value").equals(dimensionMembers.get(0)) && m.hasAttribute(id))
         return m.getAttribute(id);
     }
     return null;
