@@ -318,7 +318,7 @@ public class AQxmlServlet20 extends HttpServlet implements Runnable
     }
 
     // ------------------------------------------------------------------
-    private synchronized void setEmailServerHost(String host)
+    public synchronized void setEmailServerHost(String host)
     {
         email_server_host = host;
     }
@@ -533,6 +533,11 @@ public class AQxmlServlet20 extends HttpServlet implements Runnable
           {
              AQxmlDebug.trace(5, "AQxmlServlet.sessionInvalidationThread", 
                               "session context is null");               
+             try
+             {
+                 Thread.sleep(max_inactive_time*1000);
+             }
+             catch(Exception ex) { }
           }          
         }
     }
