@@ -85,6 +85,7 @@ public class DataMiningServer
     public synchronized Connection login()
     throws ODMException
     {   
+        java.sql.Connection dbConn = null;
         try
         {
             if( m_ods == null )
@@ -96,7 +97,7 @@ public class DataMiningServer
             }
             
             // Get Connection to Data Base
-            java.sql.Connection             dbConn = m_ods.getConnection();
+            dbConn = m_ods.getConnection();
             QueueConnection                 qcon = AQjmsQueueConnectionFactory.createQueueConnection(dbConn);
     
             dbConn.setAutoCommit(true);
@@ -106,7 +107,7 @@ public class DataMiningServer
         catch(SQLException e)
         {                           
             ODMException e2 = new ODMException(Integer.parseInt("41011"));
-            logODMException(null,
+            logODMException(dbConn,
                     DataMiningServer.s_module_id,
                     ".login()",
                     "41011",
@@ -117,7 +118,7 @@ public class DataMiningServer
         catch(JMSException e)
         { 
             ODMException e2 = new ODMException(Integer.parseInt("41011"));
-            logODMException(null,
+            logODMException(dbConn,
                     DataMiningServer.s_module_id,
                     ".login()",
                     "41011",
@@ -157,7 +158,7 @@ public class DataMiningServer
         catch(SQLException e)
         {  
             ODMException e2 = new ODMException(Integer.parseInt("41012"));
-            logODMException(null,
+            logODMException(connection.getDBConnection(),
                     DataMiningServer.s_module_id,
                     ".logout()",
                     "41012",
@@ -168,7 +169,7 @@ public class DataMiningServer
         catch(JMSException e)
         {  
             ODMException e2 = new ODMException(Integer.parseInt("41012"));
-            logODMException(null,
+            logODMException(connection.getDBConnection(),
                     DataMiningServer.s_module_id,
                     ".logout()",
                     "41012",
@@ -233,7 +234,8 @@ public class DataMiningServer
     /********************************************************************************
      * This method is called for logging the ODM Exceptions to DM_MESSAGE_LOG
      * table
-     * @param dbConnLoc An active JDBC connection to the database.
+     * @param dbConnLoc An active JDBC connection to the database, or null when
+     * there is none (the message log then records it without the database).
      * @param moduleName
      * @param methodNamePart
      * @param messageIdString
@@ -253,12 +255,12 @@ public class DataMiningServer
         try
         {
             DatabaseMetaData    dbmd            = null;
-            dbmd = dbConnLoc.getMetaData();
+            if( dbConnLoc != null ) dbmd = dbConnLoc.getMetaData();
             MessageLog.recordDiagnosticMessage(dbConnLoc,
                 Enumerations.MessageType.ERROR,
                 Enumerations.MessageLevel.CRITICAL,
                 Enumerations.MessageGroup.ODM_FOUNDATION,
-                dbmd.getUserName(),
+                (dbmd == null ? null : dbmd.getUserName()),
                 moduleName,
                 DataMiningServer.s_process_id, 
                 MessageLog.getExecutionContextID(),
@@ -332,7 +334,7 @@ public class DataMiningServer
         catch(SQLException e)
         {                           
             ODMException e2 = new ODMException(Integer.parseInt("41011"));
-            logODMException(null,
+            logODMException(dbConn,
                     DataMiningServer.s_module_id,
                     ".createConnection()",
                     "41011",
@@ -343,7 +345,7 @@ public class DataMiningServer
         catch(JMSException e)
         {
             ODMException e2 = new ODMException(Integer.parseInt("41011"));
-            logODMException(null,
+            logODMException(dbConn,
                     DataMiningServer.s_module_id,
                     ".createConnection()",
                     "41011",
@@ -386,7 +388,7 @@ public class DataMiningServer
         catch(SQLException e)
         {  
             ODMException e2 = new ODMException(Integer.parseInt("41012"));
-            logODMException(null,
+            logODMException(dmsConn.getDBConnection(),
                     DataMiningServer.s_module_id,
                     ".closeConnection()",
                     "41012",
@@ -397,7 +399,7 @@ public class DataMiningServer
         catch(JMSException e)
         {  
             ODMException e2 = new ODMException(Integer.parseInt("41012"));
-            logODMException(null,
+            logODMException(dmsConn.getDBConnection(),
                     DataMiningServer.s_module_id,
                     ".closeConnection()",
                     "41012",
