@@ -331,7 +331,7 @@ public class CaboSearchAttributes
                                                      nextElement();
           l_attributeID = l_attrInterface.getID();
           l_attributeName = l_attrInterface.getName();
-          int attrType = l_attrInterface.getType();
+          String attrType = l_attrInterface.getType();
           // The row holds the translated type text, not the numeric type code.
           l_attributeStringType = l_constants.getTranslatedAttrType(attrType);
           if (AdminConstants.DEBUG) System.err.println("l_attributeID "+l_attributeID);

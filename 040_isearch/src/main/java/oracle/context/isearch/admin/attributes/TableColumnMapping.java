@@ -190,7 +190,7 @@ public class TableColumnMapping extends AdminObject
                 (HashMap)m_map_by_table.get(new Integer (dsId));
     	
       if(column_to_attr_map != null) {
-	        return (ForwardIterator) column_to_attr_map;
+	        return column_to_attr_map.equalRange(col_name).begin;
     	}
       throw new NoMappingsException();
     }

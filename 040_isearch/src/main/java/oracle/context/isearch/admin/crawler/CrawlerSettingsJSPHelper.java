@@ -123,7 +123,7 @@ public class CrawlerSettingsJSPHelper extends CrawlerSettings implements Crawler
 	  try {
 	    nInt = Integer.parseInt(crawlerDepth);
 	    
-	    int min = l_constraints.getInt("numCrawlerThreads.min");
+	    int min = l_constraints.getInt("crawlerDepth.min");
 	    if(nInt < min) {
 	      errorMessage = "23110-" + min;
 	    }

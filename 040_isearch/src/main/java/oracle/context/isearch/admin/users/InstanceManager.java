@@ -507,8 +507,10 @@ public class InstanceManager extends AdminObject implements InstanceManagerInter
             return;
         }
 
-        // The session value is written before the back-end call runs.
+        // The session values are written before the back-end call runs. The instance's owning schema
+        // prefixes the instance's own tables and views in later queries.
         m_session.putValue("instance", p_instance_name);
+        m_session.putValue("instance_owner", m_instances.get(instanceName));
 
 
         // perform the call

@@ -1,0 +1,9 @@
+package oracle.context.isearch.admin.sources;
+
+/**
+ * An email data source (a mailing list).
+ */
+public interface EmailDataSourceInterface extends DataSourceInterface
+{
+  public String getDesc();
+}

@@ -1,0 +1,18 @@
+package oracle.context.isearch.admin.sources.predicates;
+
+import com.objectspace.jgl.BinaryPredicate;
+
+import oracle.context.isearch.admin.sources.ContentAreaInfo;
+
+/**
+ * True when the first content area by name sorts after the second.
+ */
+public class ContentAreaInfoGreaterName implements BinaryPredicate
+{
+  public boolean execute(Object first, Object second)
+  {
+    ContentAreaInfo a = (ContentAreaInfo) first;
+    ContentAreaInfo b = (ContentAreaInfo) second;
+    return a.getContentAreaName().compareTo(b.getContentAreaName()) > 0;
+  }
+}

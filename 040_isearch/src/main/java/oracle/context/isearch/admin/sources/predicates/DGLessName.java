@@ -1,0 +1,18 @@
+package oracle.context.isearch.admin.sources.predicates;
+
+import com.objectspace.jgl.BinaryPredicate;
+
+import oracle.context.isearch.admin.sources.DataGroupInterface;
+
+/**
+ * True when the first data group by name sorts before the second.
+ */
+public class DGLessName implements BinaryPredicate
+{
+  public boolean execute(Object first, Object second)
+  {
+    DataGroupInterface a = (DataGroupInterface) first;
+    DataGroupInterface b = (DataGroupInterface) second;
+    return a.getName().compareTo(b.getName()) < 0;
+  }
+}

@@ -1,0 +1,18 @@
+package oracle.context.isearch.admin.users.predicates;
+
+import com.objectspace.jgl.BinaryPredicate;
+
+import oracle.context.isearch.admin.users.SuperUser;
+
+/**
+ * True when the first super user by user name sorts before the second.
+ */
+public class SuperUserLessName implements BinaryPredicate
+{
+  public boolean execute(Object first, Object second)
+  {
+    SuperUser a = (SuperUser) first;
+    SuperUser b = (SuperUser) second;
+    return a.getUsername().compareTo(b.getUsername()) < 0;
+  }
+}
