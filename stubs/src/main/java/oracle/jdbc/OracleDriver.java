@@ -17,8 +17,8 @@ import oracle.jdbc.driver.Wrappers;
  * server-side jdbc:default:connection opens the one database named by the system property
  * {@code stub.db}: an H2 database location with its settings, by default {@code mem:db;DB_CLOSE_DELAY=-1}
  * (in memory, open for the JVM's life). H2 checks user and password; the first connection creates
- * the database with its user as administrator. Each user works in a schema of its own name (made
- * when the user may), PUBLIC searched next. The server-side connection (kprb, default) logs in as
+ * the database with its user as administrator; a refused logon is error 1017. Each user works
+ * in a schema of its own name (made when the user may), PUBLIC searched next. The server-side connection (kprb, default) logs in as
  * {@code stub.db.user} / {@code stub.db.password} (default sa and no password).
  */
 public class OracleDriver implements Driver {
@@ -56,7 +56,14 @@ public class OracleDriver implements Driver {
     p.setProperty("user", user == null ? "" : user);
     p.setProperty("password", password == null ? "" : password);
     String db = System.getProperty("stub.db", "mem:db;DB_CLOSE_DELAY=-1");
-    Connection h2 = org.h2.Driver.load().connect("jdbc:h2:" + db + (db.toUpperCase().contains("MODE=") ? "" : ";MODE=Oracle"), p);
+    Connection h2;
+    try {
+      h2 = org.h2.Driver.load().connect("jdbc:h2:" + db + (db.toUpperCase().contains("MODE=") ? "" : ";MODE=Oracle"), p);
+    } catch (SQLException e) {
+      // a refused logon reports the database's own error number, as its callers expect
+      if (e.getErrorCode() != org.h2.api.ErrorCode.WRONG_USER_OR_PASSWORD) throw e;
+      throw new SQLException("ORA-01017: invalid username/password; logon denied", e.getSQLState(), 1017, e);
+    }
     useOwnSchema(h2, h2.getMetaData().getUserName(), true);
     return Wrappers.connection(h2, url, h2.getMetaData().getUserName(), null);
   }

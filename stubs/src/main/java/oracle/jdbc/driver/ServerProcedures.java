@@ -220,6 +220,11 @@ public final class ServerProcedures {
           if (closed) throw new SQLException("Closed Statement", "HY010", 17009);
           run();
           return mn.equals("execute") ? (Object) false : (Object) 0;
+        case "executeQuery":
+          // the driver lets a block run through executeQuery too; it yields no rows
+          if (closed) throw new SQLException("Closed Statement", "HY010", 17009);
+          run();
+          return new org.h2.tools.SimpleResultSet();
         default:
       }
       if (m.getReturnType() == void.class && (mn.startsWith("set") && !(n >= 2 && a[0] instanceof Integer) || mn.equals("clearWarnings"))) return null;

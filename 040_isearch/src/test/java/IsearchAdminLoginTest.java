@@ -1,0 +1,26 @@
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+/** Logging in to the admin tool in a browser, choosing an instance, and the admin home. */
+public class IsearchAdminLoginTest {
+  @Test
+  public void logInPickInstanceAndSeeHome() throws Exception {
+    try (IsearchChromium browser = new IsearchChromium()) {
+      browser.open(IsearchAdminSite.base() + "login.jsp");
+      browser.type("username", "wksys");
+      browser.type("password", "wrong");
+      browser.click("login");
+      assertEquals("Database login failed because of invalid user name / password.", browser.text("message"));
+
+      browser.type("username", "wksys");
+      browser.type("password", "wksys");
+      browser.click("login");
+      browser.click("choose");
+      assertEquals("DEMO", browser.text("instance"));
+      assertEquals("WKSYS", browser.text("user"));
+      assertTrue(IsearchAdminSite.CALLS.contains("WK_ADM.USE_INSTANCE(DEMO)"));
+    }
+  }
+}

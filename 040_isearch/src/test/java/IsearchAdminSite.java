@@ -1,0 +1,98 @@
+import java.net.CookieManager;
+import java.net.URLEncoder;
+import java.net.http.HttpClient;
+import java.net.http.HttpRequest;
+import java.net.http.HttpResponse;
+import java.nio.charset.StandardCharsets;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.sql.Statement;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import oracle.context.isearch.admin.config.AdminConstants;
+import oracle.jdbc.driver.ServerProcedures;
+
+/**
+ * The admin tool served as the README's launcher serves it, over a repository of its own; the
+ * database's packages are joined up to their calls: each call is recorded (name and arguments)
+ * and the functions whose results a page reads answer with values of the test's own.
+ */
+public class IsearchAdminSite {
+  /** The package calls made so far, as "PKG.NAME(arg, arg)". */
+  public static final List<String> CALLS = Collections.synchronizedList(new ArrayList<>());
+  private static WebRunner runner;
+
+  private final HttpClient client = HttpClient.newBuilder().cookieHandler(new CookieManager())
+      .followRedirects(HttpClient.Redirect.NORMAL).build();
+
+  /** The address of the admin pages. */
+  public static synchronized String base() throws Exception {
+    if (runner == null) {
+      System.setProperty("stub.db", "mem:isearchadmin;DB_CLOSE_DELAY=-1");
+      answer("WK_UTIL.GET_VERSION", AdminConstants.UltraSearchVersionNumber);
+      for (String name : new String[] {"WK_ADM.USERID_TO_SUBSCRIBER", "WK_ADM.USE_INSTANCE", "WK_CRW.UPDATE_CRAWLER_CONFIG"}) answer(name, null);
+      runner = WebRunner.start("isearch-admin", 0, "isearch-admin/WEB-INF/wksys.sql");
+    }
+    return "http://127.0.0.1:" + runner.getPort() + "/isearch-admin/admin/";
+  }
+
+  /** Records each call of the procedure or function, which returns the given result. */
+  public static void answer(String name, Object result) {
+    ServerProcedures.register(name, call -> {
+      StringBuilder s = new StringBuilder(name).append('(');
+      for (int i = 1; i <= call.getArgumentCount(); i++) s.append(i > 1 ? ", " : "").append(call.getArgument(i));
+      CALLS.add(s.append(')').toString());
+      return result;
+    });
+  }
+
+  /** The last recorded call of the procedure, or null. */
+  public static String lastCall(String name) {
+    synchronized (CALLS) {
+      for (int i = CALLS.size() - 1; i >= 0; i--) if (CALLS.get(i).startsWith(name + "(")) return CALLS.get(i);
+    }
+    return null;
+  }
+
+  /** Runs a query in the repository (as WKSYS); the first column of each row. */
+  public static List<String> query(String sql) throws Exception {
+    List<String> rows = new ArrayList<>();
+    try (Connection c = DriverManager.getConnection("jdbc:oracle:thin:@localhost:1521:isearch", "WKSYS", "WKSYS");
+         Statement s = c.createStatement(); ResultSet r = s.executeQuery(sql)) {
+      while (r.next()) rows.add(r.getString(1));
+    }
+    return rows;
+  }
+
+  /** A browser session logged in as WKSYS with the DEMO instance chosen. */
+  public static IsearchAdminSite loggedIn() throws Exception {
+    IsearchAdminSite site = new IsearchAdminSite();
+    site.get("login.jsp");
+    site.post("login.jsp", "event", "Login", "username", "wksys", "password", "wksys");
+    site.post("switch_instance.jsp", "instance", "DEMO");
+    return site;
+  }
+
+  public String get(String page) throws Exception {
+    return send(HttpRequest.newBuilder(java.net.URI.create(base() + page)).GET());
+  }
+
+  /** Posts a form of name, value pairs (UTF-8, as a browser sends it). */
+  public String post(String page, String... namesAndValues) throws Exception {
+    StringBuilder form = new StringBuilder();
+    for (int i = 0; i < namesAndValues.length; i += 2) {
+      form.append(i > 0 ? "&" : "").append(URLEncoder.encode(namesAndValues[i], StandardCharsets.UTF_8))
+          .append('=').append(URLEncoder.encode(namesAndValues[i + 1], StandardCharsets.UTF_8));
+    }
+    return send(HttpRequest.newBuilder(java.net.URI.create(base() + page))
+        .header("Content-Type", "application/x-www-form-urlencoded").POST(HttpRequest.BodyPublishers.ofString(form.toString())));
+  }
+
+  private String send(HttpRequest.Builder request) throws Exception {
+    HttpResponse<String> r = client.send(request.build(), HttpResponse.BodyHandlers.ofString(StandardCharsets.UTF_8));
+    if (r.statusCode() != 200) throw new AssertionError(r.statusCode() + " " + r.uri() + "\n" + r.body());
+    return r.body();
+  }
+}
