@@ -43,6 +43,8 @@ public final class Wrappers implements InvocationHandler {
   private final Session session;
   private final String sql;
   private final Object owner;
+  /** The bind positions of a statement whose text the dialect moved them in, else null. */
+  private int[] binds;
 
   private Wrappers(Object target, Session session, String sql, Object owner) {
     this.target = target;
@@ -86,6 +88,11 @@ public final class Wrappers implements InvocationHandler {
     String name = m.getName();
     int n = a == null ? 0 : a.length;
     boolean onConnection = target instanceof Connection;
+    if (binds != null && name.startsWith("set") && n >= 2 && a[0] instanceof Integer) a[0] = binds[(Integer) a[0]];
+    Dialect dialect = null;
+    if (n >= 1 && a[0] instanceof String && (name.startsWith("prepare") || name.startsWith("execute") || name.equals("addBatch"))) {
+      dialect = Dialect.toH2((String) a[0]);
+    }
     switch (name) {
       case "equals": return proxy == a[0];
       case "hashCode": return System.identityHashCode(proxy);
@@ -118,7 +125,8 @@ public final class Wrappers implements InvocationHandler {
       }
       if (session.closed) throw new SQLException("Closed Connection", "08003", 17008);
     }
-    if (name.equals("prepareCall")) {
+    if (name.equals("prepareCall") || name.equals("prepareStatement")) {
+      // a PL/SQL block may be prepared as a plain statement too
       String text = a[0].toString();
       Object hooked = ServerProcedures.prepare(text, session);
       if (hooked != null) return hooked;
@@ -170,12 +178,18 @@ public final class Wrappers implements InvocationHandler {
       throw new SQLFeatureNotSupportedException(name);
     }
     Object r;
+    String original = n > 0 && a[0] instanceof String ? (String) a[0] : null;
+    if (dialect != null) a[0] = dialect.sql;
     try {
       r = m.invoke(target, a);
     } catch (InvocationTargetException e) {
       throw e.getCause();
     }
-    if (r instanceof Statement) return wrap(r, session, n > 0 && a[0] instanceof String ? (String) a[0] : null, null);
+    if (r instanceof Statement) {
+      Object statement = wrap(r, session, original, null);
+      if (dialect != null) ((Wrappers) Proxy.getInvocationHandler(statement)).binds = dialect.binds;
+      return statement;
+    }
     if (r instanceof ResultSet && !onConnection) return wrap(r, session, null, target instanceof Statement ? proxy : null);
     return r;
   }
