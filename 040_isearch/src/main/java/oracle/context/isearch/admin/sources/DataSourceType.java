@@ -33,6 +33,7 @@ public class DataSourceType
 	{
 		m_parameters = new Vector();
 		m_type_id = type_id;
+		m_id = type_id;
 		m_name = name;
 	}
 
@@ -217,8 +218,6 @@ public class DataSourceType
 			System.err.println("DataSourceType : readDBValues()");
 		String sqlWhereClause = null;
     
-    // Filters on the inherited getID(), not on m_type_id. The two are set separately and are not
-    // kept in step here.
     sqlWhereClause = "select pa_id, pa_name, pa_description, pa_encrypt from wk$data_source_param where pa_st_id = " + getID() ;
       
 		if (AdminConstants.DEBUG)

@@ -119,7 +119,7 @@ public class UserDefinedDataSourceList  extends DataSourceList implements UserDe
    * values, so in order for a change made to a parameter value to persist, it has to be saved into the data base.<br>
    *
    */
-  public synchronized void setParamValue ( int pa_id , int ds_id , String value ) throws Exception
+  public synchronized void setParamValue ( int ds_id , int pa_id , String value ) throws Exception
   {
     if (oracle.context.isearch.admin.config.AdminConstants.DEBUG)
       System.err.println ("================= setParamValue begin ========================");
