@@ -71,10 +71,14 @@ CREATE TABLE WK$CRAWLER_CONFIG_DEFAULT (CCD_CW_ID NUMBER, CCD_PNAME VARCHAR2(100
 
 -- the instance's own tables, in the schema of its owner
 CREATE TABLE WK_TEST.WK$URL (URL_ID NUMBER PRIMARY KEY, DS_ID NUMBER, URL VARCHAR2(1000), STATUS VARCHAR2(10),
-  DEPTH NUMBER, CONTENT_TYPE VARCHAR2(100), CRAWLED_DATE TIMESTAMP);
-INSERT INTO WK_TEST.WK$URL VALUES (1, 10, 'http://intranet.example/index.html', '200', 0, 'text/html', CURRENT_TIMESTAMP),
-  (2, 10, 'http://intranet.example/news/today.html', '200', 1, 'text/html', CURRENT_TIMESTAMP),
-  (3, 10, 'http://wiki.intranet.example/start', '404', 1, 'text/html', CURRENT_TIMESTAMP);
+  DEPTH NUMBER, CONTENT_TYPE VARCHAR2(100), CONTENT_LENGTH NUMBER, CRAWLED_DATE TIMESTAMP);
+INSERT INTO WK_TEST.WK$URL VALUES (1, 10, 'http://intranet.example/index.html', '200', 0, 'text/html', 2000, CURRENT_TIMESTAMP),
+  (2, 10, 'http://intranet.example/news/today.html', '200', 1, 'text/html', 3000, CURRENT_TIMESTAMP),
+  (3, 10, 'http://wiki.intranet.example/start', '404', 1, 'text/html', 0, CURRENT_TIMESTAMP),
+  (4, 20, 'http://hr.example/faq?id=7', '200', 0, 'text/plain', 500, CURRENT_TIMESTAMP);
+CREATE VIEW WK_TEST.WK$URL_V AS SELECT * FROM WK_TEST.WK$URL;
+CREATE TABLE WK_TEST.WK$DOC_RELEVANCE_V (URL_ID NUMBER, TERM VARCHAR2(200), SCORE NUMBER);
+INSERT INTO WK_TEST.WK$DOC_RELEVANCE_V VALUES (2, 'news', 90);
 
 CREATE TABLE WK$SEARCH_ATTR (ATT_ID NUMBER PRIMARY KEY, ATT_NAME VARCHAR2(200), ATT_DATATYPE_ID NUMBER, ATT_SEARCHABLE CHAR(1));
 INSERT INTO WK$SEARCH_ATTR VALUES (1, 'Title', 1, 'Y'), (2, 'Author', 1, 'Y'), (3, 'LastModifiedDate', 3, 'Y');

@@ -22,6 +22,8 @@ public class BoostUrl
     m_doc_url_id = docUrlId;
   }
 
+  public String getDocUrl() { return m_doc_url; }
+  public int getDocUrlId() { return m_doc_url_id; }
   public void setDocUrl(String docUrl) { m_doc_url = docUrl; }
   public void setDocUrlId(int docUrlId) { m_doc_url_id = docUrlId; }
   public void setBoostTermList(Vector terms) { m_boost_term_list = terms; }
