@@ -29,8 +29,9 @@ public class IsearchAdminSite {
 
   /** The address of the admin pages. */
   public static synchronized String base() throws Exception {
+    // the repository of these tests, whatever database other tests chose since
+    System.setProperty("stub.db", "mem:isearchadmin;DB_CLOSE_DELAY=-1");
     if (runner == null) {
-      System.setProperty("stub.db", "mem:isearchadmin;DB_CLOSE_DELAY=-1");
       answer("WK_UTIL.GET_VERSION", AdminConstants.UltraSearchVersionNumber);
       for (String name : new String[] {"WK_ADM.USERID_TO_SUBSCRIBER", "WK_ADM.USE_INSTANCE", "WK_CRW.UPDATE_CRAWLER_CONFIG"}) answer(name, null);
       runner = WebRunner.start("isearch-admin", 0, "isearch-admin/WEB-INF/wksys.sql");
