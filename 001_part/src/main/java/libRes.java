@@ -239,13 +239,13 @@ public class libRes extends ListResourceBundle
     {"MultiItem_DefaultPrompt", "Prompt"},
 
     // SIDQueries library
-    {"LocateSid_desc", "Returns the SID and Oracle Home of each database on this machine"},
-    {"getAllOracleHomes_desc", "Returns every Oracle Home on this machine, with or without a database"},
-    {"AvailableSID_desc", "Returns the SIDs not yet used by a service for an Oracle Home"},
-    {"OracleHomeArg_name", "Oracle Home"},
-    {"OracleHomeArg_desc", "Location of the Oracle Home"},
-    {"OracleBaseArg_name", "Oracle Base"},
-    {"OracleBaseArg_desc", "Location of the Oracle Base"},
+    {"LocateSid_desc", "Returns the SID and home of each database on this machine"},
+    {"getAllOracleHomes_desc", "Returns every home on this machine, with or without a database"},
+    {"AvailableSID_desc", "Returns the SIDs not yet used by a service for a home"},
+    {"OracleHomeArg_name", "ORACLE_HOME"},
+    {"OracleHomeArg_desc", "Location of the home"},
+    {"OracleBaseArg_name", "ORACLE_BASE"},
+    {"OracleBaseArg_desc", "Location of the base folder"},
     {"SidQueriesGetAllServicesException_name", "GetAllServicesException"},
     {"SidQueriesGetAllServicesException_desc", "The list of services could not be read"},
     {"SidQueriesInvalidServiceException_name", "InvalidServiceException"},
@@ -257,7 +257,7 @@ public class libRes extends ListResourceBundle
     {"AllSIDsUsedException_name", "AllSIDsUsedException"},
     {"AllSIDsUsedException_desc", "Every SID is already used by a service"},
     {"InvalidOracleHomeException_name", "InvalidOracleHomeException"},
-    {"InvalidOracleHomeException_desc", "The Oracle Home is not valid"},
+    {"InvalidOracleHomeException_desc", "The home is not valid"},
 
     // textFileActions library
     {"setIniFile_desc", "Sets a variable value in a section of an INI file"},
@@ -272,5 +272,148 @@ public class libRes extends ListResourceBundle
     {"FileNotFoundException_desc", "The file %1% was not found"},
     {"IOException_desc", "An I/O error occurred while reading or writing the file %1%"},
     {"NullPointerException_desc", "A required input was missing for the file %1%"},
+
+    // Standard Dialogs library: texts of the custom wizard panels (011)
+    {"Directory_Dialog", "Choose Directory"},
+    {"File_Selection_Dialog", "Choose File"},
+    {"Disk_path", "Disk Path"},
+    {"Disk_size", "Size (MB)"},
+    {"OiASMDiskString_TITLE", "Change Disk Discovery Path"},
+    {"OiASMDiskString_LABEL0", "Enter the path ASM searches for candidate disks."},
+    {"OiASMDiskString_LABEL1", "Disk Discovery Path:"},
+    {"OiASMDiskString_BUTTON_LABEL_1", "OK"},
+    {"OiASMDiskString_BUTTON_LABEL_2", "Cancel"},
+    {"OiASM_SELECT_COL_LABEL", "Select"},
+    {"OiASM_DISKPATH_COL_LABEL", "Disk Path"},
+    {"OiASM_SIZE_COL_LABEL", "Size (MB)"},
+    {"OiASM_DISKGROUPNAME_COL_LABEL", "Disk Group Name"},
+    {"OiASM_REDUNDANCY_COL_LABEL", "Redundancy"},
+    {"OiASM_FREESIZE_COL_LABEL", "Free (MB)"},
+    {"OiChoiceSpreadTable_Disk_Number", "Disk Number"},
+    {"OiChoiceSpreadTable_Partition_Number", "Partition Number"},
+    {"OiChoiceSpreadTable_Partition_Size", "Partition Size (MB)"},
+    {"OiGenericSpreadTable_Column1_value", "Name"},
+    {"OiGenericSpreadTable_Column2_value", "Value"},
+    {"OiGenericSpreadTable_Column3_value", "Description"},
+    {"OiNetConfigDialog_Public_Name", "Public Node Name"},
+    {"OiNetConfigDialog_Private_Name", "Private Node Name"},
+    {"protocol_desc", "Protocol"},
+    {"status_desc", "Status"},
+    {"Required", "Required"},
+    {"Not_Detected", "Not Detected"},
+    // Query file libraries (OiQueryFileRes)
+    {"RuntimeException_desc", "The query could not be completed because of an unexpected error"},
+    {"EmptyNodeNameException_desc", "No node name was given"},
+    {"GetSystemDirException_desc", "The system folder of node {0} could not be found"},
+    {"EmptyNicNameException_desc", "No network interface name was given"},
+    {"DirCreationException_desc", "The folder {0} could not be created on the cluster nodes"},
+    {"CopyFileException_desc", "The file {0} could not be copied to {1} on the cluster nodes"},
+    {"HardwareVerificationException_desc", "The cluster service could not be set up on the cluster nodes"},
+    {"DirNotFoundException_desc", "The folder {0} was not found"},
+
+    // Windows Folders library
+    {"ntCreateItem_desc", "Creates an item in a folder"},
+    {"ntRemoveItem_desc", "Removes an item from a folder"},
+    {"ntCreateItem_desc_runtime", "Action to create an item in the Windows Start menu or on the Desktop: exeName = %1%, paramName = %2%, groupName = %3%, itemName = %4%, workingDir = %5%, iconFileName = %6%, icon = %7%"},
+    {"ntRemoveItem_desc_runtime", "Action to remove an item from the Windows Start menu or the Desktop: groupName = %1%, itemName = %2%"},
+    {"CreateGroupException_desc", "The folder could not be created"},
+    {"AddItemException_desc", "An item could not be created"},
+    {"RemoveItemException_desc", "An item could not be removed"},
+    {"CreateGroupException_desc_runtime", "The folder could not be created"},
+    {"AddItemException_desc_runtime", "An item could not be created in the Windows Start menu or on the Desktop"},
+    {"RemoveItemException_desc_runtime", "An item could not be removed from the Windows Start menu or the Desktop"},
+    {"S_CREATEITEM_PROG_MESG", "Creating ''{0}'' in folder ''{1}''"},
+    {"S_CREATEDESKTOPITEM_PROG_MESG", "Creating ''{0}'' on the Desktop"},
+    {"S_CREATESTARTUP_PROG_MESG", "Creating ''{0}'' in the Startup folder"},
+    {"S_REMOVEITEM_PROG_MESG", "Deleting ''{0}''"},
+    {"S_REMOVEDESKTOPITEM_PROG_MESG", "Deleting ''{0}'' from the Desktop"},
+    {"S_REMOVESTARTUPITEM_PROG_MESG", "Deleting ''{0}'' from the Startup folder"},
+    {"S_CLUSTER_CREATE_DESKTOPITEM", "Creating ''{0}'' in the Desktop folder on cluster nodes ''{1}''"},
+    {"S_CLUSTER_CREATE_ITEM", "Creating folder ''{0}'' on cluster nodes ''{1}''"},
+    {"S_CLUSTER_CREATE_STARTUPITEM", "Creating ''{0}'' in the Startup folder on cluster nodes ''{1}''"},
+    {"S_CLUSTER_DELETE_ITEM", "Deleting folder ''{0}'' on cluster nodes ''{1}''"},
+    {"S_CLUSTER_DELETE_STARTUPITEM", "Deleting ''{0}'' from the Startup folder on cluster nodes ''{1}''"},
+    {"S_CLUSTER_DELETE_DESKTOPITEM", "Deleting ''{0}'' from the Desktop folder on cluster nodes ''{1}''"},
+
+    // Win32 registry library (w32RegQueries)
+    {"RegValueExists_desc", "Checks whether the value %3% exists under the registry key %1%\\%2%"},
+    {"ValueExistsPermissionDeniedException_desc", "Permission to read the registry value was denied"},
+    {"ValueExistsSharingViolationException_desc", "The registry value is in use by another program"},
+    {"ValueExistsKeyNotFoundException_desc", "The registry key was not found"},
+    {"ValueExistsWriteErrorException_desc", "The registry could not be written"},
+    {"ValueExistsIndeterminate_OS_ErrorException_desc", "The operating system reported an unknown error while reading the registry"},
+    {"ValueExistsInvalidKeyException_desc", "The registry key is not valid"},
+
+    // Net Queries library
+    {"getFullHostName", "getFullHostName" }, // query name
+    {"getFullHostName_desc", "returns the full host name of the machine on the network, the return value would be the value set in variable OUI_HOSTNAME" }, // query description
+    {"getMachineName", "getMachineName" }, // query name
+    {"getMachineName_desc", "returns the machine name of the host" }, // query description
+    {"getDomainName", "getDomainName" }, // query name
+    {"getDomainName_desc", "returns the domain name of the host" }, // query description
+    {"getHostIPAddress", "getHostIPAddress" }, // query name
+    {"getHostIPAddress_desc", "returns the IP address of the machine on which the install is being performed" }, // query description
+    {"getAllIPAddressesForHostName", "getAllIPAddressesForHostName" }, // query name
+    {"getAllIPAddressesForHostName_desc", "returns an array of the IP addresses for a particular machine, given its full host name" }, // query description
+    {"hostName_name", "hostName" }, // parameter name
+    {"hostName_desc", "full host name of the machine" }, // parameter description
+    {"getIPAddressForHostName", "getIPAddressForHostName" }, // query name
+    {"getIPAddressForHostName_desc", "returns the IP address for a particular machine, given its full host name" }, // query description
+    {"getHostNameForIPAddress", "getHostNameForIPAddress" }, // query name
+    {"getHostNameForIPAddress_desc", "returns the host name for a particular machine, given its IP address" }, // query description
+    {"ipAddress_name", "ipAddress" }, // parameter name
+    {"ipAddress_desc", "IP address of the machine" }, // parameter description
+    {"UnknownHostException_name", "UnknownHostException" }, // exception name
+    {"UnknownHostException_desc", "Thrown when the IP address of a host cannot be determined" }, // exception description
+    {"getFullHostName_desc_runtime", "returns the full host name of the machine on the network" },
+    {"getMachineName_desc_runtime", "returns the machine name of the host" },
+    {"getDomainName_desc_runtime", "returns the domain name of the host" },
+    {"getHostIPAddress_desc_runtime", "returns the IP address of the machine on which the install is being performed" },
+    {"getAllIPAddressesForHostName_desc_runtime", "returns an array of the IP addresses for a particular machine, given its full host name" },
+    {"getIPAddressForHostName_desc_runtime", "returns the IP address for a particular machine, given its full host name" },
+    {"getHostNameForIPAddress_desc_runtime", "returns the host name for a particular machine, given its IP address" },
+    {"UnknownHostException_desc_runtime", "Thrown when the IP address of a host cannot be determined" },
+    {"getAllHostNames", "getAllHostNames" },
+    {"getAllHostNames_desc", "returns all the hostnames of the machine." },
+
+    // Query file libraries (OiQueryFileRes), continued
+    {"PingException_desc", "The host could not be checked"},
+    {"SqlException_desc", "The database query failed"},
+    // Query libraries: PrerequisiteQueries, Protocol_Queries, ASM disk queries, XMLFileQueries, OCAQueries
+    {"FileCannotReadException_desc", "The kernel parameters could not be read"},
+    {"getArch_desc", "Returns the processor architecture of this machine"},
+    {"SetPermissionException_desc", "The disk discovery tool could not be made executable"},
+    {"NullDNException_desc", "No distinguished name (DN) was given"},
+    {"InvalidDNfmtException_desc", "The DN is not a valid distinguished name"},
+    {"InvalidRDNException_desc", "The DN holds an attribute that is not supported"},
+    {"InvalidCException_desc", "The country (C) of the DN must be a two-letter code"},
+    {"MissingOException_desc", "The DN must name an organization (O)"},
+    {"InvalidCNException_desc", "The common name (CN) of the DN must be the name of this host"},
+
+    // File Actions library (copyJarContents), customFileActions library
+    {"copyJarContents_desc", "Copies the files of the jar %1% into the folder %2%"},
+    {"NullInputException_desc", "A required input of this action is missing"},
+    {"S_PROGRESS_MSG_runtime", "Extracting \"{0}\""},
+    {"S_PROGRESS_EXTRACTING_FILE_runtime", "Extracting the file \"{0}\" to \"{1}\""},
+    {"S_SKIPPING_FILE_EXTRACTION", "The file \"{1}\" was not extracted from \"{0}\" because it is already there."},
+    {"S_PROGRESS_MSG_CLUSTER", "Extracting \"{0}\" on the cluster nodes \"{1}\""},
+    {"S_DEINSTALL_MSG_CLUSTER", "Removing \"{0}\" from the cluster nodes \"{1}\""},
+    {"IOException2_desc", "Error while writing to the file \"{0}\". [{1}]"},
+    {"IOException3_desc", "I/O error in the file %1%."},
+    {"IOException6_desc", "Error while creating the file %1%"},
+    {"FileDeleteException_desc", "The file %1% cannot be deleted"},
+
+    // Cluster Actions library
+    {"setCRSHome_desc", "Sets the CRS attribute of a home in the central inventory"},
+    {"S_SETCRS_PROG_MSG", "Setting the home as a clusterware home"},
+
+    // Unix actions library
+    {"appendFileToRootSh_desc", "Appends the file %1% to root.sh"},
+    {"appendStringToRootSh_desc", "Appends the line %1% to root.sh"},
+    {"createLink_desc", "Creates the link %2% to %1%"},
+    {"createLink_progress", "Creating the link {1} to {0}"},
+    {"LinkException_desc", "The link %destination% to %source% could not be created"},
+    {"LinkExistsException_desc", "The link %fileName% already exists"},
+    {"UnableToCheckLinkException_desc", "The link {0} could not be checked: {1}"},
   };
 }

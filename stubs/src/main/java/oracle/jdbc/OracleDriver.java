@@ -58,13 +58,17 @@ public class OracleDriver implements Driver {
     String db = System.getProperty("stub.db", "mem:db;DB_CLOSE_DELAY=-1");
     Connection h2;
     try {
-      h2 = org.h2.Driver.load().connect("jdbc:h2:" + db + (db.toUpperCase().contains("MODE=") ? "" : ";MODE=Oracle"), p);
+      // VALUE names columns here (V$PARAMETER.VALUE), as this database reserves no such word
+      h2 = org.h2.Driver.load().connect("jdbc:h2:" + db + (db.toUpperCase().contains("MODE=") ? "" : ";MODE=Oracle")
+          + (db.toUpperCase().contains("NON_KEYWORDS=") ? "" : ";NON_KEYWORDS=VALUE"), p);
     } catch (SQLException e) {
       // a refused logon reports the database's own error number, as its callers expect
       if (e.getErrorCode() != org.h2.api.ErrorCode.WRONG_USER_OR_PASSWORD) throw e;
       throw new SQLException("ORA-01017: invalid username/password; logon denied", e.getSQLState(), 1017, e);
     }
     useOwnSchema(h2, h2.getMetaData().getUserName(), true);
+    // the server-side session commits only when the code inside the database says so
+    if (tail.startsWith("kprb")) h2.setAutoCommit(false);
     return Wrappers.connection(h2, url, h2.getMetaData().getUserName(), null);
   }
 

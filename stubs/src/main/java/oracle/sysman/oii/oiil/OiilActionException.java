@@ -11,12 +11,25 @@ public class OiilActionException extends Exception {
     this.severity = severity;
   }
 
+  public OiilActionException(String exceptionName, String description) {
+    this(exceptionName, description, 0);
+  }
+
   public String getExceptionName() {
     return exceptionName;
   }
 
   public int getSeverity() {
     return severity;
+  }
+
+  public int getExceptionSeverity() {
+    return severity;
+  }
+
+  /** The description the exception was created with. */
+  public String getExceptionString() {
+    return getMessage();
   }
 
   public String toString() {
