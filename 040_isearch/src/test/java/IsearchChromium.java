@@ -12,17 +12,18 @@ import java.util.regex.Pattern;
 public class IsearchChromium implements AutoCloseable {
   private final HttpClient http = HttpClient.newHttpClient();
   private final Process driver;
+  private final String base;
   private final String session;
 
   public IsearchChromium() throws Exception {
     int port;
     try (ServerSocket s = new ServerSocket(0)) { port = s.getLocalPort(); }
-    driver = new ProcessBuilder("chromedriver", "--port=" + port).redirectErrorStream(true)
+    driver = new ProcessBuilder("chromedriver", "--port=" + port).redirectErrorStream(true).redirectInput(new File("/dev/null"))
         .redirectOutput(ProcessBuilder.Redirect.DISCARD).start();
     File profile = Files.createTempDirectory("chromium").toFile();
     String args = "\"--headless\",\"--no-sandbox\",\"--disable-gpu\",\"--disable-quic\",\"--no-first-run\","
         + "\"--disable-background-networking\",\"--disable-component-update\",\"--disable-sync\",\"--user-data-dir=" + profile + "\"";
-    String base = "http://127.0.0.1:" + port;
+    base = "http://127.0.0.1:" + port;
     String reply = null;
     for (int tries = 0; reply == null; tries++) {
       try {
@@ -73,9 +74,12 @@ public class IsearchChromium implements AutoCloseable {
     return m.group(1);
   }
 
+  /** Ends the browser session, then the driver with every browser process it started. */
   public void close() throws Exception {
     try {
       call("DELETE", session, null);
+      call("GET", base + "/shutdown", null);
+      driver.waitFor(10, java.util.concurrent.TimeUnit.SECONDS);
     } finally {
       driver.destroy();
     }
