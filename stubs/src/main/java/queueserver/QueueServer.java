@@ -511,8 +511,9 @@ public final class QueueServer {
     Object[] header = ((STRUCT) payload[0]).getAttributes();
     int field = java.util.Arrays.asList("JMSType", "JMSXUserID", "JMSXAppID", "JMSXGroupID", "JMSXGroupSeq").indexOf(name);
     if (field >= 0) return header[field + 1];
-    if (!(header[6] instanceof Object[])) return null;
-    for (Object p : (Object[]) header[6]) {
+    Object properties = header[6] instanceof java.sql.Array ? ((java.sql.Array) header[6]).getArray() : header[6];
+    if (!(properties instanceof Object[])) return null;
+    for (Object p : (Object[]) properties) {
       Object[] a = ((STRUCT) p).getAttributes();
       if (name.equals(a[0])) return a[2] != null ? a[2] : a[3];
     }

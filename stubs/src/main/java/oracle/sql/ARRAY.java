@@ -12,15 +12,18 @@ public class ARRAY extends Datum implements Array {
   private static final long serialVersionUID = 1L;
   private final ArrayDescriptor descriptor;
   private final Object[] elements;
+  private final transient Connection connection;
 
   /**
    * The elements may be a Java array of any kind. Numbers become BigDecimal, dates Timestamp,
    * SQL values their JDBC form (objects stay STRUCT); the array keeps the element class that the
-   * given array has when every element fits it, else the class all elements share.
+   * given array has when every element fits it, else the class all elements share. A nested
+   * collection stays an ARRAY, as JDBC gives it, and objects or collections come in an Object[].
    */
   public ARRAY(ArrayDescriptor descriptor, Connection c, Object elements) throws SQLException {
     this.descriptor = descriptor;
     this.elements = toElements(elements);
+    this.connection = c;
   }
 
   private static Object[] toElements(Object given) throws SQLException {
@@ -32,7 +35,7 @@ public class ARRAY extends Datum implements Array {
     boolean mixed = false;
     for (int i = 0; i < n; i++) {
       Object v = java.lang.reflect.Array.get(given, i);
-      if (v instanceof Datum) v = ((Datum) v).toJdbc();
+      if (v instanceof Datum && !(v instanceof ARRAY)) v = ((Datum) v).toJdbc();
       else if (v instanceof Number && !(v instanceof java.math.BigDecimal)) v = new java.math.BigDecimal(v.toString());
       else if (v instanceof java.util.Date && !(v instanceof java.sql.Timestamp)) v = new java.sql.Timestamp(((java.util.Date) v).getTime());
       values[i] = v;
@@ -43,6 +46,7 @@ public class ARRAY extends Datum implements Array {
     }
     Class<?> kind = given.getClass().getComponentType();
     if (kind.isPrimitive() || kind == Object.class || !fits(values, kind)) kind = mixed || common == null ? Object.class : common;
+    if (Datum.class.isAssignableFrom(kind)) kind = Object.class;
     Object[] r = (Object[]) java.lang.reflect.Array.newInstance(kind, n);
     System.arraycopy(values, 0, r, 0, n);
     return r;
@@ -55,7 +59,7 @@ public class ARRAY extends Datum implements Array {
 
   public ArrayDescriptor getDescriptor() { return descriptor; }
   public String getSQLTypeName() { return descriptor == null ? null : descriptor.getName(); }
-  public Object toJdbc() { return getArray(); }
+  public Object toJdbc() { return elements == null ? null : elements.clone(); }
   public int length() { return elements == null ? 0 : elements.length; }
 
   public String getBaseTypeName() { return elements == null ? null : elements.getClass().getComponentType().getSimpleName(); }
@@ -70,8 +74,25 @@ public class ARRAY extends Datum implements Array {
     return java.sql.Types.JAVA_OBJECT;
   }
 
-  public Object[] getArray() { return elements == null ? null : elements.clone(); }
-  public Object getArray(Map<String, Class<?>> map) { return getArray(); }
+  /** The elements; object elements whose type the connection's type map names become that class. */
+  public Object[] getArray() throws SQLException { return getArray(connection == null ? null : connection.getTypeMap()); }
+
+  /** The elements; object elements whose type the map names become that class (a custom object class). */
+  public Object[] getArray(Map<String, Class<?>> map) throws SQLException {
+    if (elements == null) return null;
+    Object[] r = elements.clone();
+    for (int i = 0; map != null && i < r.length; i++) {
+      Class<?> kind = r[i] instanceof STRUCT ? map.get(((STRUCT) r[i]).getSQLTypeName()) : null;
+      if (kind == null) continue;
+      if (r.getClass().getComponentType() != Object.class) r = java.util.Arrays.copyOf(r, r.length, Object[].class);
+      try {
+        r[i] = ((ORADataFactory) kind.getDeclaredConstructor().newInstance()).create((STRUCT) elements[i], java.sql.Types.STRUCT);
+      } catch (ReflectiveOperationException | ClassCastException e) {
+        throw new SQLException("Cannot map " + ((STRUCT) elements[i]).getSQLTypeName() + " to " + kind.getName(), "22000", 17004);
+      }
+    }
+    return r;
+  }
 
   /** Elements from the 1-based index on, at most count of them. */
   public Object getArray(long index, int count) {

@@ -23,6 +23,7 @@ import oracle.sql.Datum;
  * <pre>
  *   {call pkg.proc(?, ?)}        {? = call pkg.fn(?)}
  *   begin pkg.proc(?, 'x', 3); end;    begin ? := pkg.fn(?); exception ... end;
+ *   begin pkg.var := ?; end;  (a package variable set: the variable's handler gets the value)
  * </pre>
  * and whose procedure name has a handler here runs that handler instead of going to H2: the
  * handler gets each argument's IN value (a bind's value as set, a literal as String, BigDecimal,
@@ -120,7 +121,12 @@ public final class ServerProcedures {
     if (handler == null) return null;
     String rest = body.substring(nm.end()).trim();
     List<String> texts = new ArrayList<>();
-    if (rest.startsWith("(")) {
+    if (!escape && !function && rest.startsWith(":=")) {
+      // a package variable set, "pkg.var := value;": the handler of pkg.var gets the value
+      int end = rest.indexOf(';');
+      texts.add(rest.substring(2, end < 0 ? rest.length() : end).trim());
+      rest = rest.substring(end < 0 ? rest.length() : end);
+    } else if (rest.startsWith("(")) {
       int depth = 0;
       boolean quoted = false;
       int start = 1;

@@ -4,6 +4,9 @@ package oracle.cabo.share.config;
 public abstract class Configuration {
   /** The directory the framework's files are found under. */
   public static final String BASE_DIRECTORY = "baseDir";
+  /** The directories where generated images and style sheets are cached. */
+  public static final String IMAGES_CACHE_DIRECTORY = "imagesCacheDir";
+  public static final String STYLES_CACHE_DIRECTORY = "stylesCacheDir";
 
   public abstract String getURI(Object key);
   public abstract String getPath(Object key);
