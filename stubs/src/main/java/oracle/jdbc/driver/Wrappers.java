@@ -170,9 +170,9 @@ public final class Wrappers implements InvocationHandler {
     if (name.equals("setObject") && n >= 2) a[1] = Conversions.toJdbc(a[1], session.proxy);
     if (name.equals("getObject") && n == 1) return Conversions.convert(get(a[0]), Object.class);
     if (name.equals("getString") && n == 1 && !onConnection) {
-      // a number reads as the database writes it: 500, never 5E+2 or 500.00
+      // a number reads in plain digits, as the database writes it: 500, never 5E+2
       Object v = get(a[0]);
-      if (v instanceof java.math.BigDecimal) return ((java.math.BigDecimal) v).stripTrailingZeros().toPlainString();
+      if (v instanceof java.math.BigDecimal) return ((java.math.BigDecimal) v).toPlainString();
     }
     if (m.getDeclaringClass().getName().startsWith("oracle.")) {
       // the driver's typed getters and setters: getNUMBER, getCLOB, setNUMBER, setRAW, ...
