@@ -1,4 +1,4 @@
-// Stand-in for the globalization library's locale map: database language and territory names (AMERICAN, GERMANY ...) to Java locales.
+// Stand-in for the globalization library's locale map: database language and territory names (AMERICAN, GERMANY ...) to Java locales and back.
 package oracle.gss.util;
 
 import java.util.Locale;
@@ -23,5 +23,18 @@ public class NLSLocale {
       if (country.isEmpty() && territory != null && l.getDisplayCountry(Locale.ENGLISH).equalsIgnoreCase(territory)) country = l.getCountry();
     }
     return lang == null ? null : new Locale(lang, country);
+  }
+
+  /** The language in English capitals; English of the United States is AMERICAN. */
+  public String getNLSLanguage(Locale locale) {
+    if (locale.getLanguage().equals("en") && (locale.getCountry().isEmpty() || locale.getCountry().equals("US"))) return "AMERICAN";
+    return locale.getDisplayLanguage(Locale.ENGLISH).toUpperCase(Locale.ENGLISH);
+  }
+
+  /** The territory in English capitals, the United States being AMERICA; null for a locale without a country. */
+  public String getNLSTerritory(Locale locale) {
+    if (locale.getCountry().isEmpty()) return null;
+    if (locale.getCountry().equals("US")) return "AMERICA";
+    return locale.getDisplayCountry(Locale.ENGLISH).toUpperCase(Locale.ENGLISH);
   }
 }

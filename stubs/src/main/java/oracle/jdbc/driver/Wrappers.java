@@ -46,6 +46,8 @@ public final class Wrappers implements InvocationHandler {
   private final Session session;
   private final String sql;
   private final Object owner;
+  /** The bind positions of a statement whose text the dialect moved them in, else null. */
+  private int[] binds;
 
   private Wrappers(Object target, Session session, String sql, Object owner) {
     this.target = target;
@@ -89,6 +91,7 @@ public final class Wrappers implements InvocationHandler {
     String name = m.getName();
     int n = a == null ? 0 : a.length;
     boolean onConnection = target instanceof Connection;
+    if (binds != null && name.startsWith("set") && n >= 2 && a[0] instanceof Integer) a[0] = binds[(Integer) a[0]];
     switch (name) {
       case "equals": return proxy == a[0];
       case "hashCode": return System.identityHashCode(proxy);
@@ -122,7 +125,9 @@ public final class Wrappers implements InvocationHandler {
       if (session.closed) throw new SQLException("Closed Connection", "08003", 17008);
     }
     if (n > 0 && a[0] instanceof String && SQL_TAKERS.contains(name)) a[0] = dialect((String) a[0]);
-    if (name.equals("prepareCall")) {
+    Dialect dialect = n > 0 && a[0] instanceof String && SQL_TAKERS.contains(name) ? Dialect.toH2((String) a[0]) : null;
+    if (name.equals("prepareCall") || name.equals("prepareStatement")) {
+      // a PL/SQL block may be prepared as a plain statement too
       String text = a[0].toString();
       Object hooked = ServerProcedures.prepare(text, session);
       if (hooked != null) return hooked;
@@ -164,6 +169,11 @@ public final class Wrappers implements InvocationHandler {
     }
     if (name.equals("setObject") && n >= 2) a[1] = Conversions.toJdbc(a[1], session.proxy);
     if (name.equals("getObject") && n == 1) return Conversions.convert(get(a[0]), Object.class);
+    if (name.equals("getString") && n == 1 && !onConnection) {
+      // a number reads in plain digits, as the database writes it: 500, never 5E+2
+      Object v = get(a[0]);
+      if (v instanceof java.math.BigDecimal) return ((java.math.BigDecimal) v).toPlainString();
+    }
     if (m.getDeclaringClass().getName().startsWith("oracle.")) {
       // the driver's typed getters and setters: getNUMBER, getCLOB, setNUMBER, setRAW, ...
       if (name.startsWith("set") && n == 2) {
@@ -174,12 +184,18 @@ public final class Wrappers implements InvocationHandler {
       throw new SQLFeatureNotSupportedException(name);
     }
     Object r;
+    String original = n > 0 && a[0] instanceof String ? (String) a[0] : null;
+    if (dialect != null) a[0] = dialect.sql;
     try {
       r = m.invoke(target, a);
     } catch (InvocationTargetException e) {
       throw e.getCause();
     }
-    if (r instanceof Statement) return wrap(r, session, n > 0 && a[0] instanceof String ? (String) a[0] : null, null);
+    if (r instanceof Statement) {
+      Object statement = wrap(r, session, original, null);
+      if (dialect != null) ((Wrappers) Proxy.getInvocationHandler(statement)).binds = dialect.binds;
+      return statement;
+    }
     if (r instanceof ResultSet && !onConnection) return wrap(r, session, null, target instanceof Statement ? proxy : null);
     return r;
   }
