@@ -1,9 +1,7 @@
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.sql.PreparedStatement;
 import org.junit.Test;
-import oracle.jdbc.driver.ServerProcedures;
 
 /** Source groups and crawler schedules: create, change frequency, add sources, enable, stop; a schedule's crawled URLs. */
 public class IsearchAdminGroupsSchedulesTest {
@@ -34,23 +32,13 @@ public class IsearchAdminGroupsSchedulesTest {
     IsearchAdminSite.answer("WK_CRW.ADD_DS", null);
     IsearchAdminSite.answer("WK_CRW.REMOVE_DS", null);
     IsearchAdminSite.answer("WK_JOB.DAILY_SCHEDULE", "DY1405");
-    // the new schedule's row, as the package would write it
-    ServerProcedures.register("WK_CRW.CREATE_SCHEDULE", call -> {
-      IsearchAdminSite.CALLS.add("WK_CRW.CREATE_SCHEDULE(" + call.getArgument(1) + ", " + call.getArgument(3) + ")");
-      try (PreparedStatement s = call.getConnection().prepareStatement(
-          "INSERT INTO WK$CRAWLER_SCHED (CS_ID, CS_NAME, CS_INTERVAL, CS_STATE) VALUES (2, ?, ?, 'DISABLED')")) {
-        s.setString(1, (String) call.getArgument(1));
-        s.setString(2, (String) call.getArgument(3));
-        s.execute();
-      }
-      return 2;
-    });
+    IsearchAdminSite.record("WK_CRW.CREATE_SCHEDULE");
     IsearchAdminSite site = IsearchAdminSite.loggedIn();
     String page = site.get("schedules.jsp");
     assertTrue(page, page.contains("p_scheduleID=1\">nightly</a></td>\n    <td>SCHEDULED</td>") && page.contains("<td>intranet </td>"));
 
     String created = site.post("schedules.jsp", "action", "create", "name", "weekly");
-    assertEquals("WK_CRW.CREATE_SCHEDULE(weekly, DY1423)", IsearchAdminSite.lastCall("WK_CRW.CREATE_SCHEDULE"));
+    assertEquals("WK_CRW.CREATE_SCHEDULE(weekly, null, DY1423, 0, -1, 0, REGULAR)", IsearchAdminSite.lastCall("WK_CRW.CREATE_SCHEDULE"));
     assertTrue(created, created.contains("p_scheduleID=2\">weekly</a>"));
 
     site.post("schedules.jsp", "action", "daily", "schedule", "1", "hour", "5");

@@ -2,9 +2,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import java.sql.PreparedStatement;
 import org.junit.Test;
-import oracle.jdbc.driver.ServerProcedures;
 
 /** Table, file, email and portal data sources: listed, created, changed, removed. */
 public class IsearchAdminOtherSourcesTest {
@@ -57,15 +55,7 @@ public class IsearchAdminOtherSourcesTest {
   public void portalSources() throws Exception {
     IsearchAdminSite.answer("WK_PORTAL.REGISTER_PORTAL", 2);
     IsearchAdminSite.answer("WKDS_ADM.DROP_DS", null);
-    // the new source's row, as the package would write it
-    ServerProcedures.register("WKDS_ADM.NEW_PORTAL_DS", call -> {
-      IsearchAdminSite.CALLS.add("WKDS_ADM.NEW_PORTAL_DS(" + call.getArgument(1) + ", " + call.getArgument(3) + ", " + call.getArgument(4) + ")");
-      try (PreparedStatement s = call.getConnection().prepareStatement("INSERT INTO WK$DATA_SOURCE VALUES (51, ?, 5, 'en', NULL)")) {
-        s.setString(1, (String) call.getArgument(3));
-        s.execute();
-      }
-      return 51;
-    });
+    IsearchAdminSite.record("WKDS_ADM.NEW_PORTAL_DS");
     IsearchAdminSite site = IsearchAdminSite.loggedIn();
     assertTrue(site.get("sources_portal.jsp").contains(">portal_one</a></td><td>http://portal.example/pls/portal<"));
     String registered = site.post("sources_portal.jsp", "action", "register", "name", "portal_two", "url", "http://two.example/portal");
@@ -75,7 +65,7 @@ public class IsearchAdminOtherSourcesTest {
     String sources = site.get("sources_portal.jsp?portal=1");
     assertTrue(sources, sources.contains("<td>news</td><td>site 33</td>"));
     String created = site.post("sources_portal.jsp", "portal", "1", "action", "create", "name", "sales", "site", "34", "language", "en");
-    assertEquals("WKDS_ADM.NEW_PORTAL_DS(1, sales, 34)", IsearchAdminSite.lastCall("WKDS_ADM.NEW_PORTAL_DS"));
+    assertEquals("WKDS_ADM.NEW_PORTAL_DS(1, portal_one, sales, 34, en)", IsearchAdminSite.lastCall("WKDS_ADM.NEW_PORTAL_DS"));
     assertTrue(created, created.contains("<td>sales</td><td>site 34</td>"));
     site.post("sources_portal.jsp", "portal", "1", "action", "remove", "ds", "50");
     assertEquals("WKDS_ADM.DROP_DS(50)", IsearchAdminSite.lastCall("WKDS_ADM.DROP_DS"));

@@ -11,13 +11,13 @@ import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import oracle.context.isearch.admin.config.AdminConstants;
 import oracle.jdbc.driver.ServerProcedures;
 
 /**
- * The admin tool served as the README's launcher serves it, over a repository of its own; the
- * database's packages are joined up to their calls: each call is recorded (name and arguments)
- * and the functions whose results a page reads answer with values of the test's own.
+ * The admin tool served as the README's launcher serves it, over a repository of its own, with the
+ * database's packages that the launcher starts (searchserver.SearchAdmin). The calls a test checks
+ * are recorded (name and arguments); the stand-in answers them, or values of the test's own where
+ * its changes would reach the rows that the other tests read.
  */
 public class IsearchAdminSite {
   /** The package calls made so far, as "PKG.NAME(arg, arg)". */
@@ -32,20 +32,30 @@ public class IsearchAdminSite {
     // the repository of these tests, whatever database other tests chose since
     System.setProperty("stub.db", "mem:isearchadmin;DB_CLOSE_DELAY=-1");
     if (runner == null) {
-      answer("WK_UTIL.GET_VERSION", AdminConstants.UltraSearchVersionNumber);
-      for (String name : new String[] {"WK_ADM.USERID_TO_SUBSCRIBER", "WK_ADM.USE_INSTANCE", "WK_CRW.UPDATE_CRAWLER_CONFIG"}) answer(name, null);
       runner = WebRunner.start("isearch-admin", 0, "isearch-admin/WEB-INF/wksys.sql");
+      record("WK_ADM.USE_INSTANCE");
+      record("WK_CRW.UPDATE_CRAWLER_CONFIG");
     }
     return "http://127.0.0.1:" + runner.getPort() + "/isearch-admin/admin/";
   }
 
   /** Records each call of the procedure or function, which returns the given result. */
-  public static void answer(String name, Object result) {
+  public static void answer(String name, Object result) throws Exception {
+    handle(name, call -> result);
+  }
+
+  /** Records each call of the procedure or function, which the stand-in answers. */
+  public static void record(String name) throws Exception {
+    handle(name, ServerProcedures.handler(name));
+  }
+
+  private static void handle(String name, ServerProcedures.Handler handler) throws Exception {
+    base(); // the launcher's packages first, so that the test's handler stays
     ServerProcedures.register(name, call -> {
       StringBuilder s = new StringBuilder(name).append('(');
       for (int i = 1; i <= call.getArgumentCount(); i++) s.append(i > 1 ? ", " : "").append(call.getArgument(i));
       CALLS.add(s.append(')').toString());
-      return result;
+      return handler.call(call);
     });
   }
 

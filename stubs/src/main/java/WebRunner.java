@@ -16,7 +16,8 @@ import org.eclipse.jetty.util.resource.ResourceFactory;
 /**
  * Usage: {@code WebRunner <web application folder on the class path> [port] [database script ...]}.
  * The scripts (class path resources) are first run in the database, as the database's
- * administrator ({@code stub.db.user}); the application is then served at
+ * administrator ({@code stub.db.user}), whose stored packages are the search engine's
+ * ({@link searchserver.SearchServer}); the application is then served at
  * http://127.0.0.1:port/folder/ until the program is stopped. Port 0 takes a free port.
  */
 public class WebRunner {
@@ -39,6 +40,8 @@ public class WebRunner {
 
   /** Runs the scripts, then serves the folder; the caller stops the runner. */
   public static WebRunner start(String folder, int port, String... scripts) throws Exception {
+    // the database's packages, which the pages' PL/SQL calls reach
+    searchserver.SearchServer.start();
     if (scripts.length > 0) {
       Class.forName("oracle.jdbc.driver.OracleDriver");
       try (Connection c = DriverManager.getConnection("jdbc:oracle:thin:@localhost:1521:db",

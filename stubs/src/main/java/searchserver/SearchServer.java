@@ -41,6 +41,7 @@ import oracle.sql.StructDescriptor;
  * refuses a schema that does not exist, or the user's own schema for wk_queryapi.init) is what
  * sys_context('wk$context', 'inst_schema') gives.
  * Submitted URLs become WK$URL rows of their web data source, waiting for the crawler.
+ * start() registers the administration packages too ({@link SearchAdmin}).
  */
 public class SearchServer {
   public static final String VERSION = "9.0.2";
@@ -139,6 +140,7 @@ public class SearchServer {
     // WK_MAIL (-Dstub.db.directory.WK_MAIL=/path).
     ServerProcedures.register("WK_UTIL.CREATE_EMAIL_BFILE", call -> new BFILE("WK_MAIL",
         call.getArgument(1, Integer.class) + "/" + call.getArgument(2, Integer.class) + "." + call.getArgument(3, String.class)));
+    SearchAdmin.start();
   }
 
   /** A searchable document: a WK$URL row with its words and sections. */

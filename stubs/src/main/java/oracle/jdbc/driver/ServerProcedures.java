@@ -51,19 +51,23 @@ public final class ServerProcedures {
     private final Object[] arguments;
     private final int[] binds;
     private final Object[] outs;
+    private final String[] names;
 
-    Call(String name, Connection connection, Object[] arguments, int[] binds, Object[] outs) {
+    Call(String name, Connection connection, Object[] arguments, int[] binds, Object[] outs, String[] names) {
       this.name = name;
       this.connection = connection;
       this.arguments = arguments;
       this.binds = binds;
       this.outs = outs;
+      this.names = names;
     }
 
     public String getName() { return name; }
     public Connection getConnection() { return connection; }
     public int getArgumentCount() { return arguments.length; }
     public Object getArgument(int position) { return arguments[position - 1]; }
+    /** The name of an argument passed by name ({@code name => value}), in upper case, else null. */
+    public String getArgumentName(int position) { return names[position - 1]; }
 
     public <T> T getArgument(int position, Class<T> type) throws SQLException {
       return (T) Conversions.convert(arguments[position - 1], type);
@@ -77,11 +81,14 @@ public final class ServerProcedures {
 
   private static final Map<String, Handler> HANDLERS = new ConcurrentHashMap<>();
   private static final Pattern NAME = Pattern.compile("[A-Za-z_\"][\\w$#.\"]*");
+  private static final Pattern NAMED = Pattern.compile("([\\w$#]+)\\s*=>\\s*");
 
   private ServerProcedures() {}
 
   public static void register(String name, Handler handler) { HANDLERS.put(normalize(name), handler); }
   public static void unregister(String name) { HANDLERS.remove(normalize(name)); }
+  /** The handler that a call of the name runs, or null. */
+  public static Handler handler(String name) { return find(normalize(name)); }
 
   private static String normalize(String name) { return name.replace("\"", "").trim().toUpperCase(); }
 
@@ -159,9 +166,12 @@ public final class ServerProcedures {
     }
     int[] binds = new int[texts.size()];
     Object[] literals = new Object[texts.size()];
+    String[] names = new String[texts.size()];
     int next = function ? 2 : 1;
     for (int i = 0; i < texts.size(); i++) {
-      String t = texts.get(i).replaceFirst("^[\\w$#]+\\s*=>\\s*", "");
+      Matcher named = NAMED.matcher(texts.get(i));
+      if (named.lookingAt()) names[i] = named.group(1).toUpperCase();
+      String t = names[i] == null ? texts.get(i) : texts.get(i).substring(named.end());
       if (t.equals("?")) binds[i] = next++;
       else {
         literals[i] = literal(t);
@@ -170,7 +180,7 @@ public final class ServerProcedures {
     }
     int bindCount = Math.max(next - 1, countBinds(sql));
     return Proxy.newProxyInstance(ServerProcedures.class.getClassLoader(), new Class<?>[] {OracleCallableStatement.class},
-        new HookedCall(sql, name, handler, function, binds, literals, bindCount, session));
+        new HookedCall(sql, name, handler, function, binds, literals, bindCount, session, names));
   }
 
   private static int countBinds(String sql) {
@@ -230,19 +240,21 @@ public final class ServerProcedures {
     private final boolean function;
     private final int[] binds;
     private final Object[] literals;
+    private final String[] names;
     private final Wrappers.Session session;
     private final Object[] values;
     private Object[] outs;
     private boolean wasNull;
     private boolean closed;
 
-    HookedCall(String sql, String name, Handler handler, boolean function, int[] binds, Object[] literals, int bindCount, Wrappers.Session session) {
+    HookedCall(String sql, String name, Handler handler, boolean function, int[] binds, Object[] literals, int bindCount, Wrappers.Session session, String[] names) {
       this.sql = sql;
       this.name = name;
       this.handler = handler;
       this.function = function;
       this.binds = binds;
       this.literals = literals;
+      this.names = names;
       this.session = session;
       this.values = new Object[bindCount + 1];
       this.outs = values.clone();
@@ -298,7 +310,7 @@ public final class ServerProcedures {
       Object[] arguments = new Object[binds.length];
       for (int i = 0; i < binds.length; i++) arguments[i] = binds[i] == 0 ? literals[i] : values[binds[i]];
       outs = values.clone();
-      Object result = handler.call(new Call(name, session.proxy, arguments, binds, outs));
+      Object result = handler.call(new Call(name, session.proxy, arguments, binds, outs, names));
       if (function) outs[1] = result;
     }
   }
