@@ -6,6 +6,7 @@ import java.io.File;
 import java.io.RandomAccessFile;
 import java.nio.file.Files;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicBoolean;
 import javax.swing.SwingUtilities;
 import oracle.ewt.grid.Grid;
 import oracle.ewt.lwAWT.LWButton;
@@ -39,17 +40,30 @@ public class ASMConfigTest {
     ReadOnlyBooleanInputHandler.readOnlyRows = 0;
     OiASMConfig panel = (OiASMConfig) InstallerRunner.createPanel("OiASMConfig", new String[] {"Label1_0=1000", "Text0=  DATA2  "});
 
+    // The user answers the disk path dialog once it shows; a click that comes before the dialog's
+    // modal loop has started is repeated until the dialog is gone.
+    AtomicBoolean closed = new AtomicBoolean();
     Thread user = new Thread(() -> {
-      while (Window.getWindows().length == 0 || !(Window.getWindows()[Window.getWindows().length - 1] instanceof Dialog)
-          || !Window.getWindows()[Window.getWindows().length - 1].isShowing()) Thread.onSpinWait();
-      OiASMDiskString dialog = Panels.find((Dialog) Window.getWindows()[Window.getWindows().length - 1], OiASMDiskString.class).get(0);
-      SwingUtilities.invokeLater(() -> {
-        dialog.setText0(disks.getPath());
-        Panels.find(dialog, LWButton.class).get(0).doClick();
-      });
+      while (!closed.get()) {
+        Window[] windows = Window.getWindows();
+        Window last = windows.length == 0 ? null : windows[windows.length - 1];
+        if (last instanceof Dialog && last.isShowing()) {
+          List<OiASMDiskString> found = Panels.find((Dialog) last, OiASMDiskString.class);
+          if (!found.isEmpty()) SwingUtilities.invokeLater(() -> {
+            found.get(0).setText0(disks.getPath());
+            Panels.find(found.get(0), LWButton.class).get(0).doClick();
+          });
+        }
+        try {
+          Thread.sleep(200);
+        } catch (InterruptedException e) {
+          return;
+        }
+      }
     });
     user.start();
     Panels.find(panel, LWButton.class).get(0).doClick();
+    closed.set(true);
     user.join();
     assertEquals(disks.getPath(), panel.getDiskDiscoveryString());
 
