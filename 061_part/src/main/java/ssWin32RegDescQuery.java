@@ -2,7 +2,6 @@ import java.util.Vector;
 
 import oracle.sysman.oii.oiil.OiilActionInputElement;
 import oracle.sysman.oii.oiil.OiilDescQuery;
-import oracle.sysman.oii.oiix.OiixVectorOps;
 
 /**
  * Base of the Win32 registry queries: the names of their inputs (Key, SubKey, Value), the
@@ -19,9 +18,6 @@ public abstract class ssWin32RegDescQuery implements OiilDescQuery
   /** The value of the named input, or null when it is absent. */
   protected Object retItem(Vector qVector, String sName)
   {
-    int index = OiixVectorOps.vectIndexOf(qVector, sName);
-    if (index == -1)
-      return null;
-    return ((OiilActionInputElement) qVector.elementAt(index)).getObject();
+    return OiilActionInputElement.getNamedParam(qVector, sName);
   }
 }
