@@ -2,7 +2,6 @@
 // their variables with.
 package oracle.sysman.oii.oiix;
 
-import java.io.File;
 import java.text.MessageFormat;
 import java.util.Arrays;
 import java.util.StringTokenizer;
@@ -10,7 +9,7 @@ import java.util.StringTokenizer;
 public class OiixFunctionOps {
   /** The path with both kinds of separator turned into this platform's. */
   public static String pathify(String path) {
-    return path == null ? null : path.replace('/', File.separatorChar).replace('\\', File.separatorChar);
+    return OiixPathOps.getNativeForm(path);
   }
 
   public static Boolean strEquals(String a, String b) {
