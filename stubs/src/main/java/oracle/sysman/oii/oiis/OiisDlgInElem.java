@@ -15,6 +15,6 @@ public class OiisDlgInElem {
   }
 
   public String toString() {
-    return name + "=" + (value instanceof Object[] ? java.util.Arrays.toString((Object[]) value) : value);
+    return name + "=" + OiisLibraries.show(value);
   }
 }

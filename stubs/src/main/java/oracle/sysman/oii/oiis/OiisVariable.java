@@ -2,7 +2,6 @@
 // default the context calculates for it, worked out once when first read.
 package oracle.sysman.oii.oiis;
 
-import java.util.Arrays;
 import oracle.sysman.oii.oiif.oiifb.OiifbCancelException;
 import oracle.sysman.oii.oiix.OiixRetryException;
 
@@ -54,7 +53,6 @@ public class OiisVariable {
   }
 
   private void print() {
-    System.out.println("variable " + name + " = "
-        + (value instanceof Object[] ? Arrays.toString((Object[]) value) : value));
+    System.out.println("variable " + name + " = " + OiisLibraries.show(value));
   }
 }
