@@ -19,10 +19,6 @@ public class OiilActionException extends Exception {
     return exceptionName;
   }
 
-  public int getSeverity() {
-    return severity;
-  }
-
   public int getExceptionSeverity() {
     return severity;
   }

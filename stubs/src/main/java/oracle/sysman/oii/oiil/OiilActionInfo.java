@@ -54,11 +54,6 @@ public class OiilActionInfo implements Serializable {
     return cls == null ? name : cls;
   }
 
-  /** Argument names in their registered order. */
-  public Vector getArguments() {
-    return arguments;
-  }
-
   public String toString() {
     return name + " args=" + arguments + " exceptions=" + exceptions;
   }
