@@ -1,8 +1,6 @@
 import static org.junit.Assert.*;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.PrintStream;
 import java.util.Arrays;
 import org.junit.Rule;
 import org.junit.Test;
@@ -19,25 +17,13 @@ public class CustomFileActionsTest {
     return new File(dir, "library.map").getPath();
   }
 
-  private static String run(String... args) throws Exception {
-    PrintStream out = System.out;
-    ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-    System.setOut(new PrintStream(buffer));
-    try {
-      InstallerRunner.run(args);
-    } finally {
-      System.setOut(out);
-    }
-    return buffer.toString();
-  }
-
   @Test
   public void removesOnlyTheMatchingFiles() throws Exception {
     File dir = tmp.newFolder("logs");
     for (String name : new String[] {"pre1post", "prepost", "pre2.txt", "xpost"}) new File(dir, name).createNewFile();
     new File(dir, "predirpost").mkdir();
 
-    String out = run("action", writeMap(), "removeWildCardfile", "fileName=" + dir + "/pre*post", "selectedNodes=n1");
+    String out = RunnerOutput.run("action", writeMap(), "removeWildCardfile", "fileName=" + dir + "/pre*post", "selectedNodes=n1");
     String[] left = dir.list();
     Arrays.sort(left);
     assertArrayEquals(new String[] {"pre2.txt", "predirpost", "xpost"}, left);
@@ -50,14 +36,14 @@ public class CustomFileActionsTest {
     File dir = tmp.newFolder("none");
     try {
       System.setProperty("oracle.installer.clusterNodes", "node1,node2");
-      assertTrue(run("action", map, "removeWildCardfile", "fileName=" + dir + "/*", "selectedNodes=n1")
+      assertTrue(RunnerOutput.run("action", map, "removeWildCardfile", "fileName=" + dir + "/*", "selectedNodes=n1")
                  .endsWith("\ninstalled removeWildCardfile\nselectedNodes=node1,node2\n"));
     } finally {
       System.clearProperty("oracle.installer.clusterNodes");
     }
     // Files of the kernel's parameter folder cannot be deleted, not even by root.
     try {
-      run("action", map, "removeWildCardfile", "fileName=/proc/sys/kernel/shmm*x");
+      RunnerOutput.run("action", map, "removeWildCardfile", "fileName=/proc/sys/kernel/shmm*x");
       fail();
     } catch (OiilActionException e) {
       assertEquals("FileDeleteException", e.getExceptionName());
