@@ -3,6 +3,8 @@
 // printed), else a class of the entry's name; a named failure goes on where a handler lets it and cancels otherwise.
 package oracle.sysman.oii.oiis;
 
+import static oracle.sysman.oii.oiil.OiilActionInputElement.getNamedParam;
+
 import java.io.File;
 import java.io.IOException;
 import java.lang.reflect.InvocationTargetException;
@@ -124,8 +126,8 @@ public class OiisLibraries {
   private static Object hostLibrary(String name, Vector inputs, OiisCompInstallation install)
       throws OiilActionException {
     boolean windows = System.getProperty("os.name").startsWith("Windows");
-    String source = (String) input(inputs, "source");
-    String destination = (String) input(inputs, "destination");
+    String source = (String) getNamedParam(inputs, "source");
+    String destination = (String) getNamedParam(inputs, "destination");
     if (name.matches("copyFile|moveFile|removeFile|instantiateFile")) {
       if (source == null) return NOT_RUN;
       if (!new File(source).exists()) throw new OiilActionException("FileNotFoundException", source, 1);
@@ -134,14 +136,14 @@ public class OiisLibraries {
     try {
       switch (name) {
         case "exists":
-          return Boolean.valueOf(new File((String) input(inputs, "filename")).exists());
+          return Boolean.valueOf(new File((String) getNamedParam(inputs, "filename")).exists());
         case "getenv":
-          String value = System.getenv((String) input(inputs, "name"));
+          String value = System.getenv((String) getNamedParam(inputs, "name"));
           return value == null ? "" : value;
         case "getOSName":
           return osName();
         case "isCurrentPlatformInGroup":
-          String group = (String) input(inputs, "platGroup");
+          String group = (String) getNamedParam(inputs, "platGroup");
           if (!group.matches("UNIX|WINDOWS")) return NOT_RUN;
           return Boolean.valueOf(group.equals("WINDOWS") == windows);
         case "getClusterList":
@@ -149,9 +151,9 @@ public class OiisLibraries {
         case "getUidName":
           return System.getProperty("user.name");
         case "getFreePort":
-          return freePort((String) input(inputs, "lowerPortNumber"), (String) input(inputs, "upperPortNumber"));
+          return freePort((String) getNamedParam(inputs, "lowerPortNumber"), (String) getNamedParam(inputs, "upperPortNumber"));
         case "getRunningProcess":
-          return runningProcess((String[]) input(inputs, "multiParamName"));
+          return runningProcess((String[]) getNamedParam(inputs, "multiParamName"));
         case "copyFile":
         case "moveFile":
           failure = name.equals("moveFile") ? "MoveException" : "UnableToWriteDestinationException";
@@ -178,7 +180,7 @@ public class OiisLibraries {
           new File(destination).mkdirs();
           return null;
         case "Spawn":
-          return spawn((String) input(inputs, "installcommand"), input(inputs, "WaitForCompletion"));
+          return spawn((String) getNamedParam(inputs, "installcommand"), getNamedParam(inputs, "WaitForCompletion"));
         default:
           return NOT_RUN;
       }
@@ -239,11 +241,6 @@ public class OiisLibraries {
     } catch (IOException | InterruptedException e) {
       throw new OiilActionException("RuntimeException", e.toString(), 1);
     }
-  }
-
-  private static Object input(Vector inputs, String name) {
-    int at = OiixVectorOps.vectIndexOf(inputs, name);
-    return at < 0 ? null : ((OiilActionInputElement) inputs.elementAt(at)).getObject();
   }
 
   static String show(Object value) {
