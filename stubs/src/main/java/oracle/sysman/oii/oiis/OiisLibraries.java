@@ -125,7 +125,6 @@ public class OiisLibraries {
   /** The installer's own queries and actions that say what to do on this machine; NOT_RUN for the others. */
   private static Object hostLibrary(String name, Vector inputs, OiisCompInstallation install)
       throws OiilActionException {
-    boolean windows = System.getProperty("os.name").startsWith("Windows");
     String source = (String) getNamedParam(inputs, "source");
     String destination = (String) getNamedParam(inputs, "destination");
     if (name.matches("copyFile|moveFile|removeFile|instantiateFile")) {
@@ -145,7 +144,8 @@ public class OiisLibraries {
         case "isCurrentPlatformInGroup":
           String group = (String) getNamedParam(inputs, "platGroup");
           if (!group.matches("UNIX|WINDOWS")) return NOT_RUN;
-          return Boolean.valueOf(group.equals("WINDOWS") == windows);
+          int platform = OiixPlatform.getCurrentPlatform();
+          return Boolean.valueOf(group.equals(OiixPlatform.getPlatGroupCommonName(OiixPlatform.getPlatGroup(platform))));
         case "getClusterList":
           return "";
         case "getUidName":
