@@ -4,12 +4,16 @@ package oracle.ewt.lwAWT;
 import java.awt.AWTEventMulticaster;
 import java.awt.Color;
 import java.awt.Dimension;
+import java.awt.Font;
 import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.ItemSelectable;
 import java.awt.RenderingHints;
 import java.awt.event.ItemEvent;
 import java.awt.event.ItemListener;
+import oracle.ewt.grid.CheckPainter;
+import oracle.ewt.grid.RadioPainter;
+import oracle.ewt.painter.PaintContext;
 
 public class LWCheckbox extends AbstractButton implements ItemSelectable {
   private static final int BOX = 13;
@@ -100,27 +104,18 @@ public class LWCheckbox extends AbstractButton implements ItemSelectable {
     return new Dimension(BOX + 10 + labelWidth(), Math.max(BOX + 4, getFontMetrics(getFont()).getHeight() + 4));
   }
 
+  /** The box is drawn as a grid draws a Boolean cell: a radio button in a group, else a checkbox. */
   protected void paintComponent(Graphics g) {
     super.paintComponent(g);
     Graphics2D g2 = (Graphics2D) g.create();
     g2.setRenderingHint(RenderingHints.KEY_ANTIALIASING, RenderingHints.VALUE_ANTIALIAS_ON);
-    int y = (getHeight() - BOX) / 2;
-    g2.setColor(isEnabled() ? Color.white : new Color(0xEE, 0xEE, 0xEE));
-    Color line = isEnabled() ? Color.darkGray : Color.gray;
-    if (_group != null) {
-      g2.fillOval(2, y, BOX, BOX);
-      g2.setColor(line);
-      g2.drawOval(2, y, BOX, BOX);
-      if (_state) g2.fillOval(6, y + 4, BOX - 7, BOX - 7);
-    } else {
-      g2.fillRect(2, y, BOX, BOX);
-      g2.setColor(line);
-      g2.drawRect(2, y, BOX, BOX);
-      if (_state) {
-        g2.drawLine(5, y + 7, 7, y + 10);
-        g2.drawLine(7, y + 10, 12, y + 3);
-      }
-    }
+    PaintContext box = new PaintContext() {
+      public Object getPaintData() { return Boolean.valueOf(_state); }
+      public Font getPaintFont() { return getFont(); }
+      public Color getPaintForeground() { return getForeground(); }
+      public boolean isPaintEnabled() { return isEnabled(); }
+    };
+    (_group != null ? RadioPainter.getPainter() : CheckPainter.getPainter()).paint(box, g2, 2, 0, BOX, getHeight());
     g2.dispose();
     paintLabel(g, BOX + 8, getHeight());
   }
