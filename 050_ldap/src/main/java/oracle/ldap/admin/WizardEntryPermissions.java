@@ -1,36 +1,17 @@
 package oracle.ldap.admin;
 
-import oracle.ldap.admin.common.AdminProp;
-import oracle.ldap.admin.common.PropertyException;
-
 /**
- * The wizard's page of the access rights of an access item: its label (1114113) is
- * the value, and a new value set here is the item's too.
+ * The wizard's page of the access rights of an access item.
  */
-public class WizardEntryPermissions extends AdminProp
+public class WizardEntryPermissions extends WizardItemPart
 {
-    WizardStructAccessItem m_item;
-    String m_value;
-
     public WizardEntryPermissions(WizardStructAccessItem item, String value)
     {
-        m_item = item;
-        m_value = value;
+        super(item, value);
     }
 
-    public Object getProp(int propId) throws PropertyException
+    void store(String value)
     {
-        return propId == 1114113 ? m_value : super.getProp(propId);
-    }
-
-    public void setProp(int propId, Object value) throws PropertyException
-    {
-        if (propId != 1114113)
-        {
-            super.setProp(propId, value);
-            return;
-        }
-        m_value = (String) value;
-        m_item.m_accessRights = m_value;
+        m_item.m_accessRights = value;
     }
 }
