@@ -2,8 +2,6 @@ package oracle.dmt.odm.internal.task;
 
 import java.sql.DriverManager;
 import java.sql.SQLException;
-import java.util.logging.Level;
-import java.util.logging.Logger;
 
 import oracle.dmt.odm.MiningObject;
 import oracle.dmt.odm.internal.ShareUtils;
@@ -15,8 +13,6 @@ import oracle.dmt.odm.internal.ShareUtils;
 public class DMSTask extends MiningObject
 {
   static final long serialVersionUID = 1L;
-
-  private static final Logger s_logger = Logger.getLogger("oracle.dmt.odm");
 
   private final java.sql.Connection m_conn;
   private final MiningObject m_task;
@@ -63,12 +59,12 @@ public class DMSTask extends MiningObject
 
   protected static void serverTrace(java.sql.Connection conn, String message)
   {
-    s_logger.log(Level.FINE, message);
+    Trace(conn, message);
   }
 
   protected static void serverTrace(java.sql.Connection conn, String message, String moduleId, String taskId)
   {
-    s_logger.log(Level.FINE, moduleId + " [task " + taskId + "] " + message);
+    Trace(conn, moduleId + " [task " + taskId + "] " + message);
   }
 
   public MiningObject getMiningTask()
