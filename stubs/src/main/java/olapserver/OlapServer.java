@@ -190,7 +190,7 @@ public final class OlapServer
       return null;
     });
     ServerProcedures.register("OlapiBootstrap2", call -> {
-      if (compare("9.2.0.7", version()) > 0)
+      if (!atLeast("9.2.0.7"))
         throw new SQLException("OlapiBootstrap2 is not a procedure of server " + version(), "42000", 6550);
       call.setOut(2, SERVER_INTERFACE);
       call.setOut(3, version());
@@ -228,14 +228,10 @@ public final class OlapServer
     return System.getProperty("olapserver.version", PATCH_LEVEL);
   }
 
-  /** Compares two versions part by part (numbers between dots) as far as the shorter goes. */
-  private static int compare(String a, String b)
+  /** Whether the server's version is the given one or later, compared as the client's stubs compare it. */
+  private static boolean atLeast(String other)
   {
-    String[] x = a.split("\\."), y = b.split("\\.");
-    for (int i = 0; i < Math.min(x.length, y.length); i++)
-      if (Integer.parseInt(x[i]) != Integer.parseInt(y[i]))
-        return Integer.parseInt(x[i]) < Integer.parseInt(y[i]) ? -1 : 1;
-    return 0;
+    return new InterfaceStub(null, version(), null, null, null).isPostServerVsnnum(other);
   }
 
   private static synchronized Object serve(ServerProcedures.Call call, String[] m, boolean v92010) throws SQLException
@@ -359,7 +355,7 @@ public final class OlapServer
     {
       PropertyStruct[] props = (PropertyStruct[]) a[4];
       for (int i = 0; props != null && i < props.length; i++)
-        if (props[i].name.equals(ConnectionParameterTypeEnum.VERSION.toString()) && compare(props[i].value, version()) > 0)
+        if (props[i].name.equals(ConnectionParameterTypeEnum.VERSION.toString()) && !atLeast(props[i].value))
           throw new RemoteAPIVersionMismatchException();
       RemoteObject c = create("ExpressOlapiDataSourceModule::DataProviderInterface");
       c.names = new String[] {(String) a[0], (String) a[1], (String) a[2], (String) a[3], conn.getMetaData().getUserName()};
