@@ -1,15 +1,13 @@
 package oracle.express.olapi.data.full;
 
+import static oracle.express.olapi.data.full.StandInProvider.only;
+import static oracle.express.olapi.data.full.StandInProvider.parse;
 import static org.junit.Assert.*;
 
-import java.io.StringReader;
 import java.util.List;
 import java.util.Properties;
 
-import javax.xml.parsers.DocumentBuilderFactory;
-
 import oracle.express.idl.util.InterfaceStub;
-import oracle.express.idl.util.XMLWriter;
 import oracle.olapi.data.source.Source;
 import oracle.olapi.metadata.MetadataFactoryException;
 import oracle.olapi.metadata.mdm.MdmAttribute;
@@ -26,8 +24,6 @@ import oracle.olapi.metadata.mtm.MtmRdbmsTableOrView;
 import oracle.olapi.metadata.mtm.MtmUnsolvedCube;
 import org.junit.Test;
 import org.w3c.dom.Element;
-import org.w3c.dom.NodeList;
-import org.xml.sax.InputSource;
 
 public class MdmCustomObjectFactoryTest
 {
@@ -95,12 +91,12 @@ public class MdmCustomObjectFactoryTest
     converter.reset(stub, manager.getTransaction());
     converter.convertDefinitionTree(query.getDefinition(), new Source[0], true, 0, true);
     Element sent = (Element) parse(converter.finishup(stub)).getElementsByTagName("MdmMetadata").item(0);
-    Element measure = only(sent, "MdmMeasure", "GEO_SALES.UNITS");
+    Element measure = only(sent, "MdmMeasure", "MdmID", "GEO_SALES.UNITS");
     assertEquals("UNITS", measure.getAttribute("Name"));
     assertEquals("D_TRANSIENT.GEOGRAPHY", ((Element) measure.getElementsByTagName("DimRef").item(0)).getAttribute("ID"));
-    assertEquals("GEOGRAPHY", only(sent, "MdmStandardDimension", "D_TRANSIENT.GEOGRAPHY").getAttribute("Name"));
-    assertEquals("GEO_SALES", only(sent, "MtmPartitionedCube", cube.getID()).getAttribute("CubeID"));
-    assertEquals("GEO.UNITS", only(sent, "MtmCustomExpression", units.getMeasureMap().getDefaultMappedExpression().getID()).getAttribute("ExprString"));
+    assertEquals("GEOGRAPHY", only(sent, "MdmStandardDimension", "MdmID", "D_TRANSIENT.GEOGRAPHY").getAttribute("Name"));
+    assertEquals("GEO_SALES", only(sent, "MtmPartitionedCube", "MdmID", cube.getID()).getAttribute("CubeID"));
+    assertEquals("GEO.UNITS", only(sent, "MtmCustomExpression", "MdmID", units.getMeasureMap().getDefaultMappedExpression().getID()).getAttribute("ExprString"));
     manager.rollback();
 
     // a bulk send makes them persistent on the server
@@ -118,32 +114,5 @@ public class MdmCustomObjectFactoryTest
     for (int i = 0; i < objects.size(); i++)
       names.append(((MdmLevel) objects.get(i)).getName()).append(' ');
     return names.toString();
-  }
-
-  private static Element parse(XMLWriter writer) throws Exception
-  {
-    StringBuffer text = new StringBuffer();
-    for (XMLWriter w = writer; w != null; w = w.getNextXMLWriter())
-    {
-      StringBuffer[] segments = w.getSegmentedStrings();
-      for (int i = 0; i < segments.length; i++)
-        text.append(segments[i]);
-    }
-    return DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new InputSource(new StringReader(text.toString()))).getDocumentElement();
-  }
-
-  /** The one element of the tag with the MdmID. */
-  private static Element only(Element parent, String tag, String id)
-  {
-    Element found = null;
-    NodeList all = parent.getElementsByTagName(tag);
-    for (int i = 0; i < all.getLength(); i++)
-      if (((Element) all.item(i)).getAttribute("MdmID").equals(id))
-      {
-        assertNull(found);
-        found = (Element) all.item(i);
-      }
-    assertNotNull(tag + " " + id, found);
-    return found;
   }
 }

@@ -1,19 +1,16 @@
 package oracle.express.olapi.data.full;
 
+import static oracle.express.olapi.data.full.StandInProvider.only;
+import static oracle.express.olapi.data.full.StandInProvider.parse;
 import static org.junit.Assert.*;
 
-import java.io.StringReader;
 import java.util.Properties;
 
-import javax.xml.parsers.DocumentBuilderFactory;
-
 import oracle.express.idl.util.InterfaceStub;
-import oracle.express.idl.util.XMLWriter;
 import oracle.olapi.data.source.Source;
 import org.junit.Test;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
-import org.xml.sax.InputSource;
 
 public class SourceToXMLConverterTest
 {
@@ -66,37 +63,5 @@ public class SourceToXMLConverterTest
     Element again = (Element) parse(converter.finishup(stub)).getElementsByTagName("SourceDefinitions").item(0);
     assertEquals(1, again.getElementsByTagName("*").getLength());
     provider.close();
-  }
-
-  private static String text(XMLWriter writer)
-  {
-    StringBuffer text = new StringBuffer();
-    for (XMLWriter w = writer; w != null; w = w.getNextXMLWriter())
-    {
-      StringBuffer[] segments = w.getSegmentedStrings();
-      for (int i = 0; i < segments.length; i++)
-        text.append(segments[i]);
-    }
-    return text.toString();
-  }
-
-  private static Element parse(XMLWriter writer) throws Exception
-  {
-    return DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new InputSource(new StringReader(text(writer)))).getDocumentElement();
-  }
-
-  /** The one element of the tag whose attribute has the value. */
-  private static Element only(Element parent, String tag, String attribute, String value)
-  {
-    Element found = null;
-    NodeList all = parent.getElementsByTagName(tag);
-    for (int i = 0; i < all.getLength(); i++)
-      if (((Element) all.item(i)).getAttribute(attribute).equals(value))
-      {
-        assertNull(found);
-        found = (Element) all.item(i);
-      }
-    assertNotNull(tag + " " + value, found);
-    return found;
   }
 }
