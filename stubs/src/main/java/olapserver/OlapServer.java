@@ -155,7 +155,6 @@ public final class OlapServer
     boolean closed;
     boolean shared;
     String[] names = new String[0];
-    PropertyStruct[] properties;
     final Map values = new HashMap();
     /** The source definitions of a definition manager, the cursor of a cursor manager. */
     Object state;
@@ -484,7 +483,6 @@ public final class OlapServer
     {
       RemoteObject d = create("ExpressConnectionModule::DatabaseInterface");
       d.names = new String[] {(String) a[0]};
-      d.properties = (PropertyStruct[]) a[1];
       return d;
     }
     if (method.equals("getSupportedMetadataModels"))
