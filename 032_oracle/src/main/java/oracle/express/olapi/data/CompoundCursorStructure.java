@@ -107,11 +107,13 @@ public final class CompoundCursorStructure extends CursorStructure
     return _getPosition(ctm) < _getExtent(ctm);
   }
 
+  /** The position is found once: each lookup searches the block's combinations. */
   boolean _next(CursorTreeManager ctm)
   {
-    if (!_hasNext(ctm))
+    long position = _getPosition(ctm);
+    if (position >= _getExtent(ctm))
       return false;
-    _setPosition(_getPosition(ctm) + 1, ctm.getCursor(_getId()));
+    _setPosition(position + 1, ctm.getCursor(_getId()));
     return true;
   }
 
