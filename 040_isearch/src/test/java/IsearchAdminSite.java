@@ -4,10 +4,6 @@ import java.net.http.HttpClient;
 import java.net.http.HttpRequest;
 import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
-import java.sql.Connection;
-import java.sql.DriverManager;
-import java.sql.ResultSet;
-import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -65,16 +61,6 @@ public class IsearchAdminSite {
       for (int i = CALLS.size() - 1; i >= 0; i--) if (CALLS.get(i).startsWith(name + "(")) return CALLS.get(i);
     }
     return null;
-  }
-
-  /** Runs a query in the repository (as WKSYS); the first column of each row. */
-  public static List<String> query(String sql) throws Exception {
-    List<String> rows = new ArrayList<>();
-    try (Connection c = DriverManager.getConnection("jdbc:oracle:thin:@localhost:1521:isearch", "WKSYS", "WKSYS");
-         Statement s = c.createStatement(); ResultSet r = s.executeQuery(sql)) {
-      while (r.next()) rows.add(r.getString(1));
-    }
-    return rows;
   }
 
   /** A browser session logged in as WKSYS with the DEMO instance chosen. */
