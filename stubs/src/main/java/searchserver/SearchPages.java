@@ -26,12 +26,7 @@ public class SearchPages {
   }
 
   public static Server start(int port, String folder) throws Exception {
-    SearchServer.start();
-    Class.forName("oracle.jdbc.driver.OracleDriver");
-    try (Connection c = DriverManager.getConnection("jdbc:oracle:thin:@localhost:1521:orcl", "WK_TEST", "wk")) {
-      SearchServer.createTables(c);
-      RunScript.execute(c, Files.newBufferedReader(Paths.get(folder, "WEB-INF", "sample-instance.sql")));
-    }
+    sampleInstance(folder).close();
     Server server = new Server(new InetSocketAddress("127.0.0.1", port));
     WebAppContext web = new WebAppContext(folder, "/");
     // JSP pages; the tag library's descriptor is in the class folder's META-INF
@@ -40,6 +35,19 @@ public class SearchPages {
     server.setHandler(web);
     server.start();
     return server;
+  }
+
+  /**
+   * Registers the search engine's packages and makes the instance WK_TEST (password wk) with the
+   * rows of the folder's WEB-INF/sample-instance.sql; the session that made it, which the caller closes.
+   */
+  public static Connection sampleInstance(String folder) throws Exception {
+    SearchServer.start();
+    Class.forName("oracle.jdbc.driver.OracleDriver");
+    Connection c = DriverManager.getConnection("jdbc:oracle:thin:@localhost:1521:orcl", "WK_TEST", "wk");
+    SearchServer.createTables(c);
+    RunScript.execute(c, Files.newBufferedReader(Paths.get(folder, "WEB-INF", "sample-instance.sql")));
+    return c;
   }
 
   public static int port(Server server) {

@@ -1,12 +1,8 @@
 package oracle.ultrasearch.query;
 
-import java.nio.file.Files;
-import java.nio.file.Paths;
 import java.sql.Connection;
-import java.sql.DriverManager;
 
-import org.h2.tools.RunScript;
-import searchserver.SearchServer;
+import searchserver.SearchPages;
 
 /** The search page's sample instance WK_TEST in a database of its own, the search engine's packages registered. */
 public class SampleInstance {
@@ -14,12 +10,7 @@ public class SampleInstance {
 
   public static Connection open(String database) throws Exception {
     System.setProperty("stub.db", "mem:" + database + ";DB_CLOSE_DELAY=-1");
-    SearchServer.start();
-    Class.forName("oracle.jdbc.driver.OracleDriver");
-    Connection c = DriverManager.getConnection(URL, "WK_TEST", "wk");
-    SearchServer.createTables(c);
-    RunScript.execute(c, Files.newBufferedReader(Paths.get("030_oracle/src/main/webapp/WEB-INF/sample-instance.sql")));
-    return c;
+    return SearchPages.sampleInstance("030_oracle/src/main/webapp");
   }
 
   public static QueryInstance instance() {
