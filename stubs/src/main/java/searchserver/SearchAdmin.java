@@ -169,7 +169,7 @@ public class SearchAdmin {
   }
 
   /** Runs the statement with the values as its parameters 1, 2, … (those it has); a query gives its first value. */
-  private static Object run(Connection c, String sql, Object... values) throws SQLException {
+  static Object run(Connection c, String sql, Object... values) throws SQLException {
     if (sql.contains("{inst}")) sql = sql.replace("{inst}", '"' + SearchServer.sysContext(c, "wk$context", "inst_schema") + '"');
     try (PreparedStatement p = c.prepareStatement(sql)) {
       int n = Math.min(values.length, p.getParameterMetaData().getParameterCount());

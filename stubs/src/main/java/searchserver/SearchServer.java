@@ -89,22 +89,15 @@ public class SearchServer {
   }
 
   private static void setContext(Connection c, String key, String value) throws SQLException {
-    try (PreparedStatement p = c.prepareStatement("SET " + variable("wk$context", key) + " = ?")) {
-      p.setString(1, value);
-      p.execute();
-    }
+    SearchAdmin.run(c, "SET " + variable("wk$context", key) + " = ?", value);
   }
 
   public static void start() {
     ServerProcedures.register("WK_UTIL.GET_VERSION", call -> VERSION);
     ServerProcedures.register("WK_QRY.INIT", call -> {
       String inst = call.getArgument(1, String.class);
-      try (PreparedStatement p = call.getConnection().prepareStatement("SELECT COUNT(*) FROM INFORMATION_SCHEMA.SCHEMATA WHERE SCHEMA_NAME = UPPER(?)")) {
-        p.setString(1, inst);
-        ResultSet r = p.executeQuery();
-        r.next();
-        if (r.getInt(1) == 0) throw new SQLException("No search instance " + inst, "99999", 20000);
-      }
+      if (count(call.getConnection(), "SELECT COUNT(*) FROM INFORMATION_SCHEMA.SCHEMATA WHERE SCHEMA_NAME = UPPER(?)", inst) == 0)
+        throw new SQLException("No search instance " + inst, "99999", 20000);
       setContext(call.getConnection(), "inst_schema", inst.toUpperCase());
       return null;
     });
@@ -402,37 +395,21 @@ public class SearchServer {
     } catch (MalformedURLException e) {
       return 2;
     }
-    String sql = "SELECT MIN(DS_ID), COUNT(*) FROM WK$DATA_SOURCE D, WK$DATA_SOURCE_TYPE T WHERE D.DS_TYPE_ID = T.ST_ID AND T.ST_NAME = 'WEB'";
+    String sql = "SELECT MIN(DS_ID) FROM WK$DATA_SOURCE D, WK$DATA_SOURCE_TYPE T WHERE D.DS_TYPE_ID = T.ST_ID AND T.ST_NAME = 'WEB'";
     if (target != null) {
-      try (PreparedStatement p = c.prepareStatement(group ? "SELECT COUNT(*) FROM WK$SOURCE_GROUP WHERE SG_NAME = ?" : "SELECT COUNT(*) FROM WK$DATA_SOURCE WHERE DS_NAME = ?")) {
-        p.setString(1, target);
-        ResultSet r = p.executeQuery();
-        r.next();
-        if (r.getInt(1) == 0) return 1;
-      }
+      if (count(c, group ? "SELECT COUNT(*) FROM WK$SOURCE_GROUP WHERE SG_NAME = ?" : "SELECT COUNT(*) FROM WK$DATA_SOURCE WHERE DS_NAME = ?", target) == 0) return 1;
       sql += group ? " AND DS_ID IN (SELECT M.DS_ID FROM WK$GROUP_DS_MAPPING M, WK$SOURCE_GROUP G WHERE M.SG_ID = G.SG_ID AND G.SG_NAME = ?)" : " AND DS_NAME = ?";
     }
-    int dsid;
-    try (PreparedStatement p = c.prepareStatement(sql)) {
-      if (target != null) p.setString(1, target);
-      ResultSet r = p.executeQuery();
-      r.next();
-      if (r.getInt(2) == 0) return target != null && !group ? 5 : 1;
-      dsid = r.getInt(1);
-    }
-    try (PreparedStatement p = c.prepareStatement("SELECT COUNT(*) FROM WK$URL WHERE DS_ID = ? AND URL = ?")) {
-      p.setInt(1, dsid);
-      p.setString(2, url);
-      ResultSet r = p.executeQuery();
-      r.next();
-      if (r.getInt(1) > 0) return 4;
-    }
-    try (PreparedStatement p = c.prepareStatement("INSERT INTO WK$URL (URL_ID, URL, DS_ID) SELECT COALESCE(MAX(URL_ID), 0) + 1, ?, ? FROM WK$URL")) {
-      p.setString(1, url);
-      p.setInt(2, dsid);
-      p.executeUpdate();
-    }
+    Object dsid = SearchAdmin.run(c, sql, target);
+    if (dsid == null) return target != null && !group ? 5 : 1;
+    if (count(c, "SELECT COUNT(*) FROM WK$URL WHERE DS_ID = ? AND URL = ?", dsid, url) > 0) return 4;
+    SearchAdmin.run(c, "INSERT INTO WK$URL (URL_ID, URL, DS_ID) SELECT COALESCE(MAX(URL_ID), 0) + 1, ?, ? FROM WK$URL", url, dsid);
     return 0;
+  }
+
+  /** The count that the query (SELECT COUNT(*) ...) gives with the values as its parameters. */
+  private static int count(Connection c, String sql, Object... values) throws SQLException {
+    return ((Number) SearchAdmin.run(c, sql, values)).intValue();
   }
 
   /**
