@@ -1,18 +1,12 @@
 package oracle.context.isearch.admin.attributes.predicates;
 
-import com.objectspace.jgl.BinaryPredicate;
-
-import oracle.context.isearch.admin.attributes.SearchAttributeInterface;
-
 /**
- * True when the first search attribute by name sorts after the second.
+ * True when the first search attribute by name sorts after the second: AttributeLessName with the two swapped.
  */
-public class AttributeGreaterName implements BinaryPredicate
+public class AttributeGreaterName extends AttributeLessName
 {
   public boolean execute(Object first, Object second)
   {
-    SearchAttributeInterface a = (SearchAttributeInterface) first;
-    SearchAttributeInterface b = (SearchAttributeInterface) second;
-    return a.getName().compareTo(b.getName()) > 0;
+    return super.execute(second, first);
   }
 }

@@ -1,18 +1,12 @@
 package oracle.context.isearch.admin.schedules.predicates;
 
-import com.objectspace.jgl.BinaryPredicate;
-
-import oracle.context.isearch.admin.sources.ScheduleInterface;
-
 /**
- * True when the first schedule by ID sorts after the second.
+ * True when the first schedule by ID sorts after the second: ScheduleLessID with the two swapped.
  */
-public class ScheduleGreaterID implements BinaryPredicate
+public class ScheduleGreaterID extends ScheduleLessID
 {
   public boolean execute(Object first, Object second)
   {
-    ScheduleInterface a = (ScheduleInterface) first;
-    ScheduleInterface b = (ScheduleInterface) second;
-    return Integer.compare(a.getID(), b.getID()) > 0;
+    return super.execute(second, first);
   }
 }

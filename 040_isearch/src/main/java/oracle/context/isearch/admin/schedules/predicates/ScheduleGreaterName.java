@@ -1,18 +1,12 @@
 package oracle.context.isearch.admin.schedules.predicates;
 
-import com.objectspace.jgl.BinaryPredicate;
-
-import oracle.context.isearch.admin.sources.ScheduleInterface;
-
 /**
- * True when the first schedule by name sorts after the second.
+ * True when the first schedule by name sorts after the second: ScheduleLessName with the two swapped.
  */
-public class ScheduleGreaterName implements BinaryPredicate
+public class ScheduleGreaterName extends ScheduleLessName
 {
   public boolean execute(Object first, Object second)
   {
-    ScheduleInterface a = (ScheduleInterface) first;
-    ScheduleInterface b = (ScheduleInterface) second;
-    return a.getName().compareTo(b.getName()) > 0;
+    return super.execute(second, first);
   }
 }

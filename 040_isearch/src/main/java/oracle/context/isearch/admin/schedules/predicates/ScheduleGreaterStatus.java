@@ -1,18 +1,12 @@
 package oracle.context.isearch.admin.schedules.predicates;
 
-import com.objectspace.jgl.BinaryPredicate;
-
-import oracle.context.isearch.admin.sources.ScheduleInterface;
-
 /**
- * True when the first schedule by status sorts after the second.
+ * True when the first schedule by status sorts after the second: ScheduleLessStatus with the two swapped.
  */
-public class ScheduleGreaterStatus implements BinaryPredicate
+public class ScheduleGreaterStatus extends ScheduleLessStatus
 {
   public boolean execute(Object first, Object second)
   {
-    ScheduleInterface a = (ScheduleInterface) first;
-    ScheduleInterface b = (ScheduleInterface) second;
-    return a.getStatus().compareTo(b.getStatus()) > 0;
+    return super.execute(second, first);
   }
 }

@@ -1,18 +1,12 @@
 package oracle.context.isearch.admin.sources.predicates;
 
-import com.objectspace.jgl.BinaryPredicate;
-
-import oracle.context.isearch.admin.sources.ContentAreaInfo;
-
 /**
- * True when the first content area by name sorts after the second.
+ * True when the first content area by name sorts after the second: ContentAreaInfoLessName with the two swapped.
  */
-public class ContentAreaInfoGreaterName implements BinaryPredicate
+public class ContentAreaInfoGreaterName extends ContentAreaInfoLessName
 {
   public boolean execute(Object first, Object second)
   {
-    ContentAreaInfo a = (ContentAreaInfo) first;
-    ContentAreaInfo b = (ContentAreaInfo) second;
-    return a.getContentAreaName().compareTo(b.getContentAreaName()) > 0;
+    return super.execute(second, first);
   }
 }

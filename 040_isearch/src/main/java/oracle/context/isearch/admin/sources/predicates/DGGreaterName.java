@@ -1,18 +1,12 @@
 package oracle.context.isearch.admin.sources.predicates;
 
-import com.objectspace.jgl.BinaryPredicate;
-
-import oracle.context.isearch.admin.sources.DataGroupInterface;
-
 /**
- * True when the first data group by name sorts after the second.
+ * True when the first data group by name sorts after the second: DGLessName with the two swapped.
  */
-public class DGGreaterName implements BinaryPredicate
+public class DGGreaterName extends DGLessName
 {
   public boolean execute(Object first, Object second)
   {
-    DataGroupInterface a = (DataGroupInterface) first;
-    DataGroupInterface b = (DataGroupInterface) second;
-    return a.getName().compareTo(b.getName()) > 0;
+    return super.execute(second, first);
   }
 }

@@ -1,18 +1,12 @@
 package oracle.context.isearch.admin.sources.predicates;
 
-import com.objectspace.jgl.BinaryPredicate;
-
-import oracle.context.isearch.admin.sources.DataSourceInterface;
-
 /**
- * True when the first data source by name sorts after the second.
+ * True when the first data source by name sorts after the second: DSLessName with the two swapped.
  */
-public class DSGreaterName implements BinaryPredicate
+public class DSGreaterName extends DSLessName
 {
   public boolean execute(Object first, Object second)
   {
-    DataSourceInterface a = (DataSourceInterface) first;
-    DataSourceInterface b = (DataSourceInterface) second;
-    return a.getName().compareTo(b.getName()) > 0;
+    return super.execute(second, first);
   }
 }

@@ -1,18 +1,12 @@
 package oracle.context.isearch.admin.sources.predicates;
 
-import com.objectspace.jgl.BinaryPredicate;
-
-import oracle.context.isearch.admin.sources.PortalDataSourceInterface;
-
 /**
- * True when the first portal data source by site ID sorts after the second.
+ * True when the first portal data source by site ID sorts after the second: PortalDSLessSiteID with the two swapped.
  */
-public class PortalDSGreaterSiteID implements BinaryPredicate
+public class PortalDSGreaterSiteID extends PortalDSLessSiteID
 {
   public boolean execute(Object first, Object second)
   {
-    PortalDataSourceInterface a = (PortalDataSourceInterface) first;
-    PortalDataSourceInterface b = (PortalDataSourceInterface) second;
-    return a.getSiteID().compareTo(b.getSiteID()) > 0;
+    return super.execute(second, first);
   }
 }

@@ -1,18 +1,12 @@
 package oracle.context.isearch.admin.sources.predicates;
 
-import com.objectspace.jgl.BinaryPredicate;
-
-import oracle.context.isearch.admin.sources.PortalInterface;
-
 /**
- * True when the first portal by ID sorts after the second.
+ * True when the first portal by ID sorts after the second: PortalLessID with the two swapped.
  */
-public class PortalGreaterID implements BinaryPredicate
+public class PortalGreaterID extends PortalLessID
 {
   public boolean execute(Object first, Object second)
   {
-    PortalInterface a = (PortalInterface) first;
-    PortalInterface b = (PortalInterface) second;
-    return Integer.compare(a.getID(), b.getID()) > 0;
+    return super.execute(second, first);
   }
 }

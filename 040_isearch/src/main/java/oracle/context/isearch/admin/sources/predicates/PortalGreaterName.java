@@ -1,18 +1,12 @@
 package oracle.context.isearch.admin.sources.predicates;
 
-import com.objectspace.jgl.BinaryPredicate;
-
-import oracle.context.isearch.admin.sources.PortalInterface;
-
 /**
- * True when the first portal by name sorts after the second.
+ * True when the first portal by name sorts after the second: PortalLessName with the two swapped.
  */
-public class PortalGreaterName implements BinaryPredicate
+public class PortalGreaterName extends PortalLessName
 {
   public boolean execute(Object first, Object second)
   {
-    PortalInterface a = (PortalInterface) first;
-    PortalInterface b = (PortalInterface) second;
-    return a.getName().compareTo(b.getName()) > 0;
+    return super.execute(second, first);
   }
 }

@@ -1,18 +1,12 @@
 package oracle.context.isearch.admin.users.predicates;
 
-import com.objectspace.jgl.BinaryPredicate;
-
-import oracle.context.isearch.admin.users.Administrator;
-
 /**
- * True when the first administrator by user name sorts after the second.
+ * True when the first administrator by user name sorts after the second: AdministratorLessName with the two swapped.
  */
-public class AdministratorGreaterName implements BinaryPredicate
+public class AdministratorGreaterName extends AdministratorLessName
 {
   public boolean execute(Object first, Object second)
   {
-    Administrator a = (Administrator) first;
-    Administrator b = (Administrator) second;
-    return a.getUsername().compareTo(b.getUsername()) > 0;
+    return super.execute(second, first);
   }
 }
