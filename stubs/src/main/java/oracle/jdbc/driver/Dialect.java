@@ -8,6 +8,8 @@ import java.util.regex.Pattern;
 
 /**
  * <ul>
+ * <li>whole statements that H2 words otherwise (views, users; see {@link #STATEMENTS}), and a
+ * table's storage settings, which H2 has not;</li>
  * <li>{@code SELECT UNIQUE} is {@code SELECT DISTINCT};</li>
  * <li>{@code INSTR(text, search, start, n)}, the n-th occurrence, becomes nested LOCATE calls;</li>
  * <li>outer joins written with {@code (+)} on the columns of one table become a LEFT JOIN of that
@@ -20,6 +22,20 @@ final class Dialect {
   private static final String ARG = "([\\w.$#]+|'[^']*')";
   private static final Pattern INSTR = Pattern.compile("(?i)\\binstr\\(\\s*" + ARG + "\\s*,\\s*" + ARG + "\\s*,\\s*(\\d+)\\s*,\\s*(\\d+)\\s*\\)");
   private static final Pattern OUTER = Pattern.compile("(\\w+)\\.\\w+\\s*\\(\\+\\)");
+  /** A whole statement of this database that H2 words otherwise, and H2's form. */
+  private record Form(Pattern statement, String h2) {}
+  private static final Form[] STATEMENTS = {
+      // H2 never forces a view and its views are read-only
+      new Form(Pattern.compile("(?is)(\\s*CREATE\\s+(?:OR\\s+REPLACE\\s+)?)(?:NOFORCE\\s+)?(VIEW\\b.*?)(?:\\s+WITH\\s+READ\\s+ONLY)?\\s*"), "$1$2"),
+      // how the server identifies a user (password verifier, EXTERNAL, GLOBAL:dn) is kept as the user's remarks
+      new Form(Pattern.compile("(?is)\\s*ALTER\\s+USER\\s+(\\S+)\\s+IDENTIFIED\\s+GLOBALLY\\s+AS\\s+'(.*)'\\s*"), "COMMENT ON USER $1 IS 'GLOBAL:$2'"),
+      // a user's objects are its own schema
+      new Form(Pattern.compile("(?is)\\s*DROP\\s+USER\\s+(\\S+)\\s*"), "DROP SCHEMA IF EXISTS $1 RESTRICT; DROP USER $1"),
+      new Form(Pattern.compile("(?is)\\s*DROP\\s+USER\\s+(\\S+)\\s+CASCADE\\s*"), "DROP SCHEMA IF EXISTS $1 CASCADE; DROP USER $1"),
+  };
+  private static final Pattern CREATE_TABLE = Pattern.compile("(?is)\\s*CREATE\\s+TABLE\\b.*");
+  /** a table's block and storage settings, which H2 has not */
+  private static final String STORAGE = "(?i)\\s(?:PCTFREE|PCTUSED)\\s+\\d+|\\sSTORAGE\\s*\\([^()]*\\)";
 
   /** The text for H2. */
   final String sql;
@@ -32,7 +48,7 @@ final class Dialect {
   }
 
   static Dialect toH2(String sql) {
-    String s = UNIQUE.matcher(sql).replaceAll("select$1distinct");
+    String s = UNIQUE.matcher(statement(sql)).replaceAll("select$1distinct");
     Matcher m = INSTR.matcher(s);
     StringBuffer out = new StringBuffer();
     while (m.find()) {
@@ -43,6 +59,19 @@ final class Dialect {
     }
     s = m.appendTail(out).toString();
     return s.contains("(+)") ? outerJoin(s) : new Dialect(s, null);
+  }
+
+  /** The statement in H2's words when it is one of STATEMENTS or a CREATE TABLE, else as it is. */
+  private static String statement(String sql) {
+    for (Form form : STATEMENTS) {
+      Matcher m = form.statement.matcher(sql);
+      if (m.matches()) {
+        StringBuffer h2 = new StringBuffer();
+        m.appendReplacement(h2, form.h2);
+        return h2.toString();
+      }
+    }
+    return CREATE_TABLE.matcher(sql).matches() ? sql.replaceAll(STORAGE, "") : sql;
   }
 
   /** select ... from a x, b y where x.k = y.k (+) and ... [order by | group by ...] */

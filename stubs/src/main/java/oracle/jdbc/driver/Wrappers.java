@@ -17,8 +17,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Consumer;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 import oracle.sql.Conversions;
 import oracle.sql.Datum;
 import oracle.sql.ORADataFactory;
@@ -124,7 +122,6 @@ public final class Wrappers implements InvocationHandler {
       }
       if (session.closed) throw new SQLException("Closed Connection", "08003", 17008);
     }
-    if (n > 0 && a[0] instanceof String && SQL_TAKERS.contains(name)) a[0] = dialect((String) a[0]);
     Dialect dialect = n > 0 && a[0] instanceof String && SQL_TAKERS.contains(name) ? Dialect.toH2((String) a[0]) : null;
     if (name.equals("prepareCall") || name.equals("prepareStatement")) {
       // a PL/SQL block may be prepared as a plain statement too
@@ -202,33 +199,6 @@ public final class Wrappers implements InvocationHandler {
 
   private static final Set<String> SQL_TAKERS = Set.of(
       "prepareStatement", "prepareCall", "execute", "executeQuery", "executeUpdate", "addBatch");
-  /** Statements of this database that H2 words otherwise: pattern of the whole statement, H2's form. */
-  private static final String[][] DIALECT = {
-      // H2 never forces a view and its views are read-only
-      {"(?is)(\\s*CREATE\\s+(?:OR\\s+REPLACE\\s+)?)(?:NOFORCE\\s+)?(VIEW\\b.*?)(?:\\s+WITH\\s+READ\\s+ONLY)?\\s*", "$1$2"},
-      // how the server identifies a user (password verifier, EXTERNAL, GLOBAL:dn) is kept as the user's remarks
-      {"(?is)\\s*ALTER\\s+USER\\s+(\\S+)\\s+IDENTIFIED\\s+GLOBALLY\\s+AS\\s+'(.*)'\\s*", "COMMENT ON USER $1 IS 'GLOBAL:$2'"},
-      // a user's objects are its own schema
-      {"(?is)\\s*DROP\\s+USER\\s+(\\S+)\\s*", "DROP SCHEMA IF EXISTS $1 RESTRICT; DROP USER $1"},
-      {"(?is)\\s*DROP\\s+USER\\s+(\\S+)\\s+CASCADE\\s*", "DROP SCHEMA IF EXISTS $1 CASCADE; DROP USER $1"},
-  };
-  private static final Pattern CREATE_TABLE = Pattern.compile("(?is)\\s*CREATE\\s+TABLE\\b.*");
-  /** a table's block and storage settings, which H2 has not */
-  private static final String STORAGE = "(?i)\\s(?:PCTFREE|PCTUSED)\\s+\\d+|\\sSTORAGE\\s*\\([^()]*\\)";
-
-  /** This database's SQL in H2's words. */
-  static String dialect(String sql) {
-    for (String[] form : DIALECT) {
-      Matcher m = Pattern.compile(form[0]).matcher(sql);
-      if (m.matches()) {
-        StringBuffer h2 = new StringBuffer();
-        m.appendReplacement(h2, form[1]);
-        return h2.toString();
-      }
-    }
-    return CREATE_TABLE.matcher(sql).matches() ? sql.replaceAll(STORAGE, "") : sql;
-  }
-
   private Object get(Object key) throws SQLException {
     if (target instanceof ResultSet) {
       ResultSet rs = (ResultSet) target;
