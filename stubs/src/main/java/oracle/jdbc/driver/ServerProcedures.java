@@ -16,7 +16,6 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import oracle.sql.Conversions;
-import oracle.sql.Datum;
 
 /**
  * A callable statement (or Statement.execute) whose text is one of
@@ -295,13 +294,7 @@ public final class ServerProcedures {
       if (mn.startsWith("get") && n >= 1 && a[0] instanceof Integer) {
         Object v = outs[(Integer) a[0]];
         wasNull = v == null;
-        if (mn.equals("getOracleObject")) return Conversions.toDatum(Conversions.convert(v, Object.class));
-        if (mn.equals("getPlsqlIndexTable")) {
-          Class<?> kind = n == 1 ? Object.class : (Class<?>) a[1];
-          return Conversions.convert(v, java.lang.reflect.Array.newInstance(kind, 0).getClass());
-        }
-        if (mn.equals("getOraclePlsqlIndexTable")) return Conversions.convert(v, Datum[].class);
-        return Conversions.convert(v, m.getReturnType());
+        return Wrappers.read(v, m, a);
       }
       throw new SQLFeatureNotSupportedException(mn + " on a call of " + name);
     }

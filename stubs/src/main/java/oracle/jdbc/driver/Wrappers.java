@@ -137,16 +137,6 @@ public final class Wrappers implements InvocationHandler {
         return name.equals("execute") ? (Object) r : (Object) 0;
       }
     }
-    if (name.equals("getORAData")) {
-      Object v = Conversions.convert(get(a[0]), Object.class);
-      return ((ORADataFactory) a[1]).create(Conversions.toDatum(v), v instanceof STRUCT ? Types.STRUCT : Types.OTHER);
-    }
-    if (name.equals("getOracleObject")) return Conversions.toDatum(Conversions.convert(get(a[0]), Object.class));
-    if (name.equals("getOraclePlsqlIndexTable")) return Conversions.convert(get(a[0]), Datum[].class);
-    if (name.equals("getPlsqlIndexTable")) {
-      Class<?> kind = n == 1 ? Object.class : (Class<?>) a[1];
-      return Conversions.convert(get(a[0]), java.lang.reflect.Array.newInstance(kind, 0).getClass());
-    }
     if (name.equals("setPlsqlIndexTable")) {
       ((PreparedStatement) target).setObject((Integer) a[0], Conversions.convert(a[1], Object[].class));
       return null;
@@ -177,7 +167,7 @@ public final class Wrappers implements InvocationHandler {
         ((PreparedStatement) target).setObject((Integer) a[0], Conversions.toJdbc(a[1], session.proxy));
         return null;
       }
-      if (name.startsWith("get") && n == 1) return Conversions.convert(get(a[0]), m.getReturnType());
+      if (name.startsWith("get") && n >= 1) return read(get(a[0]), m, a);
       throw new SQLFeatureNotSupportedException(name);
     }
     Object r;
@@ -199,6 +189,21 @@ public final class Wrappers implements InvocationHandler {
 
   private static final Set<String> SQL_TAKERS = Set.of(
       "prepareStatement", "prepareCall", "execute", "executeQuery", "executeUpdate", "addBatch");
+  /** A column's or OUT argument's value as the getter gives it: the driver's own getters by their rules, others in the getter's type. */
+  static Object read(Object v, Method getter, Object[] a) throws SQLException {
+    switch (getter.getName()) {
+      case "getORAData":
+        v = Conversions.convert(v, Object.class);
+        return ((ORADataFactory) a[1]).create(Conversions.toDatum(v), v instanceof STRUCT ? Types.STRUCT : Types.OTHER);
+      case "getOracleObject": return Conversions.toDatum(Conversions.convert(v, Object.class));
+      case "getOraclePlsqlIndexTable": return Conversions.convert(v, Datum[].class);
+      case "getPlsqlIndexTable":
+        Class<?> kind = a.length == 1 ? Object.class : (Class<?>) a[1];
+        return Conversions.convert(v, java.lang.reflect.Array.newInstance(kind, 0).getClass());
+      default: return Conversions.convert(v, getter.getReturnType());
+    }
+  }
+
   private Object get(Object key) throws SQLException {
     if (target instanceof ResultSet) {
       ResultSet rs = (ResultSet) target;
