@@ -174,7 +174,7 @@ public final class ServerProcedures {
       if (t.equals("?")) binds[i] = next++;
       else {
         literals[i] = literal(t);
-        next += t.replaceAll("'[^']*'", "").replaceAll("[^?]", "").length();
+        next += countBinds(t);
       }
     }
     int bindCount = Math.max(next - 1, countBinds(sql));
