@@ -125,10 +125,8 @@ public final class Wrappers implements InvocationHandler {
     Dialect dialect = n > 0 && a[0] instanceof String && SQL_TAKERS.contains(name) ? Dialect.toH2((String) a[0]) : null;
     if (name.equals("prepareCall") || name.equals("prepareStatement")) {
       // a PL/SQL block may be prepared as a plain statement too
-      String text = a[0].toString();
-      Object hooked = ServerProcedures.prepare(text, session);
+      Object hooked = ServerProcedures.prepare((String) a[0], session);
       if (hooked != null) return hooked;
-      a[0] = text;
     }
     if ((name.equals("execute") || name.equals("executeUpdate")) && n == 1 && a[0] instanceof String) {
       Object hooked = ServerProcedures.prepare((String) a[0], session);
