@@ -27,6 +27,7 @@ import org.junit.ClassRule;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import testsupport.JavaProcess;
 
 /**
  * The tool run from its command line against the database stand-in (database orcl) and an
@@ -128,15 +129,11 @@ public class UserMigrateTest {
 
   @Test
   public void helpPrintsTheUsage() throws Exception {
-    ProcessBuilder pb = new ProcessBuilder(System.getProperty("java.home") + "/bin/java",
-        "oracle.security.rdbms.server.UserMigrate.umu.UserMigrate", "HELP=YES").redirectErrorStream(true);
-    pb.environment().put("CLASSPATH", System.getProperty("java.class.path"));
-    pb.environment().put("JAVA_TOOL_OPTIONS", "-DORACLE_HOME=" + home);
-    Process p = pb.start();
-    String out = new String(p.getInputStream().readAllBytes());
-    assertEquals(0, p.waitFor());
-    assertTrue(out, out.contains("umu PHASE=ONE DBADMIN=<db-admin-username>:<password>"));
-    assertTrue(out, out.contains("umu PHASE=TWO"));
+    JavaProcess run = JavaProcess.run(null, new String[] {"-DORACLE_HOME=" + home},
+        "oracle.security.rdbms.server.UserMigrate.umu.UserMigrate", "HELP=YES");
+    assertEquals(0, run.exitCode);
+    assertTrue(run.output, run.output.contains("umu PHASE=ONE DBADMIN=<db-admin-username>:<password>"));
+    assertTrue(run.output, run.output.contains("umu PHASE=TWO"));
   }
 
   @Test
