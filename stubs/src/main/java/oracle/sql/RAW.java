@@ -1,6 +1,8 @@
 // Stand-in for the database driver's RAW value: bytes kept as they are.
 package oracle.sql;
 
+import oracle.jdbc.util.RepConversion;
+
 public class RAW extends Datum {
   private static final long serialVersionUID = 1L;
   private final byte[] value;
@@ -13,8 +15,6 @@ public class RAW extends Datum {
 
   /** Raw bytes read as text give their hexadecimal form, two upper-case digits a byte. */
   public String stringValue() {
-    StringBuilder sb = new StringBuilder();
-    for (byte b : value) sb.append(String.format("%02X", b & 0xFF));
-    return sb.toString();
+    return RepConversion.bArray2String(value);
   }
 }
