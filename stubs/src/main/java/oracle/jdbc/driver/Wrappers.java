@@ -17,8 +17,6 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Consumer;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 import oracle.sql.Conversions;
 import oracle.sql.Datum;
 import oracle.sql.ORADataFactory;
@@ -124,14 +122,11 @@ public final class Wrappers implements InvocationHandler {
       }
       if (session.closed) throw new SQLException("Closed Connection", "08003", 17008);
     }
-    if (n > 0 && a[0] instanceof String && SQL_TAKERS.contains(name)) a[0] = dialect((String) a[0]);
     Dialect dialect = n > 0 && a[0] instanceof String && SQL_TAKERS.contains(name) ? Dialect.toH2((String) a[0]) : null;
     if (name.equals("prepareCall") || name.equals("prepareStatement")) {
       // a PL/SQL block may be prepared as a plain statement too
-      String text = a[0].toString();
-      Object hooked = ServerProcedures.prepare(text, session);
+      Object hooked = ServerProcedures.prepare((String) a[0], session);
       if (hooked != null) return hooked;
-      a[0] = text;
     }
     if ((name.equals("execute") || name.equals("executeUpdate")) && n == 1 && a[0] instanceof String) {
       Object hooked = ServerProcedures.prepare((String) a[0], session);
@@ -139,16 +134,6 @@ public final class Wrappers implements InvocationHandler {
         boolean r = ((CallableStatement) hooked).execute();
         return name.equals("execute") ? (Object) r : (Object) 0;
       }
-    }
-    if (name.equals("getORAData")) {
-      Object v = Conversions.convert(get(a[0]), Object.class);
-      return ((ORADataFactory) a[1]).create(Conversions.toDatum(v), v instanceof STRUCT ? Types.STRUCT : Types.OTHER);
-    }
-    if (name.equals("getOracleObject")) return Conversions.toDatum(Conversions.convert(get(a[0]), Object.class));
-    if (name.equals("getOraclePlsqlIndexTable")) return Conversions.convert(get(a[0]), Datum[].class);
-    if (name.equals("getPlsqlIndexTable")) {
-      Class<?> kind = n == 1 ? Object.class : (Class<?>) a[1];
-      return Conversions.convert(get(a[0]), java.lang.reflect.Array.newInstance(kind, 0).getClass());
     }
     if (name.equals("setPlsqlIndexTable")) {
       ((PreparedStatement) target).setObject((Integer) a[0], Conversions.convert(a[1], Object[].class));
@@ -180,7 +165,7 @@ public final class Wrappers implements InvocationHandler {
         ((PreparedStatement) target).setObject((Integer) a[0], Conversions.toJdbc(a[1], session.proxy));
         return null;
       }
-      if (name.startsWith("get") && n == 1) return Conversions.convert(get(a[0]), m.getReturnType());
+      if (name.startsWith("get") && n >= 1) return read(get(a[0]), m, a);
       throw new SQLFeatureNotSupportedException(name);
     }
     Object r;
@@ -202,31 +187,19 @@ public final class Wrappers implements InvocationHandler {
 
   private static final Set<String> SQL_TAKERS = Set.of(
       "prepareStatement", "prepareCall", "execute", "executeQuery", "executeUpdate", "addBatch");
-  /** Statements of this database that H2 words otherwise: pattern of the whole statement, H2's form. */
-  private static final String[][] DIALECT = {
-      // H2 never forces a view and its views are read-only
-      {"(?is)(\\s*CREATE\\s+(?:OR\\s+REPLACE\\s+)?)(?:NOFORCE\\s+)?(VIEW\\b.*?)(?:\\s+WITH\\s+READ\\s+ONLY)?\\s*", "$1$2"},
-      // how the server identifies a user (password verifier, EXTERNAL, GLOBAL:dn) is kept as the user's remarks
-      {"(?is)\\s*ALTER\\s+USER\\s+(\\S+)\\s+IDENTIFIED\\s+GLOBALLY\\s+AS\\s+'(.*)'\\s*", "COMMENT ON USER $1 IS 'GLOBAL:$2'"},
-      // a user's objects are its own schema
-      {"(?is)\\s*DROP\\s+USER\\s+(\\S+)\\s*", "DROP SCHEMA IF EXISTS $1 RESTRICT; DROP USER $1"},
-      {"(?is)\\s*DROP\\s+USER\\s+(\\S+)\\s+CASCADE\\s*", "DROP SCHEMA IF EXISTS $1 CASCADE; DROP USER $1"},
-  };
-  private static final Pattern CREATE_TABLE = Pattern.compile("(?is)\\s*CREATE\\s+TABLE\\b.*");
-  /** a table's block and storage settings, which H2 has not */
-  private static final String STORAGE = "(?i)\\s(?:PCTFREE|PCTUSED)\\s+\\d+|\\sSTORAGE\\s*\\([^()]*\\)";
-
-  /** This database's SQL in H2's words. */
-  static String dialect(String sql) {
-    for (String[] form : DIALECT) {
-      Matcher m = Pattern.compile(form[0]).matcher(sql);
-      if (m.matches()) {
-        StringBuffer h2 = new StringBuffer();
-        m.appendReplacement(h2, form[1]);
-        return h2.toString();
-      }
+  /** A column's or OUT argument's value as the getter gives it: the driver's own getters by their rules, others in the getter's type. */
+  static Object read(Object v, Method getter, Object[] a) throws SQLException {
+    switch (getter.getName()) {
+      case "getORAData":
+        v = Conversions.convert(v, Object.class);
+        return ((ORADataFactory) a[1]).create(Conversions.toDatum(v), v instanceof STRUCT ? Types.STRUCT : Types.OTHER);
+      case "getOracleObject": return Conversions.toDatum(Conversions.convert(v, Object.class));
+      case "getOraclePlsqlIndexTable": return Conversions.convert(v, Datum[].class);
+      case "getPlsqlIndexTable":
+        Class<?> kind = a.length == 1 ? Object.class : (Class<?>) a[1];
+        return Conversions.convert(v, java.lang.reflect.Array.newInstance(kind, 0).getClass());
+      default: return Conversions.convert(v, getter.getReturnType());
     }
-    return CREATE_TABLE.matcher(sql).matches() ? sql.replaceAll(STORAGE, "") : sql;
   }
 
   private Object get(Object key) throws SQLException {
