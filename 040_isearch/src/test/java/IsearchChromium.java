@@ -35,6 +35,8 @@ public class IsearchChromium implements AutoCloseable {
       }
     }
     session = base + "/session/" + value(reply, "sessionId");
+    // an element looked up while the page a click led to is still loading is waited for
+    call("POST", session + "/timeouts", "{\"implicit\":10000}");
   }
 
   public void open(String url) throws Exception {
