@@ -1,8 +1,6 @@
 import static org.junit.Assert.*;
 
-import java.io.ByteArrayOutputStream;
 import java.io.File;
-import java.io.PrintStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -27,15 +25,7 @@ public class ComponentInstallTest {
 
   /** Runs the installer's start in this JVM and gives what it printed. */
   static String install(String... args) throws Exception {
-    PrintStream out = System.out;
-    ByteArrayOutputStream buffer = new ByteArrayOutputStream();
-    System.setOut(new PrintStream(buffer, true));
-    try {
-      InstallerRunner.run(args);
-    } finally {
-      System.setOut(out);
-    }
-    return buffer.toString();
+    return RunnerOutput.run(args);
   }
 
   @Test
