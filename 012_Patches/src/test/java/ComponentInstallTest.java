@@ -1,6 +1,7 @@
 import static org.junit.Assert.*;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.ArrayList;
@@ -10,6 +11,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.ResourceBundle;
 import java.util.TreeSet;
+import java.util.jar.JarEntry;
+import java.util.jar.JarOutputStream;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Stream;
@@ -74,6 +77,7 @@ public class ComponentInstallTest {
     String rdbms = "Patches.oracle.rdbms.v9_2_0_8_0";
     String home = "ORACLE_HOME=" + tmp.newFolder();
     String[][] refused = {
+        {"", "must begin with an alpha character"},
         {"1db.west", "must begin with an alpha character"},
         {"database1.west", "name portion of Global Database Name may not exceed 8 characters"},
         {"db.w" + "x".repeat(128), "domain portion of Global Database Name may not exceed 128"},
@@ -106,7 +110,10 @@ public class ComponentInstallTest {
     String map = new File(dir, "library.map").getPath();
 
     String out = install("component", oidca, map, "ORACLE_HOME=" + home, "b_upgrade=false");
-    assertTrue(out, out.contains("query rgsQueries getAllOracleHomes [] = [orcl, " + home + "]"));
+    // the installer's own library answers the homes of its inventory, not the SID and home pairs of the oratab
+    String homes = "query rgsQueries getAllOracleHomes \\[\\] = \\[[^\n]*" + Pattern.quote(home.getPath()) + "[],]";
+    assertTrue(out, Pattern.compile(homes).matcher(out).find());
+    assertFalse(out, out.contains("filename=orcl"));
     assertTrue(out, out.contains("query fileQueries exists [filename=" + home + "/bin/sqlplus] = true"));
     try {
       install("component", oidca, map, "ORACLE_HOME=" + home, "b_upgrade=true", "s_UpgradeSID=other");
@@ -132,6 +139,39 @@ public class ComponentInstallTest {
     String remote = install("component", pg4mq, "ORACLE_HOME=" + tmp.newFolder(), "varMQM=1");
     assertTrue(remote, remote.contains("variable varMkFile = pg4mqc.mk\n"));
     assertTrue(remote, remote.contains("variable varMQMLocal = false\n"));
+    try {
+      install("component", pg4mq, "ORACLE_HOME=" + tmp.newFolder(), "varMQM=x");
+      fail("a text accepted for a number");
+    } catch (OiisVarSettingException e) {
+      assertEquals("OiisVarSettingException: varMQM: \"x\" is not a number", e.toString());
+    }
+  }
+
+  @Test
+  public void jarInTheHomeIsExtractedAndRemoved() throws Exception {
+    File home = tmp.newFolder();
+    File dir = new File(home, "ultrasearch/webapp/isearch_admin");
+    dir.mkdirs();
+    try (JarOutputStream jar = new JarOutputStream(new FileOutputStream(new File(dir, "admin.jar")))) {
+      jar.putNextEntry(new JarEntry("jsp/index.jsp"));
+      jar.write("<html/>".getBytes());
+    }
+    String out = install("component", "Patches.oracle.isearch.client.v9_2_0_8_0", "ORACLE_HOME=" + home, "b_isUNIX=true");
+    assertTrue(out, out.endsWith("installed Patches.oracle.isearch.client.v9_2_0_8_0\n"));
+    assertEquals("<html/>", Files.readString(new File(dir, "jsp/index.jsp").toPath()));
+    assertFalse(new File(dir, "admin.jar").exists());
+  }
+
+  @Test
+  public void instantiatedScriptKeepsItsModeAndRuns() throws Exception {
+    File home = tmp.newFolder();
+    File template = new File(home, "bin/bndlchk.sbs");
+    template.getParentFile().mkdir();
+    Files.writeString(template.toPath(), "#!/bin/sh\necho checked > %ORACLE_HOME%/bndlchk.out\n");
+    template.setExecutable(true);
+    install("component", "Patches.oracle.rsf.rdbms_rsf.v9_2_0_8_0", "ORACLE_HOME=" + home);
+    assertTrue(new File(home, "bin/bndlchk").canExecute());
+    assertEquals("checked\n", Files.readString(new File(home, "bndlchk.out").toPath()));
   }
 
   @Test

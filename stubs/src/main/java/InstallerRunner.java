@@ -42,6 +42,7 @@ import oracle.sysman.oii.oiis.OiisLibraries;
 import oracle.sysman.oii.oiis.OiisPatchContext;
 import oracle.sysman.oii.oiis.OiisPreRequisiteVar;
 import oracle.sysman.oii.oiis.OiisRootShVar;
+import oracle.sysman.oii.oiis.OiisVarSettingException;
 import oracle.sysman.oii.oiis.OiisVariable;
 import oracle.sysman.oii.oiix.OiixPlatform;
 
@@ -140,19 +141,25 @@ public class InstallerRunner {
     }
     OiisVariable home = context.getVariable(OiicSessionContext.ORACLE_HOME_VAR_NAME);
     if (home.getValue() == null) home.setValue(System.getProperty("user.dir"));
-    OiiiInstallInventory inventory = OiiiInstallAreaControl.getInstallAreaControl().getInstallInventory();
-    OiiiOracleHomeInfo homeInfo = inventory.getHomeWithLocation((String) home.getValue());
-    if (homeInfo == null) homeInfo = inventory.addHome((String) home.getValue());
+    OiiiOracleHomeInfo homeInfo = inventoryHome((String) home.getValue());
     OiiiCompInstallID comp = new OiiiCompInstallID(component, new OiiiVersion("1.0"));
     inputs.addElement(new OiilActionInputElement("installSession", new OiicInstallSession(context)));
     inputs.addElement(new OiilActionInputElement("compInstallation", new OiisCompInstallation(comp, context)));
     inputs.addElement(new OiilActionInputElement("compIdOhPair", new OiiiCompIdOhPair(comp, homeInfo.getIndex())));
   }
 
+  /** The home at the location in the in-memory inventory, added where the inventory holds none. */
+  static OiiiOracleHomeInfo inventoryHome(String location) {
+    OiiiInstallInventory inventory = OiiiInstallAreaControl.getInstallAreaControl().getInstallInventory();
+    OiiiOracleHomeInfo home = inventory.getHomeWithLocation(location);
+    return home != null ? home : inventory.addHome(location);
+  }
+
   /**
    * A component's install in the installer's order: its context (the host's plain one where the component has
    * none) and init, this machine being no cluster (no CLUSTER_NODES), the variables from the command line (each
-   * value takes the type of the variable's default; true and false make a Boolean where there is none), the wizard
+   * value takes the type of the variable's default, a text that is no number refused for a number; true and false
+   * make a Boolean where there is none; the ORACLE_HOME given is a home of the in-memory inventory), the wizard
    * chain, every variable's value, then install phase 1, phase 2 and the link phase of its actions (the host's
    * plain ones, which run nothing, where the component has none). The component's queries and actions find their
    * classes in the given library maps first.
@@ -172,9 +179,14 @@ public class InstallerRunner {
       OiisVariable var = ctx.getVariable(args[i].substring(0, eq));
       String text = args[i].substring(eq + 1);
       Object type = var.getValue();
-      var.setValue(type instanceof Boolean || type == null && text.matches("true|false") ? Boolean.valueOf(text)
-          : type instanceof Integer ? Integer.valueOf(text)
-          : type instanceof String[] ? (text.isEmpty() ? new String[0] : text.split(",")) : text);
+      try {
+        var.setValue(type instanceof Boolean || type == null && text.matches("true|false") ? Boolean.valueOf(text)
+            : type instanceof Integer ? Integer.valueOf(text)
+            : type instanceof String[] ? (text.isEmpty() ? new String[0] : text.split(",")) : text);
+      } catch (NumberFormatException e) {
+        throw new OiisVarSettingException(ctx, var, "\"" + text + "\" is not a number");
+      }
+      if (var.getName().equals(OiicSessionContext.ORACLE_HOME_VAR_NAME)) inventoryHome(text);
     }
     ctx.initChainElements();
     for (int i = ctx.getChainSize() > 0 ? 0 : -1; i >= 0;) {

@@ -12,13 +12,17 @@ import java.lang.reflect.Method;
 import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.StandardCopyOption;
 import java.util.Arrays;
 import java.util.Hashtable;
 import java.util.List;
 import java.util.Vector;
+import oracle.sysman.oii.oiic.OiicInstallSession;
 import oracle.sysman.oii.oiif.oiifb.OiifbCancelException;
+import oracle.sysman.oii.oiii.OiiiInstallAreaControl;
 import oracle.sysman.oii.oiii.OiiiLibraryID;
+import oracle.sysman.oii.oiii.OiiiOracleHomeInfo;
 import oracle.sysman.oii.oiil.OiilActionException;
 import oracle.sysman.oii.oiil.OiilActionInfo;
 import oracle.sysman.oii.oiil.OiilActionInputElement;
@@ -32,7 +36,7 @@ public class OiisLibraries {
   /** The installer's own libraries; the code base holds none of them. */
   static final List<String> HOST_LIBRARIES = Arrays.asList("fileActions", "fileQueries", "generalQueries",
       "areasQueries", "generalPortQueries", "unixQueries", "w32RegQueries", "NtServicesQueries",
-      "WindowsGeneralQueries", "SpawnActions", "RunningProcessQuery");
+      "WindowsGeneralQueries", "SpawnActions", "RunningProcessQuery", "rgsQueries");
   private static final Object NOT_RUN = new Object();
   private static final Hashtable<String, OiilActionTable> maps = new Hashtable<>();
 
@@ -61,6 +65,10 @@ public class OiisLibraries {
     int at = OiixVectorOps.vectIndexOf(inputs, "compInstallation");
     if (at >= 0) inputs.setElementAt(new OiilActionInputElement("compInstallation", install), at);
     System.out.println("action " + libID.getName() + " " + name + " " + show(inputs));
+    if (at < 0) inputs.addElement(new OiilActionInputElement("compInstallation", install));
+    if (OiixVectorOps.vectIndexOf(inputs, "installSession") < 0) {
+      inputs.addElement(new OiilActionInputElement("installSession", new OiicInstallSession(install.getContext())));
+    }
     try {
       run(libID, name, inputs, install, false);
     } catch (OiilActionException e) {
@@ -152,6 +160,9 @@ public class OiisLibraries {
           return System.getProperty("user.name");
         case "getFreePort":
           return freePort((String) getNamedParam(inputs, "lowerPortNumber"), (String) getNamedParam(inputs, "upperPortNumber"));
+        case "getAllOracleHomes":
+          Vector homes = OiiiInstallAreaControl.getInstallAreaControl().getInstallInventory().getHomes();
+          return homes.stream().map(h -> ((OiiiOracleHomeInfo) h).getLocation()).toArray(String[]::new);
         case "getRunningProcess":
           return runningProcess((String[]) getNamedParam(inputs, "multiParamName"));
         case "copyFile":
@@ -173,7 +184,9 @@ public class OiisLibraries {
           for (OiisVariable v : install.getContext().getVariables()) {
             if (text.contains("%" + v.getName() + "%")) text = text.replace("%" + v.getName() + "%", show(v.getValue()));
           }
-          Files.write(new File(destination == null ? source : destination).toPath(), text.getBytes());
+          Path written = new File(destination == null ? source : destination).toPath();
+          Files.write(written, text.getBytes());
+          Files.setPosixFilePermissions(written, Files.getPosixFilePermissions(new File(source).toPath()));
           return null;
         case "createDirRecurse":
           if (destination == null) return NOT_RUN;

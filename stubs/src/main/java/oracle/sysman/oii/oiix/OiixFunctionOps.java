@@ -32,8 +32,10 @@ public class OiixFunctionOps {
     return Integer.valueOf(text.length());
   }
 
+  /** The text between the indexes; a range that runs past the text's end gives what lies inside it. */
   public static String substring(String text, Integer begin, Integer end) {
-    return text.substring(begin.intValue(), end.intValue());
+    int to = Math.min(end.intValue(), text.length());
+    return text.substring(Math.min(begin.intValue(), to), to);
   }
 
   public static String charAt(String text, Integer index) {
