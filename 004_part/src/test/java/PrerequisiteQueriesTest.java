@@ -64,6 +64,33 @@ public class PrerequisiteQueriesTest {
     }
   }
 
+  @Test
+  public void hostsFileCheckAndOsLevelQueriesRunFromTheMap() throws Exception {
+    String host = Files.readString(Paths.get("/proc/sys/kernel/hostname")).trim();
+    OiilQuery query = (OiilQuery) InstallerRunner.create(writeMap(), "isEtcHostsLnxOk");
+    File hosts = tmp.newFile("hosts");
+    String file = isEtcHostsLnxOk.FILE;
+    try {
+      isEtcHostsLnxOk.FILE = hosts.getPath();
+      Files.writeString(hosts.toPath(), "127.0.0.1 localhost " + host + "\n10.0.0.5 other # " + host + "\n");
+      assertEquals(Boolean.FALSE, query.performQuery(new Vector()));
+      Files.writeString(hosts.toPath(), "127.0.0.1 localhost\n10.0.0.5 " + host + ".example " + host + "\n");
+      assertEquals(Boolean.TRUE, query.performQuery(new Vector()));
+      isEtcHostsLnxOk.FILE = hosts + ".missing";
+      query.performQuery(new Vector());
+      fail();
+    } catch (OiilQueryException e) {
+      assertEquals("RuntimeException", e.getExceptionString());
+    } finally {
+      isEtcHostsLnxOk.FILE = file;
+    }
+
+    JavaProcess p = JavaProcess.run(null, new String[] {"-Dinstaller.platform=453"}, "InstallerRunner", "query", writeMap(), "getUnixOSLevel");
+    assertTrue(p.output, p.exitCode != 0 && p.output.contains("UnsatisfiedLinkError") && p.output.contains("sysinfo.so"));
+    p = JavaProcess.run(null, new String[] {"-Dinstaller.platform=912"}, "InstallerRunner", "query", writeMap(), "getWin32OSLevel");
+    assertTrue(p.output, p.exitCode != 0 && p.output.contains("UnsatisfiedLinkError") && p.output.contains("WinPrereq.dll"));
+  }
+
   private static void sh(String command) throws Exception {
     Process p = new ProcessBuilder("/bin/sh", "-c", command).redirectErrorStream(true).start();
     String out = new String(p.getInputStream().readAllBytes());
