@@ -18,4 +18,13 @@ public class WinSetAclQueryMapTest {
     assertTrue(out, out.contains("setPermissions args=[dirName, isAdmin] "
         + "exceptions=[OutOfMemoryException_name, FailedToSetPermissionsException_name]"));
   }
+
+  @Test
+  public void setPermissionsReachesTheSecurityLibrary() throws Exception {
+    File dir = tmp.newFolder();
+    assertEquals(0, JavaProcess.run(dir, "WriteWinSetAclQuery").exitCode);
+    JavaProcess p = JavaProcess.run(dir, new String[] {"-Dinstaller.platform=912"}, "InstallerRunner",
+        "query", "library.map", "setPermissions", "dirName=" + dir, "isAdmin=true");
+    assertTrue(p.output, p.exitCode != 0 && p.output.contains("UnsatisfiedLinkError") && p.output.contains("dbwsec.dll"));
+  }
 }
