@@ -159,7 +159,7 @@ public void installAction (Vector inputs, Vector outputs) throws OiilActionExcep
     }catch(NullPointerException np){
         String exceptionName = "NullPointerException";
         String[] keys = { "%1%" };
-        String[] replacements = { new String(fileName) };
+        String[] replacements = { String.valueOf(fileName) };
         String s = OiixInstantiateString.processString(OiActionIniRes.getString("NullPointerException_desc"), keys, replacements);
         throw new OiilActionException(exceptionName, s, errorCode);
     }
@@ -268,7 +268,7 @@ public void deinstallAction (Vector inputs, Vector outputs) throws OiilDeinstall
     }catch(NullPointerException np){
         String exceptionName = "NullPointerException";
         String[] keys = { "%1%" };
-        String[] replacements = { new String(fileName) };
+        String[] replacements = { String.valueOf(fileName) };
         String s = OiixInstantiateString.processString(OiActionIniRes.getString("NullPointerException_desc"), keys, replacements);
         throw new OiilDeinstallException(exceptionName, s, errorCode);
         

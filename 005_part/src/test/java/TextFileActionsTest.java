@@ -46,4 +46,19 @@ public class TextFileActionsTest {
       assertEquals("The file " + ini + " was not found", e.getMessage());
     }
   }
+
+  @Test
+  public void missingFileNameGivesTheMissingInputText() throws Exception {
+    File dir = tmp.newFolder();
+    assertEquals(0, JavaProcess.run(dir, "WritetextFileActions").exitCode);
+    for (String mode : new String[] {"-install", "-deinstall"}) {
+      try {
+        InstallerRunner.run(new String[] {"action", new File(dir, "library.map").getPath(), "setIniFile", mode,
+            "SectionName=S", "VariableName=k", "Value=v"});
+        fail();
+      } catch (Exception e) {
+        assertEquals("A required input was missing for the file null", e.getMessage());
+      }
+    }
+  }
 }
