@@ -9,6 +9,7 @@ import oracle.ops.mgmt.trace.Trace;
 import oracle.sysman.oii.oiil.OiilActionInputElement;
 import oracle.sysman.oii.oiil.OiilDescQuery;
 import oracle.sysman.oii.oiil.OiilQueryException;
+import oracle.sysman.oii.oiix.OiixInstantiateString;
 import oracle.sysman.oii.oiix.OiixVectorOps;
 
 /**
@@ -42,9 +43,10 @@ public class StartClusterPreinstService implements OiilDescQuery
 	{
 
     String errorKey = "FileNotFoundException";
+    String keys[] = new String[] { "%1%" };
     String arg[] = new String[] { sourceExe };
-    String errorStr = MessageFormat.format(
-		OiQueryFileRes.getString(errorKey + "_desc"), arg);
+    String errorStr = OiixInstantiateString.processString(
+		OiQueryFileRes.getString(errorKey + "_desc"), keys, arg);
     throw new OiilQueryException(errorKey, errorStr);
 
 	}

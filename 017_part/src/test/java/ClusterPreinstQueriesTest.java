@@ -29,6 +29,9 @@ public class ClusterPreinstQueriesTest {
     e = failure("query", "-", "RemoveClusterPreinstService", "nodeList={node1}", "dest=" + dest);
     assertEquals("DirNotFoundException", e.getExceptionString());
     assertEquals("The folder " + dest + " was not found", e.getMessage());
+    e = failure("query", "-", "StartClusterPreinstService", "nodeList={node1}", "source=" + dest);
+    assertEquals("FileNotFoundException", e.getExceptionString());
+    assertEquals("The file " + dest + "/clusterpreinstsrv.exe was not found", e.getMessage());
   }
 
   @Test

@@ -265,7 +265,7 @@ public class ssappendFileToRootShux implements OiilAction, OiilActionCloneCapabl
             int severity = 2;
             String aReplaceStr[] = new String[1];
             String aReplaceWith[] = new String[1];
-            aReplaceStr[0] = new String("%fileName%");
+            aReplaceStr[0] = new String("%1%");
             aReplaceWith[0] = new String(source);
             String exceptionName = "FileNotFoundException";
             String strMessage = OiixInstantiateString.processString(

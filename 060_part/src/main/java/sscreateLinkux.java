@@ -155,7 +155,7 @@ public class sscreateLinkux implements OiilAction, OiilActionCloneCapable
             int severity = 2;
             String aReplaceStr[] = new String[1];
             String aReplaceWith[] = new String[1];
-            aReplaceStr[0] = new String("%fileName%");
+            aReplaceStr[0] = new String("%1%");
             aReplaceWith[0] = new String(destination);
             String exceptionName = "FileDeleteException";
             String strMessage = OiixInstantiateString.processString(
@@ -259,10 +259,11 @@ public class sscreateLinkux implements OiilAction, OiilActionCloneCapable
           
           if (!found) {
             int severity = 2;
+            String[] aReplaceStr = { "%1%" };
             String[] aReplaceWith = { source };
             String exceptionName = "FileNotFoundException";
-            // This message is filled with MessageFormat, with the source as {0}.
-            String strMessage = MessageFormat.format(OiActionUnixRes.getString("FileNotFoundException_desc"),aReplaceWith);
+            String strMessage = OiixInstantiateString.processString(
+                OiActionUnixRes.getString(exceptionName+"_desc"),aReplaceStr,aReplaceWith);
             throw new OiilActionException(exceptionName, strMessage, severity);
           }
         }
@@ -309,7 +310,7 @@ public class sscreateLinkux implements OiilAction, OiilActionCloneCapable
                         int severity = 1;
                         String aReplaceStr[] = new String[1];
                         String aReplaceWith[] = new String[1];
-                        aReplaceStr[0] = new String("%fileName%");
+                        aReplaceStr[0] = new String("%1%");
                         aReplaceWith[0] = new String(destination);
                         String exceptionName = "FileDeleteException";
                         String strMessage = OiixInstantiateString.processString(

@@ -7,6 +7,7 @@ import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 import oracle.sysman.oii.oiii.OiiiInstallAreaControl;
 import oracle.sysman.oii.oiil.OiilActionException;
+import oracle.sysman.oii.oiil.OiilDeinstallException;
 import testsupport.JavaProcess;
 
 public class UnixActionsTest {
@@ -50,5 +51,26 @@ public class UnixActionsTest {
     assertFalse(Files.exists(link.toPath(), java.nio.file.LinkOption.NOFOLLOW_LINKS));
     assertTrue(target.exists());
     assertFalse(OiiiInstallAreaControl.getInstallAreaControl().getFiles(home).contains(link.getPath()));
+  }
+
+  @Test
+  public void missingSourceAndUndeletableLinkNameTheFile() throws Exception {
+    String home = tmp.newFolder("oh2").getPath();
+    String missing = tmp.getRoot() + "/missing";
+    for (String action : new String[] {"ssappendFileToRootShux", "sscreateLinkux"}) {
+      try {
+        InstallerRunner.run(new String[] {"action", "-", action, "source=" + missing, "destination=" + tmp.getRoot() + "/l", "ORACLE_HOME=" + home});
+        fail();
+      } catch (OiilActionException e) {
+        assertEquals("The file " + missing + " was not found", e.getMessage());
+      }
+    }
+    File full = tmp.newFolder("full", "x").getParentFile();
+    try {
+      InstallerRunner.run(new String[] {"action", "-", "sscreateLinkux", "-deinstall", "destination=" + full, "ORACLE_HOME=" + home});
+      fail();
+    } catch (OiilDeinstallException e) {
+      assertEquals("The file " + full + " cannot be deleted", e.getMessage());
+    }
   }
 }
