@@ -7,6 +7,10 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
+import oracle.sysman.oii.oiii.OiiiAreaInventory;
+import oracle.sysman.oii.oiii.OiiiCompInstallID;
+import oracle.sysman.oii.oiii.OiiiInstallAreaControl;
+import oracle.sysman.oii.oiii.OiiiVersion;
 import oracle.sysman.oii.oiil.OiilQueryException;
 import org.junit.After;
 import org.junit.Before;
@@ -137,5 +141,29 @@ public class ClusterSysQueriesTest {
     }
     // No home of this session's inventory is a cluster software home.
     assertEquals("null", query("getCrsHome"));
+  }
+
+  @Test
+  public void crsHomeIsTheClusterHomeWhoseInventoryHoldsTheClusterware() throws Exception {
+    String[] homes = new String[3];
+    String[][] comps = {{"oracle.crs", "9.2.0.1.0"}, {"oracle.rdbms", "10.2.0.1.0"}, {"oracle.crs", "10.2.0.1.0"}};
+    for (int i = 0; i < 3; i++) {
+      File inventory = tmp.newFolder("home" + i, "inventory", "ContentsXML");
+      Files.writeString(new File(inventory, "comps.xml").toPath(), "<PRD_LIST><TL_LIST><COMP NAME=\"" + comps[i][0]
+          + "\" VER=\"" + comps[i][1] + "\"><EXT_NAME>x</EXT_NAME></COMP></TL_LIST></PRD_LIST>");
+      homes[i] = inventory.getParentFile().getParent();
+    }
+    JavaProcess run = JavaProcess.run(null, "InstallerRunner", "action", "-", "setCRSHome", "ORACLE_HOME=" + homes[0],
+        "--", "action", "-", "setCRSHome", "ORACLE_HOME=" + homes[1], "--", "query", "-", "getCrsHome",
+        "--", "action", "-", "setCRSHome", "ORACLE_HOME=" + homes[2], "--", "query", "-", "getCrsHome");
+    assertTrue(run.output, run.output.endsWith("installed setCRSHome\nnull\n" + "variable ORACLE_HOME = " + homes[2]
+        + "\ninstalled setCRSHome\n" + homes[2] + "\n"));
+
+    // A component that the runner installs joins its home's entries.
+    String home = tmp.newFolder("mp").getPath();
+    RunnerOutput.run("component", "Patches.oracle.webdb.modplsql.v3_0_9_8_5f", "ORACLE_HOME=" + home);
+    OiiiAreaInventory inventory = (OiiiAreaInventory) OiiiInstallAreaControl.getInstallAreaControl().getInstallInventory();
+    OiiiCompInstallID range = new OiiiCompInstallID("oracle.webdb.modplsql", new OiiiVersion("3.0"), null, new OiiiVersion("0"), 1, 1, 0);
+    assertNotNull(inventory.getCompatCompEntry(range, inventory.getHomeWithLocation(home).getIndex()));
   }
 }

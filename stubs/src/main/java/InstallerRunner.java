@@ -155,7 +155,8 @@ public class InstallerRunner {
    * value takes the type of the variable's default; true and false make a Boolean where there is none), the wizard
    * chain, every variable's value, then install phase 1, phase 2 and the link phase of its actions (the host's
    * plain ones, which run nothing, where the component has none). The component's queries and actions find their
-   * classes in the given library maps first.
+   * classes in the given library maps first. The in-memory inventory then holds the component (Patches.oracle.x.v1_0
+   * as oracle.x 1.0) in its ORACLE_HOME (the current folder where that has no value).
    */
   static void component(String[] args) throws Exception {
     String pkg = args[1];
@@ -199,6 +200,10 @@ public class InstallerRunner {
     actions.stateChangePhase2Actions();
     System.out.println("link phase (" + steps[2] + " steps)");
     actions.stateChangePhaseLinkActions();
+    Object home = ctx.getVariable(OiicSessionContext.ORACLE_HOME_VAR_NAME).getValue();
+    int v = pkg.lastIndexOf(".v");
+    OiiiInstallAreaControl.getInstallAreaControl().getInstallInventory().addComp(home != null ? (String) home : System.getProperty("user.dir"),
+        new OiiiCompInstallID(pkg.substring(pkg.indexOf('.') + 1, v), new OiiiVersion(pkg.substring(v + 2).replace('_', '.'))));
     System.out.println("installed " + pkg);
   }
 

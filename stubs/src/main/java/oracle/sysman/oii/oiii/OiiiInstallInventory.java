@@ -1,7 +1,11 @@
-// Stand-in for the installer's central inventory, held in memory: the homes of this machine in index order.
+// Stand-in for the installer's central inventory, held in memory: the homes of this machine in index order and the components installed in each.
 package oracle.sysman.oii.oiii;
 
+import java.io.File;
 import java.util.Vector;
+import javax.xml.parsers.DocumentBuilderFactory;
+import org.w3c.dom.Element;
+import org.w3c.dom.NodeList;
 
 public class OiiiInstallInventory {
   private final Vector homes = new Vector();
@@ -11,11 +15,29 @@ public class OiiiInstallInventory {
     return homes;
   }
 
-  /** Adds a home at the next index. */
+  /** Adds a home at the next index, with the components (COMP NAME and VER) of its own inventory's comps.xml. */
   public OiiiOracleHomeInfo addHome(String location) {
     OiiiOracleHomeInfo home = new OiiiOracleHomeInfo(homes.size(), location);
     homes.addElement(home);
+    File file = new File(location, "inventory/ContentsXML/comps.xml");
+    if (file.isFile()) {
+      try {
+        NodeList comps = DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(file).getElementsByTagName("COMP");
+        for (int i = 0; i < comps.getLength(); i++) {
+          Element comp = (Element) comps.item(i);
+          home.getComps().addElement(new OiiiCompInstallID(comp.getAttribute("NAME"), new OiiiVersion(comp.getAttribute("VER"))));
+        }
+      } catch (Exception e) {
+        throw new IllegalArgumentException(file + ": " + e.getMessage(), e);
+      }
+    }
     return home;
+  }
+
+  /** Records the component as installed in the home at the location, which joins the inventory where it is not in it. */
+  public void addComp(String location, OiiiCompInstallID comp) {
+    OiiiOracleHomeInfo home = getHomeWithLocation(location);
+    (home != null ? home : addHome(location)).getComps().addElement(comp);
   }
 
   public String getHomeLocation(int index) {
