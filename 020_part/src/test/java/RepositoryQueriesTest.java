@@ -143,8 +143,9 @@ public class RepositoryQueriesTest {
       in.transferTo(jar);
     }
     assertEquals("c2VjcmV0\n", query("Obfuscate", "InputString=secret", "OracleHome=" + home));
+    new File(home, "jlib/instanceconfig.jar").delete();
     try {
-      query("Obfuscate", "InputString=bad", "OracleHome=" + home);
+      query("Obfuscate", "InputString=secret", "OracleHome=" + home);
       fail();
     } catch (OiilQueryException e) {
       assertEquals("InvalidInputException_name", e.getExceptionString());
