@@ -144,6 +144,60 @@ public class SearchAdmin {
         "INSERT INTO {inst}.WK$DOC_RELEVANCE_V VALUES (?1, ?2, ?3)");
     sql("WK_META.DELETE_SPOOF_TERM", "DELETE FROM {inst}.WK$DOC_RELEVANCE_V WHERE URL_ID = ?1 AND TERM = ?2");
     sql("WK_META.DELETE_SPOOF_URL", "DELETE FROM {inst}.WK$DOC_RELEVANCE_V WHERE URL_ID = ?1");
+
+    // instances: (name, schema, password, …) a row of the list and the instance's own tables in its schema; a snapshot
+    // (name, schema, password, master, database link) is made read-only, the master's data copied into it by hand
+    ServerProcedures.register("WK_ADM.CREATE_INSTANCE", call -> createInstance(call, "UPDATABLE"));
+    ServerProcedures.register("WK_SNAPSHOT.CREATE_SNAPSHOT", call -> createInstance(call, "READONLY"));
+    ServerProcedures.register("WK_ADM.DROP_INSTANCE", call -> {
+      Connection c = call.getConnection();
+      Object schema = run(c, "SELECT INST_SCHEMA FROM WK$INST_LIST WHERE INST_NAME = ?", call.getArgument(1));
+      for (String t : INSTANCE_TABLES) run(c, "DROP TABLE IF EXISTS \"" + schema + "\"." + t.split(" ")[2] + " CASCADE");
+      run(c, "DELETE FROM WK$INST_ADMIN_LIST WHERE IA_INST_ID IN (SELECT INST_ID FROM WK$INST_LIST WHERE INST_NAME = ?)", call.getArgument(1));
+      run(c, "DELETE FROM WK$INST_LIST WHERE INST_NAME = ?", call.getArgument(1));
+      c.commit();
+      return null;
+    });
+    sql("WK_ADM.SET_MODE", "UPDATE WK$INST_LIST SET INST_MODE = ?1 WHERE INST_ID = @WK_CONTEXT_INST_ID");
+    // the copy of the owner's password that the crawler uses
+    sql("WK_ADM.SET_PASSWORD", "UPDATE WK$INST_LIST SET INST_PASSWORD = ?1 WHERE INST_ID = @WK_CONTEXT_INST_ID");
+    // administrators of the session's instance and super-users: (user, user type, options, subscriber)
+    ServerProcedures.register("WK_ADM.GRANT_ADMIN", call -> grant(call, "INSERT INTO WK$INST_ADMIN_LIST SELECT @WK_CONTEXT_INST_ID, ?1,"
+        + " COALESCE(MAX(IA_USERID), 1) + 1, ?2 FROM WK$INST_ADMIN_LIST HAVING ?1 NOT IN (SELECT IA_USER FROM WK$INST_ADMIN_LIST"
+        + " WHERE IA_INST_ID = @WK_CONTEXT_INST_ID)"));
+    ServerProcedures.register("WK_ADM.GRANT_SYSADMIN", call -> grant(call, "INSERT INTO WK$SYS_ADMIN_LIST SELECT COALESCE(MAX(SP_USERID), 0) + 1,"
+        + " ?1, ?2 FROM WK$SYS_ADMIN_LIST HAVING ?1 NOT IN (SELECT SP_USER FROM WK$SYS_ADMIN_LIST)"));
+    sql("WK_ADM.REVOKE_ADMIN", "DELETE FROM WK$INST_ADMIN_LIST WHERE IA_USER = UPPER(?1) AND IA_INST_ID = @WK_CONTEXT_INST_ID");
+    sql("WK_ADM.REVOKE_SYSADMIN", "DELETE FROM WK$SYS_ADMIN_LIST WHERE SP_USER = UPPER(?1)");
+  }
+
+  /** The tables of an instance in its owner's schema (the repository script makes those of DEMO). */
+  private static final String[] INSTANCE_TABLES = {
+    "CREATE TABLE WK$URL (URL_ID NUMBER PRIMARY KEY, DS_ID NUMBER, URL VARCHAR2(1000), STATUS VARCHAR2(10), DEPTH NUMBER,"
+      + " CONTENT_TYPE VARCHAR2(100), CONTENT_LENGTH NUMBER, CRAWLED_DATE TIMESTAMP)",
+    "CREATE VIEW WK$URL_V AS SELECT * FROM WK$URL", "CREATE TABLE WK$DOC_RELEVANCE_V (URL_ID NUMBER, TERM VARCHAR2(200), SCORE NUMBER)"};
+
+  /** A new instance of the mode, refused when its name is taken; its schema's name is kept in upper case, as the database's users. */
+  private static Object createInstance(Call call, String mode) throws SQLException {
+    Connection c = call.getConnection();
+    String name = call.getArgument(1, String.class), schema = call.getArgument(2, String.class).toUpperCase();
+    if (run(c, "SELECT 1 FROM WK$INST_LIST WHERE UPPER(INST_NAME) = UPPER(?)", name) != null)
+      throw new SQLException("Instance " + name + " already exists", "99999", 20000);
+    run(c, "INSERT INTO WK$INST_LIST SELECT COALESCE(MAX(INST_ID), 0) + 1, ?, ?, ?, ? FROM WK$INST_LIST", name, schema, mode, call.getArgument(3));
+    for (String t : INSTANCE_TABLES) run(c, t.replace("WK$", "\"" + schema + "\".WK$"));
+    c.commit();
+    return null;
+  }
+
+  /** A privilege granted to a database user (the insert's ?1, in upper case) with the options (?2); refused for a user that the database doesn't know. */
+  private static Object grant(Call call, String insert) throws SQLException {
+    Connection c = call.getConnection();
+    String user = call.getArgument(1, String.class);
+    if (run(c, "SELECT 1 FROM INFORMATION_SCHEMA.USERS WHERE USER_NAME = UPPER(?)", user) == null)
+      throw new SQLException("User " + user + " does not exist", "99999", 20000);
+    run(c, insert, user.toUpperCase(), call.getArgument(3));
+    c.commit();
+    return null;
   }
 
   /** The insert of a data source: the next id, the name, the type (its name, or null for ?2, the type's id), language and URL. */

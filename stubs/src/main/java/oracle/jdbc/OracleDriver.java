@@ -57,10 +57,17 @@ public class OracleDriver implements Driver {
     p.setProperty("password", password == null ? "" : password);
     String db = System.getProperty("stub.db", "mem:db;DB_CLOSE_DELAY=-1");
     Connection h2;
+    // VALUE names columns here (V$PARAMETER.VALUE), as this database reserves no such word
+    String h2url = "jdbc:h2:" + db + (db.toUpperCase().contains("MODE=") ? "" : ";MODE=Oracle")
+        + (db.toUpperCase().contains("NON_KEYWORDS=") ? "" : ";NON_KEYWORDS=VALUE");
     try {
-      // VALUE names columns here (V$PARAMETER.VALUE), as this database reserves no such word
-      h2 = org.h2.Driver.load().connect("jdbc:h2:" + db + (db.toUpperCase().contains("MODE=") ? "" : ";MODE=Oracle")
-          + (db.toUpperCase().contains("NON_KEYWORDS=") ? "" : ";NON_KEYWORDS=VALUE"), p);
+      try {
+        h2 = org.h2.Driver.load().connect(h2url, p);
+      } catch (SQLException e) {
+        // a user who is no administrator joins the open database without setting how long it stays open
+        if (e.getErrorCode() != org.h2.api.ErrorCode.ADMIN_RIGHTS_REQUIRED) throw e;
+        h2 = org.h2.Driver.load().connect(h2url.replaceAll("(?i);DB_CLOSE_DELAY=[^;]*", ""), p);
+      }
     } catch (SQLException e) {
       // a refused logon reports the database's own error number, as its callers expect
       if (e.getErrorCode() != org.h2.api.ErrorCode.WRONG_USER_OR_PASSWORD) throw e;

@@ -70,12 +70,14 @@ public class IndexManager
   public synchronized void writeDBValues()
     throws Exception
   {
+    m_job.setSession(m_session);
     m_job.writeToDatabase();
   }
 
   public synchronized void readDBValues()
     throws Exception
   {
+    m_job.setSession(m_session);
     m_job.readFromDatabase();
   }
 
