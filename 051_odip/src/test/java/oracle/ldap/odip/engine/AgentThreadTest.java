@@ -42,10 +42,6 @@ public class AgentThreadTest {
     home = tmp.newFolder("home");
     for (String dir : new String[] {"archive", "data/import", "data/export"}) new File(home, "ldap/odi/" + dir).mkdirs();
     System.setProperty("oracle.ldap.odi.ohome", home.getPath());
-    System.setProperty("oracle.ldap.odi.oidhost", "127.0.0.1");
-    System.setProperty("oracle.ldap.odi.oidport", String.valueOf(server.getListenPort()));
-    System.setProperty("oracle.ldap.odi.oidbind", "cn=orcladmin");
-    System.setProperty("oracle.ldap.odi.oidpass", "welcome");
   }
 
   @After
@@ -85,7 +81,7 @@ public class AgentThreadTest {
     try (OutputStream out = new FileOutputStream(file)) {
       p.store(out, null);
     }
-    SchedulerExample.main(new String[] {file.getPath()});
+    SchedulerExample.main(new String[] {file.getPath(), "127.0.0.1", String.valueOf(server.getListenPort()), "cn=orcladmin", "welcome"});
   }
 
   private String status(String agent) throws Exception {
@@ -135,6 +131,16 @@ public class AgentThreadTest {
     Entry profile = server.getEntry("cn=sync1,dc=example,dc=com");
     assertEquals("Synchronization successful", profile.getAttributeValue(Constants.ORCLSYNCSTATUS_STR));
     assertEquals(last, profile.getAttributeValue("orclLastAppliedChangeNumber"));
+  }
+
+  @Test
+  public void failedChangelogRunWritesItsStatusThroughTheServersDirectorySettings() throws Exception {
+    Properties p = changelogProfile("sync2", "DomainRules\nou=people,dc=example,dc=com : *,ou=people,dc=example,dc=com\nAttributeRules\ncn\n");
+    p.setProperty("SRCPASSWORD", "wrong");
+
+    schedule(p);
+
+    assertEquals("Agent command successful, mapping failed", status("sync2"));
   }
 
   @Test
