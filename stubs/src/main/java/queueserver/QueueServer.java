@@ -21,13 +21,16 @@ import oracle.sql.STRUCT;
  * AQ$SUBSCRIBERS, AQ$PRIVILEGES, AQ$SCHEDULES); a queue table OWNER.T is a table of that name, one
  * row a message, and, for several consumers, OWNER.T$D with a row for each subscriber that has yet
  * to take a message. Messages are enqueued and taken in the caller's transaction, so a commit
- * publishes them and a rollback puts a taken message back. A dequeue condition or subscriber rule
+ * publishes them and a rollback puts a taken message back, to be taken with one more attempt; a
+ * message that another transaction holds is passed over. A dequeue condition or subscriber rule
  * is SQL over the queue table's columns (PRIORITY, CORRID, MSGID, ENQ_TIME, USER_DATA); the
  * functions JMS_STRING_PROPERTY(user_data, name) and JMS_NUMBER_PROPERTY(user_data, name) read a
  * JMS message's header fields and properties.
  */
 public final class QueueServer {
   private static final SecureRandom IDS = new SecureRandom();
+  /** How often each message (id/consumer) was removed: each removal before the one in flight was rolled back. Kept for the JVM's life. */
+  private static final java.util.Map<String, Integer> REMOVALS = new java.util.concurrent.ConcurrentHashMap<>();
 
   private QueueServer() {}
 
@@ -454,31 +457,47 @@ public final class QueueServer {
       }
       args.add(call.getArgument(10, BigDecimal.class));
     }
-    sql.append(byPriority ? " ORDER BY PRIORITY, SEQ" : " ORDER BY SEQ").append(" FETCH FIRST ROW ONLY");
+    String order = byPriority ? " ORDER BY PRIORITY, SEQ FETCH FIRST ROW ONLY" : " ORDER BY SEQ FETCH FIRST ROW ONLY";
     while (true) {
-      try (PreparedStatement ps = c.prepareStatement(sql.toString())) {
+      try (PreparedStatement ps = c.prepareStatement(sql + order)) {
         for (int i = 0; i < args.size(); i++) ps.setObject(i + 1, args.get(i));
         ResultSet rs = ps.executeQuery();
         if (!rs.next()) {
           call.setOut(11, null);
           return null;
         }
-        if (take(c, q, rs.getBytes(1), consumer, mode == null ? 3 : mode)) {
+        byte[] msgid = rs.getBytes(1);
+        int how = mode == null ? 3 : mode;
+        if (take(c, q, msgid, consumer, how)) {
           for (int i = 1; i <= 14; i++) call.setOut(i + 10, rs.getObject(i));
+          // a message that is taken again was put back by a rollback: its attempts count those removals
+          String key = java.util.HexFormat.of().formatHex(msgid) + '/' + consumer;
+          call.setOut(17, rs.getInt(7) + (how == 3 ? REMOVALS.merge(key, 1, Integer::sum) - 1 : REMOVALS.getOrDefault(key, 0)));
           return null;
         }
+        // another transaction holds it or took it: the next one
+        sql.append(" AND MSGID <> ?");
+        args.add(msgid);
       }
     }
   }
 
-  /** Removes the message for the consumer in remove mode; false when another session took it first. */
+  /**
+   * Locks the message for the consumer (outside browse mode) and removes it in remove mode; false
+   * when another transaction holds or took it, which the dequeue passes over rather than waits for.
+   */
   private static boolean take(Connection c, Queue q, byte[] msgid, String consumer, int mode) throws SQLException {
+    if (mode == 1) return true;
+    if (q.multi ? !exists(c, "SELECT 1 FROM " + q.deliveries() + " WHERE MSGID = ? AND CONSUMER_NAME = ? FOR UPDATE SKIP LOCKED",
+        msgid, consumer.toUpperCase()) : !exists(c, "SELECT 1 FROM " + q.table() + " WHERE MSGID = ? FOR UPDATE SKIP LOCKED", msgid))
+      return false;
     if (mode != 3) return true;
     if (q.multi) {
-      if (update(c, "DELETE FROM " + q.deliveries() + " WHERE MSGID = ? AND CONSUMER_NAME = ?", msgid, consumer.toUpperCase()) == 0) return false;
+      update(c, "DELETE FROM " + q.deliveries() + " WHERE MSGID = ? AND CONSUMER_NAME = ?", msgid, consumer.toUpperCase());
       if (exists(c, "SELECT 1 FROM " + q.deliveries() + " WHERE MSGID = ?", msgid)) return true;
     }
-    return update(c, "DELETE FROM " + q.table() + " WHERE MSGID = ?", msgid) == 1 || q.multi;
+    update(c, "DELETE FROM " + q.table() + " WHERE MSGID = ?", msgid);
+    return true;
   }
 
   // ---- functions of dequeue conditions and subscriber rules ----

@@ -14,6 +14,7 @@ import javax.jms.BytesMessage;
 import javax.jms.IllegalStateException;
 import javax.jms.JMSException;
 import javax.jms.MapMessage;
+import javax.jms.MessageConsumer;
 import javax.jms.Message;
 import javax.jms.ObjectMessage;
 import javax.jms.Queue;
@@ -263,11 +264,27 @@ public class AQjmsSessionTest {
   public void rolledBackReceiveLeavesTheMessage() throws Exception {
     Queue q = queue("WORK");
     session.createSender(q).send(session.createTextMessage("job"));
+    session.createSender(q).send(session.createTextMessage("next"));
     QueueReceiver receiver = session.createReceiver(q);
     session.commit();
-    assertEquals("job", ((TextMessage) receiver.receiveNoWait()).getText());
+    Message job = receiver.receiveNoWait();
+    assertEquals("job", ((TextMessage) job).getText());
+    assertFalse(job.getJMSRedelivered());
+    // a receiver of another connection passes over the message that this session holds
+    Connection jdbc2 = DriverManager.getConnection("jdbc:oracle:thin:@127.0.0.1:1521:orcl", "jms", "jms");
+    QueueConnection second = AQjmsQueueConnectionFactory.createQueueConnection(jdbc2);
+    second.start();
+    Session other = second.createQueueSession(true, Session.SESSION_TRANSACTED);
+    MessageConsumer otherReceiver = other.createConsumer(q);
+    assertEquals("next", ((TextMessage) otherReceiver.receiveNoWait()).getText());
+    assertNull(otherReceiver.receiveNoWait());
     session.rollback();
-    assertEquals("job", ((TextMessage) receiver.receiveNoWait()).getText());
+    job = receiver.receiveNoWait();
+    assertEquals("job", ((TextMessage) job).getText());
+    assertTrue(job.getJMSRedelivered());
+    other.commit();
+    second.close();
+    jdbc2.close();
     session.commit();
     assertNull(receiver.receiveNoWait());
     session.createSender(q).send(session.createTextMessage("undone"));
