@@ -2,6 +2,7 @@ package oracle.AQ.xml;
 
 import java.io.IOException;
 import java.io.PrintWriter;
+import java.sql.CallableStatement;
 import java.sql.Connection;
 import java.sql.SQLException;
 import java.util.Enumeration;
@@ -24,6 +25,7 @@ import javax.servlet.http.HttpServletRequest;
 import javax.servlet.http.HttpServletResponse;
 import javax.servlet.http.HttpSession;
 
+import oracle.jms.AQjmsDestination;
 import oracle.jms.AQjmsMessage;
 import oracle.jms.AQjmsQueueConnectionFactory;
 import oracle.jms.AQjmsSession;
@@ -162,8 +164,7 @@ class AQxmlProcessor
         jms_sess.commit();
         return new AQxmlServerResponse("AQxmlCommitResponse", null);
       }
-      // the JMS provider registers its own listeners only, not a URL to notify
-      AQxmlError.throwAQEx(444);
+      return register(((AQxmlRegisterRequest)request).getRegisterOption());
     }
     catch (JMSException jms_ex)
     {
@@ -240,6 +241,38 @@ class AQxmlProcessor
     else
       AQxmlError.throwAQEx(444);
     return resp;
+  }
+
+  /**
+   * Records with the queue packages where a consumer of a queue (or a topic's subscriber) is
+   * notified: the URL's protocol ("http://", "mailto:") and the address that follows it.
+   */
+  AQxmlServerResponse register(AQxmlRegisterOption opt) throws AQxmlException, JMSException
+  {
+    checkOption(opt.aliasUnresolved(), 0, null);
+    String url = opt.getUrl();
+    if (url == null)
+      AQxmlError.throwAQEx(441, "url");
+    AQjmsDestination dest = (AQjmsDestination)getDestination(opt.getDestinationOwner(),
+                                                             opt.getDestinationName(), false);
+    String name = dest.getCompleteName();
+    if (dest.getTopicName() != null && opt.getConsumerName() != null)
+      name += ":" + opt.getConsumerName();
+    int at = url.indexOf("://") < 0 ? url.indexOf(':') + 1 : url.indexOf("://") + 3;
+    try (CallableStatement st = db_conn.prepareCall("begin dbms_aqjms.aq$_register(?, ?, ?, ?, ?); end;"))
+    {
+      st.setString(1, dest.getQueueOwner().toUpperCase());
+      st.setString(2, name.toUpperCase());
+      st.setString(3, url.substring(0, at));
+      st.setString(4, url.substring(at));
+      st.setInt(5, 0);
+      st.execute();
+    }
+    catch (SQLException sql_ex)
+    {
+      AQxmlError.throwAQEx(410, sql_ex);
+    }
+    return new AQxmlServerResponse("AQxmlRegisterResponse", opt.getCompleteDestName());
   }
 
   /** Aliases (named in the directory) and transformations are not resolved here. */

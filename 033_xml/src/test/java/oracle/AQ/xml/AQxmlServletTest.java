@@ -6,6 +6,10 @@ import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.sql.Connection;
+import java.sql.DriverManager;
+import java.sql.ResultSet;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.Vector;
 import java.util.regex.Matcher;
@@ -142,6 +146,24 @@ public class AQxmlServletTest {
     String registered = session.printAQxmlRequest(register);
     assertTrue(registered, registered.contains("consumerName=\"READER\""));
     assertTrue(registered, registered.contains("url=\"http://127.0.0.1/notify\""));
-    assertTrue(session.postAQxmlRequest(register).contains("<faultcode>444</faultcode>"));
+  }
+
+  @Test
+  public void registerRecordsWhereTheConsumerIsNotified() throws Exception {
+    AQxmlSession session = new AQxmlSession(url, "scott", "tiger");
+    String registered = session.postAQxmlRequest(new AQxmlRegisterRequest(
+        new AQxmlRegisterOption("AQADM", "ORDERS", null, "http://127.0.0.1:18165/notify")));
+    assertTrue(registered, registered.contains("<AQxmlRegisterResponse destination=\"AQADM.ORDERS\">"));
+    assertTrue(registered, registered.contains("statusCode=\"0\""));
+    session.postAQxmlRequest(new AQxmlCommitRequest());
+    try (Connection db = DriverManager.getConnection("jdbc:oracle:thin:@127.0.0.1:1521:orcl", "aqadm", "aqadm")) {
+      ResultSet rs = db.createStatement().executeQuery("SELECT OWNER, SUBSCRIPTION, PROTOCOL, ADDRESS FROM SYS.AQ$REGISTRATIONS");
+      assertTrue(rs.next());
+      assertEquals(Arrays.asList("AQADM", "AQADM.ORDERS", "http://", "127.0.0.1:18165/notify"),
+          Arrays.asList(rs.getString(1), rs.getString(2), rs.getString(3), rs.getString(4)));
+    }
+    String missing = session.postAQxmlRequest(new AQxmlRegisterRequest(
+        new AQxmlRegisterOption("AQADM", "NO_SUCH_QUEUE", null, "mailto:ops@example.com")));
+    assertTrue(missing, missing.contains("<faultcode>406</faultcode>"));
   }
 }
