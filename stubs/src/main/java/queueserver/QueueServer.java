@@ -425,7 +425,7 @@ public final class QueueServer {
     if (!q.dequeue) throw error(25226, "dequeue failed, queue " + q.owner + "." + q.name + " is not enabled for dequeue");
     String consumer = call.getArgument(2, String.class);
     if (q.multi && consumer == null) throw error(25231, "cannot dequeue because CONSUMER_NAME not specified");
-    Integer mode = call.getArgument(3, Integer.class);
+    int mode = call.getArgument(3) == null ? 3 : call.getArgument(3, Integer.class);
     boolean byPriority = q.sortOrder != null && q.sortOrder.toUpperCase().contains("PRIORITY");
     java.util.List<Object> args = new java.util.ArrayList<>();
     StringBuilder sql = new StringBuilder("SELECT MSGID, CORRID, PRIORITY, DELAY_UNTIL, EXPIRE_AT, ENQ_TIME, ATTEMPTS, EXCEPTION_QUEUE,"
@@ -467,12 +467,11 @@ public final class QueueServer {
           return null;
         }
         byte[] msgid = rs.getBytes(1);
-        int how = mode == null ? 3 : mode;
-        if (take(c, q, msgid, consumer, how)) {
+        if (take(c, q, msgid, consumer, mode)) {
           for (int i = 1; i <= 14; i++) call.setOut(i + 10, rs.getObject(i));
           // a message that is taken again was put back by a rollback: its attempts count those removals
           String key = java.util.HexFormat.of().formatHex(msgid) + '/' + consumer;
-          call.setOut(17, rs.getInt(7) + (how == 3 ? REMOVALS.merge(key, 1, Integer::sum) - 1 : REMOVALS.getOrDefault(key, 0)));
+          call.setOut(17, rs.getInt(7) + (mode == 3 ? REMOVALS.merge(key, 1, Integer::sum) - 1 : REMOVALS.getOrDefault(key, 0)));
           return null;
         }
         // another transaction holds it or took it: the next one
