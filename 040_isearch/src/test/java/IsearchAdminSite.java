@@ -6,7 +6,9 @@ import java.net.http.HttpResponse;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import oracle.jdbc.driver.ServerProcedures;
 
 /**
@@ -19,6 +21,8 @@ public class IsearchAdminSite {
   /** The package calls made so far, as "PKG.NAME(arg, arg)". */
   public static final List<String> CALLS = Collections.synchronizedList(new ArrayList<>());
   private static WebRunner runner;
+  /** The stand-in's handlers of the procedures that tests answer or record, as the launcher registered them. */
+  private static final Map<String, ServerProcedures.Handler> STAND_IN = new HashMap<>();
 
   private final HttpClient client = HttpClient.newBuilder().cookieHandler(new CookieManager())
       .followRedirects(HttpClient.Redirect.NORMAL).build();
@@ -40,13 +44,18 @@ public class IsearchAdminSite {
     handle(name, call -> result);
   }
 
-  /** Records each call of the procedure or function, which the stand-in answers. */
+  /** Records each call of the procedure or function, which the stand-in answers (whatever another test answered). */
   public static void record(String name) throws Exception {
-    handle(name, ServerProcedures.handler(name));
+    handle(name, standIn(name));
+  }
+
+  private static synchronized ServerProcedures.Handler standIn(String name) throws Exception {
+    base(); // the launcher's packages first, so that the test's handler stays
+    return STAND_IN.computeIfAbsent(name, ServerProcedures::handler);
   }
 
   private static void handle(String name, ServerProcedures.Handler handler) throws Exception {
-    base(); // the launcher's packages first, so that the test's handler stays
+    standIn(name);
     ServerProcedures.register(name, call -> {
       StringBuilder s = new StringBuilder(name).append('(');
       for (int i = 1; i <= call.getArgumentCount(); i++) s.append(i > 1 ? ", " : "").append(call.getArgument(i));

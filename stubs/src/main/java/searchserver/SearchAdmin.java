@@ -144,6 +144,32 @@ public class SearchAdmin {
         "INSERT INTO {inst}.WK$DOC_RELEVANCE_V VALUES (?1, ?2, ?3)");
     sql("WK_META.DELETE_SPOOF_TERM", "DELETE FROM {inst}.WK$DOC_RELEVANCE_V WHERE URL_ID = ?1 AND TERM = ?2");
     sql("WK_META.DELETE_SPOOF_URL", "DELETE FROM {inst}.WK$DOC_RELEVANCE_V WHERE URL_ID = ?1");
+
+    // user-defined source types (numbered from 101) and their parameters
+    sql("WKDS_ADM.NEW_DS_TYPE", "INSERT INTO WK$DATA_SOURCE_TYPE SELECT GREATEST(MAX(ST_ID), 100) + 1, ?1, ?2, ?3, ?4 FROM WK$DATA_SOURCE_TYPE",
+        "SELECT MAX(ST_ID) FROM WK$DATA_SOURCE_TYPE");
+    sql("WKDS_ADM.UPDATE_DS_TYPE", "UPDATE WK$DATA_SOURCE_TYPE SET ST_NAME = ?2, ST_DESCRIPTION = ?3, ST_CLASS = ?4, ST_JAR_FILE = ?5 WHERE ST_ID = ?1");
+    // (type, name, description, encrypted Y or N)
+    sql("WKDS_ADM.ADD_DS_PARAM", "INSERT INTO WK$DATA_SOURCE_PARAM SELECT COALESCE(MAX(PA_ID), 0) + 1, ?1, ?2, ?3, ?4 FROM WK$DATA_SOURCE_PARAM",
+        "SELECT MAX(PA_ID) FROM WK$DATA_SOURCE_PARAM");
+    sql("WKDS_ADM.DROP_DS_PARAM", "DELETE FROM WK$DATA_SOURCE_PARAM_VAL WHERE PV_PA_ID = ?2", "DELETE FROM WK$DATA_SOURCE_PARAM WHERE PA_ST_ID = ?1 AND PA_ID = ?2");
+    // a remote crawler that registered itself (its host in WK$CRAWLER_CONFIG_DEFAULT) and its settings; an unknown one is refused
+    ServerProcedures.register("WK_CRW.DELETE_REMOTE_CRAWLER_CONFIG", call -> {
+      Integer id = call.getArgument(1, Integer.class);
+      if ((Integer) run(call.getConnection(), "DELETE FROM WK$CRAWLER_CONFIG_DEFAULT WHERE CCD_CW_ID = ?", id) == 0)
+        throw new SQLException("Remote crawler " + id + ": not registered");
+      run(call.getConnection(), "DELETE FROM WK$CRAWLER_CONFIG WHERE CC_CW_ID = ?", id);
+      call.getConnection().commit();
+      return null;
+    });
+    // a file source's path rules: (data source, path)
+    for (String[] r : new String[][] {{"FILE_INC", "CC_FILE_INCLUSION"}, {"FILE_EXC", "CC_FILE_EXCLUSION"}}) {
+      sql("WKDS_ADM.ADD_" + r[0], "INSERT INTO WK$CRAWLER_CONFIG VALUES (@WK_CONTEXT_INST_ID, ?1, '" + r[1] + "', ?2)");
+      sql("WKDS_ADM.DELETE_" + r[0], "DELETE FROM WK$CRAWLER_CONFIG WHERE CC_CW_ID = ?1 AND CC_PNAME = '" + r[1] + "' AND CC_PVALUE = ?2");
+    }
+    // (alias, mailing list): an alias is a list row of the list's data source that is not primary
+    sql("WKDS_ADM.ADD_EMAIL_ALIAS", "INSERT INTO WK$MAILLIST (LNAME, LPRIMARY, LDSID) SELECT ?1, 'N', MIN(DS_ID) FROM WK$DATA_SOURCE WHERE DS_SRC_URL = ?2");
+    sql("WKDS_ADM.DELETE_EMAIL_ALIAS", "DELETE FROM WK$MAILLIST WHERE LNAME = ?1 AND LPRIMARY = 'N' AND LDSID IN (SELECT DS_ID FROM WK$DATA_SOURCE WHERE DS_SRC_URL = ?2)");
   }
 
   /** The insert of a data source: the next id, the name, the type (its name, or null for ?2, the type's id), language and URL. */

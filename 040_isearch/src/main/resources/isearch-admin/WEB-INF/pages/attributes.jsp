@@ -9,6 +9,7 @@
   attributeList.setSession(session);
   metaTags.setSession(session);
   DataObjectList rows = result == null ? null : (DataObjectList) result.getProperty("tableKey");
+  SearchAttributesJSPHelper attributeUse = new SearchAttributesJSPHelper((java.sql.Connection) session.getAttribute("connection"));
   try {
     if (rows == null) {
       attributeList.readFromDatabase();
@@ -31,6 +32,7 @@
 <table id="attributes">
 <% for (int i = 0; i < rows.getLength(); i++) { %>
   <tr><td><%= cell(rows, i, "idKey") %></td><td><%= cell(rows, i, "nameKey") %></td><td><%= cell(rows, i, "typeKey") %></td>
+    <td id="sources<%= cell(rows, i, "idKey") %>"><% for (Enumeration d = attributeUse.getDSAttrList((Integer) cell(rows, i, "idKey")); d.hasMoreElements(); ) { %><%= ((DataSourceInterface) d.nextElement()).getName() %> <% } %></td>
     <td><form method="post" action="attributes.jsp"><input type="hidden" name="p_id" value="<%= cell(rows, i, "idKey") %>">
       <button name="event" value="removeAttribute">Remove</button></form></td></tr>
 <% } %>

@@ -45,4 +45,5 @@
   <p>Log directory <input id="logDirectory" name="logDirectory" value="<%= crawlerSettings.getLogDirectory() %>"></p>
   <p><input id="apply" type="submit" value="Apply"></p>
 </form>
+<p><a href="remote_crawlers.jsp">Remote crawlers</a></p>
 </body></html>

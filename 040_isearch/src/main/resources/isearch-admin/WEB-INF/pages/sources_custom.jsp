@@ -30,4 +30,5 @@
   <option value="<%= t.getID() %>"><%= t.getName() %></option>
 <% } %>
   </select> language <input name="p_default_lang" value="en"><button name="event" value="createUserDefinedDS">Create</button></form>
+<p><a href="sources_custom_type_list.jsp">Source types</a></p>
 </body></html>

@@ -23,7 +23,8 @@
 <%@ include file="include/menu.jspf" %>
 <table id="sources">
 <% for (Enumeration e = emailDataSourceList.getSourcesByName(888); e.hasMoreElements(); ) { EmailDataSourceInterface s = (EmailDataSourceInterface) e.nextElement(); %>
-  <tr><td><%= s.getID() %></td><td><%= s.getName() %></td><td><%= s.getDesc() %></td></tr>
+  <tr><td><%= s.getID() %></td><td><%= s.getName() %></td><td><%= s.getDesc() %></td>
+    <td><a href="email_aliases.jsp?ds=<%= s.getID() %>&list=<%= s.getName() %>">Aliases</a></td></tr>
 <% } %>
 </table>
 <form method="post" action="sources_email.jsp">Mailing list <input name="name"> description <input name="description">

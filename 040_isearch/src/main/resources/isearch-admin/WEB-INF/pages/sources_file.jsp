@@ -4,6 +4,7 @@
 <%
   DataSourceList list = fileDataSourceList;
   String listPage = "sources_file.jsp";
+  String sourcePage = "file_source.jsp";
   String action = request.getParameter("action");
   int ds = number(request.getParameter("ds"));
   String name = AdminObject.requestGetParameter(request, "name");

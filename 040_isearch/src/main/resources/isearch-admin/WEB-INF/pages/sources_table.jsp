@@ -4,6 +4,7 @@
 <%
   DataSourceList list = tableDataSourceList;
   String listPage = "sources_table.jsp";
+  String sourcePage = "table_source.jsp";
   String action = request.getParameter("action");
   int ds = number(request.getParameter("ds"));
   String name = AdminObject.requestGetParameter(request, "name");
