@@ -92,3 +92,10 @@ INSERT INTO WK$ATTR_USAGE VALUES (10, 2, 100, NULL);
 CREATE USER WK_SPARE PASSWORD 'WK_SPARE';
 CREATE SCHEMA WK_SPARE AUTHORIZATION WK_SPARE;
 INSERT INTO WK$CRAWLER_CONFIG VALUES (1, -1, 'CC_OPT_FREQUENCY', 'DD0102');
+
+-- a source type's name is its own; a remote crawler that registered itself; an email list's aliases:
+-- list rows that are not primary, of the list's data source (LDSID, left out of rows without a column list)
+ALTER TABLE WK$DATA_SOURCE_TYPE ADD CONSTRAINT WK$DS_TYPE_NAME UNIQUE (ST_NAME);
+INSERT INTO WK$CRAWLER_CONFIG_DEFAULT VALUES (2, 'CC_REMOTE_HOST', 'crawler2.intranet.example'), (3, 'CC_REMOTE_HOST', 'crawler3.intranet.example');
+ALTER TABLE WK$MAILLIST ADD LDSID NUMBER INVISIBLE;
+INSERT INTO WK$MAILLIST (LNAME, LPRIMARY, LDSID) VALUES ('staff', 'N', 30);
