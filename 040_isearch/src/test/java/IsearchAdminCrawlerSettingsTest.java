@@ -1,4 +1,3 @@
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -9,6 +8,7 @@ public class IsearchAdminCrawlerSettingsTest {
   @Test
   public void viewChangeAndValidate() throws Exception {
     IsearchAdminSite site = IsearchAdminSite.loggedIn();
+    int calls = IsearchAdminSite.CALLS.size(); // another page (the proxy's) may have saved the settings before
     String page = site.get("crawler_settings.jsp");
     assertTrue(page, page.contains("id=\"numCrawlerThreads\" name=\"numCrawlerThreads\" value=\"5\""));
     assertTrue(page, page.contains("ISO Latin-1"));
@@ -18,7 +18,7 @@ public class IsearchAdminCrawlerSettingsTest {
     // the depth has its own lower limit, not the thread count's
     refused = site.post("crawler_settings.jsp", "p_action", "Apply", "crawlerDepthChoice", "limit", "crawlerDepth", "0");
     assertTrue(refused, refused.contains("The minimum crawler depth is 1"));
-    assertEquals(null, IsearchAdminSite.lastCall("WK_CRW.UPDATE_CRAWLER_CONFIG"));
+    assertFalse(IsearchAdminSite.CALLS.subList(calls, IsearchAdminSite.CALLS.size()).toString().contains("WK_CRW.UPDATE_CRAWLER_CONFIG("));
 
     String saved = site.post("crawler_settings.jsp", "p_action", "Apply", "numCrawlerThreads", "7",
         "crawlerDepthChoice", "limit", "crawlerDepth", "4", "characterSet", "Cp1252", "cacheSize", "30");
