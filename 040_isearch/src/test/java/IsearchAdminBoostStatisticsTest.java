@@ -7,14 +7,18 @@ import org.junit.Test;
 public class IsearchAdminBoostStatisticsTest {
   @Test
   public void boostUrls() throws Exception {
-    IsearchAdminSite.answer("WK_META.ADD_SPOOF_DOC", 5);
-    for (String p : new String[] {"ADD_SPOOF_TERM", "DELETE_SPOOF_TERM", "DELETE_SPOOF_URL"}) IsearchAdminSite.answer("WK_META." + p, null);
+    IsearchAdminSite.record("WK_META.ADD_SPOOF_DOC");
+    IsearchAdminSite.record("WK_META.ADD_SPOOF_TERM");
+    for (String p : new String[] {"DELETE_SPOOF_TERM", "DELETE_SPOOF_URL"}) IsearchAdminSite.answer("WK_META." + p, null);
     IsearchAdminSite site = IsearchAdminSite.loggedIn();
     String page = site.get("boost.jsp");
     assertTrue(page, page.contains("<td>2</td><td>http://intranet.example/news/today.html</td>"));
 
-    site.post("boost.jsp", "action", "create", "address", "http://intranet.example/index.html", "ds", "10");
+    // a URL boosted with its first term, listed with it in a new session
+    site.post("boost.jsp", "action", "create", "address", "http://intranet.example/index.html", "ds", "10", "term", "home", "score", "70");
     assertEquals("WK_META.ADD_SPOOF_DOC(http://intranet.example/index.html, 10)", IsearchAdminSite.lastCall("WK_META.ADD_SPOOF_DOC"));
+    page = IsearchAdminSite.loggedIn().get("boost.jsp");
+    assertTrue(page, page.contains("<td>1</td><td>http://intranet.example/index.html</td>\n    <td>home (70) </td>"));
     site.post("boost.jsp", "action", "addTerm", "url", "2", "term", "today", "score", "80");
     assertEquals("WK_META.ADD_SPOOF_TERM(2, today, 80)", IsearchAdminSite.lastCall("WK_META.ADD_SPOOF_TERM"));
     site.post("boost.jsp", "action", "removeTerm", "url", "2", "term", "news");

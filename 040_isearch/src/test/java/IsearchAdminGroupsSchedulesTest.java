@@ -27,13 +27,16 @@ public class IsearchAdminGroupsSchedulesTest {
 
   @Test
   public void schedules() throws Exception {
+    IsearchAdminSite site = IsearchAdminSite.loggedIn();
+    // a daily schedule with no hour: the packages refuse it
+    String refused = site.post("schedules.jsp", "action", "daily", "schedule", "1", "hour", "");
+    assertTrue(refused, refused.contains("ORA-01850") && !refused.contains("-1:00"));
     for (String p : new String[] {"CHECK_RUNNING_SCHED", "UPDATE_SCHEDULE", "ENABLE_SCHEDULE", "STOP_SCHEDULE", "DROP_SCHEDULE"})
       IsearchAdminSite.answer("WK_CRW." + p, null);
     IsearchAdminSite.answer("WK_CRW.ADD_DS", null);
     IsearchAdminSite.answer("WK_CRW.REMOVE_DS", null);
     IsearchAdminSite.answer("WK_JOB.DAILY_SCHEDULE", "DY1405");
     IsearchAdminSite.record("WK_CRW.CREATE_SCHEDULE");
-    IsearchAdminSite site = IsearchAdminSite.loggedIn();
     String page = site.get("schedules.jsp");
     assertTrue(page, page.contains("p_scheduleID=1\">nightly</a></td>\n    <td>SCHEDULED</td>") && page.contains("<td>intranet </td>"));
 

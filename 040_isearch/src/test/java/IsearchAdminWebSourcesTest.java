@@ -8,10 +8,14 @@ import org.junit.Test;
 public class IsearchAdminWebSourcesTest {
   @Test
   public void listCreateRenameRemove() throws Exception {
+    IsearchAdminSite site = IsearchAdminSite.loggedIn();
+    // a second source of a name that exists: the packages refuse it
+    String refused = site.post("sources_web.jsp", "action", "create", "name", "intranet");
+    assertTrue(refused, refused.contains("ORA-00001") && refused.indexOf(">intranet<") == refused.lastIndexOf(">intranet<"));
+
     IsearchAdminSite.answer("WKDS_ADM.NEW_WEB_DS", 42);
     IsearchAdminSite.answer("WKDS_ADM.RENAME_DS", null);
     IsearchAdminSite.answer("WKDS_ADM.DROP_DS", null);
-    IsearchAdminSite site = IsearchAdminSite.loggedIn();
     assertTrue(site.get("sources_web.jsp").contains("web_source.jsp?ds=10\">intranet<"));
 
     String created = site.post("sources_web.jsp", "action", "create", "name", "extranet");

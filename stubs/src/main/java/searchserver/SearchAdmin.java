@@ -88,6 +88,17 @@ public class SearchAdmin {
     deleteList[0] = "DELETE FROM WK$MAILLIST WHERE LNAME = ?2";
     System.arraycopy(DROP_DS, 0, deleteList, 1, DROP_DS.length);
     sql("WKDS_ADM.DELETE_EMAIL_LIST", deleteList);
+    // a new data source (its name the call's argument n) of a name that exists is refused
+    String[][] named = {{"NEW_WEB_DS", "1"}, {"NEW_FILE_DS", "1"}, {"NEW_DS", "1"}, {"NEW_TABLE_DS", "1"}, {"NEW_PORTAL_DS", "3"},
+      {"ADD_EMAIL_LIST", "2"}};
+    for (String[] n : named) {
+      ServerProcedures.Handler create = ServerProcedures.handler("WKDS_ADM." + n[0]);
+      ServerProcedures.register("WKDS_ADM." + n[0], call -> {
+        if (run(call.getConnection(), "SELECT 1 FROM WK$DATA_SOURCE WHERE DS_NAME = ?", call.getArgument(Integer.parseInt(n[1]))) != null)
+          throw error(1, "unique constraint (WKSYS.WK$DATA_SOURCE) violated");
+        return create.call(call);
+      });
+    }
 
     sql("WK_PORTAL.REGISTER_PORTAL", "INSERT INTO WK$PORTAL SELECT COALESCE(MAX(PT_ID), 0) + 1, ?1, ?2 FROM WK$PORTAL",
         "SELECT MAX(PT_ID) FROM WK$PORTAL");
@@ -119,8 +130,12 @@ public class SearchAdmin {
     sql("WK_CRW.DROP_SCHEDULE", "DELETE FROM WK$SCHED_MAPPING WHERE SM_SCHED_ID = ?1", "DELETE FROM WK$CRAWLER_SCHED WHERE CS_ID = ?1");
     // marks the schedules whose crawler stopped running: none runs here
     sql("WK_CRW.CHECK_RUNNING_SCHED");
-    // every day at the hour: "DD", every 1 day, the hour
-    sql("WK_JOB.DAILY_SCHEDULE", "SELECT 'DD01' || LPAD(?1, 2, '0')");
+    // every day at the hour (0 to 23): "DD", every 1 day, the hour
+    ServerProcedures.register("WK_JOB.DAILY_SCHEDULE", call -> {
+      int hour = call.getArgument(1, Integer.class);
+      if (hour < 0 || hour > 23) throw error(1850, "hour must be between 0 and 23");
+      return String.format("DD01%02d", hour);
+    });
     sql("WKDS_ADM.MARK_BLACKLIST", "UPDATE {inst}.WK$URL SET STATUS = '955' WHERE URL_ID = ?1");
     // back to a URL waiting for the crawler (status 0)
     sql("WKDS_ADM.UNMARK_BLACKLIST", "UPDATE {inst}.WK$URL SET STATUS = '0' WHERE URL_ID = ?1");
@@ -136,8 +151,10 @@ public class SearchAdmin {
         "INSERT INTO WK$ATTR_USAGE SELECT ?1, ?2, AM_DOC_ATTR_ID, NULL FROM WK$ATTR_MAPPING WHERE AM_DS_ID = ?1 AND AM_FIELD = ?3 AND AM_TYPE = ?4");
     sql("WKDS_ADM.DELETE_ATTRIBUTE", "DELETE FROM WK$ATTR_USAGE WHERE AU_DS_ID = ?1 AND AU_SEARCH_ATTR_ID = ?2",
         "DELETE FROM WK$ATTR_MAPPING WHERE AM_DS_ID = ?1 AND AM_DOC_ATTR_ID NOT IN (SELECT AU_DOC_ATTR_ID FROM WK$ATTR_USAGE WHERE AU_DS_ID = ?1)");
-    // boosted documents: (URL, data source) is the document's id, added to the instance's URLs when new
-    sql("WK_META.ADD_SPOOF_DOC", "INSERT INTO {inst}.WK$URL (URL_ID, DS_ID, URL) SELECT ID, ?2, ?1 FROM (SELECT COALESCE(MAX(URL_ID), 0) + 1"
+    // boosted documents: (URL, data source) is the document's id, added to the instance's URLs when new;
+    // the source by its name (as the doc list loader gives it) or its id (as the boost page does)
+    sql("WK_META.ADD_SPOOF_DOC", "INSERT INTO {inst}.WK$URL (URL_ID, DS_ID, URL) SELECT ID, (SELECT DS_ID FROM WK$DATA_SOURCE"
+        + " WHERE CAST(?2 AS VARCHAR) IN (DS_NAME, CAST(DS_ID AS VARCHAR))), ?1 FROM (SELECT COALESCE(MAX(URL_ID), 0) + 1"
         + " FROM {inst}.WK$URL) T(ID) WHERE NOT EXISTS (SELECT 1 FROM {inst}.WK$URL WHERE URL = ?1)",
         "SELECT MIN(URL_ID) FROM {inst}.WK$URL WHERE URL = ?1");
     sql("WK_META.ADD_SPOOF_TERM", "DELETE FROM {inst}.WK$DOC_RELEVANCE_V WHERE URL_ID = ?1 AND TERM = ?2",
@@ -178,6 +195,11 @@ public class SearchAdmin {
       ResultSet r = p.executeQuery();
       return r.next() ? r.getObject(1) : null;
     }
+  }
+
+  /** The database's error ORA-code: text, as a package raises it. */
+  private static SQLException error(int code, String text) {
+    return new SQLException(String.format("ORA-%05d: %s", code, text), "72000", code);
   }
 
   /** A crawler setting of the data source (-1: of all) set, or removed when the value is null. */

@@ -1,5 +1,5 @@
 <%@ include file="include/check.jspf" %>
-<%@ page import="oracle.context.isearch.admin.query.*" %>
+<%@ page import="oracle.context.isearch.admin.query.*,com.objectspace.jgl.Pair" %>
 <jsp:useBean id="boostUrlList" scope="session" class="oracle.context.isearch.admin.query.BoostUrlList"/>
 <%
   String action = request.getParameter("action");
@@ -7,10 +7,12 @@
   boostUrlList.setSession(session);
   try {
     boostUrlList.readFromDatabase();
-    if ("create".equals(action)) boostUrlList.createBoostUrl(AdminObject.requestGetParameter(request, "address"), number(request.getParameter("ds")));
-    else if ("addTerm".equals(action)) boostUrlList.addBoostTerm(url, AdminObject.requestGetParameter(request, "term"), number(request.getParameter("score")));
+    // a new URL comes with its first term, as a URL is listed by its terms
+    if ("create".equals(action)) url = boostUrlList.createBoostUrl(AdminObject.requestGetParameter(request, "address"), number(request.getParameter("ds")));
+    if ("create".equals(action) || "addTerm".equals(action)) boostUrlList.addBoostTerm(url, AdminObject.requestGetParameter(request, "term"), number(request.getParameter("score")));
     else if ("removeTerm".equals(action)) boostUrlList.deleteBoostTerm(url, AdminObject.requestGetParameter(request, "term"));
     else if ("remove".equals(action)) boostUrlList.deleteBoostUrl(url);
+    if (action != null) boostUrlList.readFromDatabase();
   } catch (Exception e) {
     error = describe(e);
   }
@@ -21,11 +23,13 @@
 <table id="urls">
 <% for (int i = 0; i < boostUrlList.getNumOfDocUrl(); i++) { BoostUrl u = (BoostUrl) boostUrlList.getUrlList().elementAt(i); %>
   <tr><td><%= u.getDocUrlId() %></td><td><%= u.getDocUrl() %></td>
+    <td><% for (Enumeration t = u.getBoostTermList().elements(); t.hasMoreElements(); ) { Pair p = (Pair) t.nextElement(); %><%= p.first %> (<%= p.second %>) <% } %></td>
     <td><form method="post" action="boost.jsp"><input type="hidden" name="url" value="<%= u.getDocUrlId() %>">
       term <input name="term"> score <input name="score" size="3"><button name="action" value="addTerm">Boost</button>
       <button name="action" value="removeTerm">Remove term</button><button name="action" value="remove">Remove</button></form></td></tr>
 <% } %>
 </table>
 <form method="post" action="boost.jsp">Document URL <input name="address"> of source <input name="ds" size="4">
+  term <input name="term"> score <input name="score" size="3">
   <button name="action" value="create">Add</button></form>
 </body></html>

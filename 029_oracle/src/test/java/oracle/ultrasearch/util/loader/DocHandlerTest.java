@@ -6,48 +6,41 @@ import java.io.File;
 import java.nio.file.Files;
 import java.sql.Connection;
 import java.sql.DriverManager;
+import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.List;
-import oracle.jdbc.driver.ServerProcedures;
 import oracle.xml.parser.v2.XMLParseException;
-import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
+import searchserver.SearchServer;
 
 public class DocHandlerTest {
   @Rule public TemporaryFolder tmp = new TemporaryFolder();
 
-  @After
-  public void unregister() {
-    ServerProcedures.unregister("WK_META.ADD_SPOOF_DOC");
-    ServerProcedures.unregister("WK_META.ADD_SPOOF_TERM");
-  }
-
   @Test
   public void loadsTheDocumentsAndTermsOfADocList() throws Exception {
-    List<String> calls = new ArrayList<>();
-    ServerProcedures.register("WK_META.ADD_SPOOF_DOC", call -> {
-      calls.add("doc " + call.getArgument(1) + " " + call.getArgument(2));
-      return Integer.valueOf(calls.size() * 10);
-    });
-    ServerProcedures.register("WK_META.ADD_SPOOF_TERM", call -> {
-      calls.add("term " + call.getArgument(1) + " " + call.getArgument(2) + " " + call.getArgument(3));
-      return null;
-    });
-    File xml = tmp.newFile("docs.xml");
-    Files.writeString(xml.toPath(), "<doc_list>\n"
-        + " <doc url=\"http://127.0.0.1/a\" data_source_name=\"web\">\n  <term score=\"5\">oracle</term>\n  <term score=\"2\">db</term>\n </doc>\n"
-        + " <doc url=\"http://127.0.0.1/b\" data_source_name=\"web\"><term score=\"7\">crawler</term></doc>\n"
-        + "</doc_list>\n");
+    // the search engine's repository (instance DEMO, its web source "intranet" of id 10) and packages
+    SearchServer.start();
     Class.forName("oracle.jdbc.driver.OracleDriver");
     System.setProperty("stub.db", "mem:loader;DB_CLOSE_DELAY=-1");
-    Connection conn = DriverManager.getConnection("jdbc:oracle:thin:@127.0.0.1:1521:orcl", "wksys", "wk");
+    Connection conn = DriverManager.getConnection("jdbc:oracle:thin:@127.0.0.1:1521:orcl", "sa", "");
+    conn.createStatement().execute("RUNSCRIPT FROM 'classpath:isearch-admin/WEB-INF/wksys.sql'");
+    conn.prepareCall("begin wk_adm.use_instance('DEMO'); end;").execute();
+    File xml = tmp.newFile("docs.xml");
+    Files.writeString(xml.toPath(), "<doc_list>\n"
+        + " <doc url=\"http://127.0.0.1/a\" data_source_name=\"intranet\">\n  <term score=\"5\">oracle</term>\n  <term score=\"2\">db</term>\n </doc>\n"
+        + " <doc url=\"http://127.0.0.1/b\" data_source_name=\"intranet\"><term score=\"7\">crawler</term></doc>\n"
+        + "</doc_list>\n");
     DocHandler handler = new DocHandler();
     handler.parseXML(xml.getPath());
     handler.loadToDB(conn);
-    assertEquals(List.of("doc http://127.0.0.1/a web", "term 10 oracle 5", "term 10 db 2",
-        "doc http://127.0.0.1/b web", "term 40 crawler 7"), calls);
+    // each document is a URL of the source named, with its terms
+    List<String> docs = new ArrayList<>();
+    ResultSet r = conn.createStatement().executeQuery("SELECT URL, DS_ID, TERM, SCORE FROM WK_TEST.WK$URL U JOIN"
+        + " WK_TEST.WK$DOC_RELEVANCE_V D ON D.URL_ID = U.URL_ID WHERE URL LIKE 'http://127.0.0.1/%' ORDER BY URL, TERM");
+    while (r.next()) docs.add(r.getString(1) + " " + r.getInt(2) + " " + r.getString(3) + " " + r.getInt(4));
+    assertEquals(List.of("http://127.0.0.1/a 10 db 2", "http://127.0.0.1/a 10 oracle 5", "http://127.0.0.1/b 10 crawler 7"), docs);
 
     // a score that is no integer fails the schema
     Files.writeString(xml.toPath(), "<doc_list><doc url=\"u\" data_source_name=\"d\"><term score=\"high\">x</term></doc></doc_list>");

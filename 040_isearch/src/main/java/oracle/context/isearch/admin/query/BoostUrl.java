@@ -26,5 +26,7 @@ public class BoostUrl
   public int getDocUrlId() { return m_doc_url_id; }
   public void setDocUrl(String docUrl) { m_doc_url = docUrl; }
   public void setDocUrlId(int docUrlId) { m_doc_url_id = docUrlId; }
+  /** The terms, each a Pair of the term and its Integer score. */
+  public Vector getBoostTermList() { return m_boost_term_list; }
   public void setBoostTermList(Vector terms) { m_boost_term_list = terms; }
 }

@@ -444,8 +444,7 @@ import oracle.context.isearch.admin.util.AdminObject;
 
      
    /**
-    * Loads every URL that has boosted terms into m_urlList, with its data source id, but without
-    * its terms.
+    * Loads every URL that has boosted terms into m_urlList, with its data source id and its terms.
     */
    protected synchronized void readDBValues() throws Exception
      {
@@ -460,11 +459,11 @@ import oracle.context.isearch.admin.util.AdminObject;
 
        try
        {
-	 // DISTINCT collapses the join, so a URL with several boosted terms is listed once. A URL with
-	 // no relevance rows is not listed at all.
-	 String queryString = "SELECT DISTINCT url.URL_ID, url.DS_ID, URL FROM " + instanceOwner + ".WK"
+	 // One row per boosted term, a URL's rows together. A URL with no relevance rows is not listed
+	 // at all.
+	 String queryString = "SELECT url.URL_ID, url.DS_ID, URL, TERM, SCORE FROM " + instanceOwner + ".WK"
 					+ "$DOC_RELEVANCE_V doc, " + instanceOwner
-					 + ".WK$URL_V url WHERE url.url_id = doc.URL_ID";
+					 + ".WK$URL_V url WHERE url.url_id = doc.URL_ID ORDER BY url.URL_ID";
 	 readStatement = m_connection.prepareStatement(queryString);
 	 if (AdminConstants.DEBUG)
 	   System.err.println("queryString =" + queryString);
@@ -475,6 +474,7 @@ import oracle.context.isearch.admin.util.AdminObject;
 	 {
 		 m_urlList.removeAllElements();
 	 }
+	 BoostUrl boostUrl = null;
 	 if (rs != null)
 	 {
 	   while (rs.next())
@@ -482,8 +482,17 @@ import oracle.context.isearch.admin.util.AdminObject;
 	     int urlId = rs.getInt(1);
 	     int dsId = rs.getInt(2);
 	     String docUrl = rs.getString(3);
+	     // Each term entry is Pair(term String, Integer score); a URL's next rows add their terms.
+	     Pair term = new Pair(rs.getString(4), new Integer(rs.getInt(5)));
+	     if (boostUrl != null && boostUrl.getDocUrlId() == urlId)
+	     {
+	       boostUrl.getBoostTermList().addElement(term);
+	       continue;
+	     }
 
-	     BoostUrl boostUrl = new BoostUrl(dsId, urlId);
+	     boostUrl = new BoostUrl(dsId, urlId);
+	     boostUrl.setBoostTermList(new Vector());
+	     boostUrl.getBoostTermList().addElement(term);
 	     boostUrl.setDocUrl(docUrl);
 	     
 	     if (AdminConstants.DEBUG)
