@@ -8,7 +8,7 @@ import oracle.ldap.admin.common.SaveChangeException;
  * The container object for debug properties
  */
 
-class ldapDebugFlags extends AdminProp
+public class ldapDebugFlags extends AdminProp
 {
     /**
      * One id per debug flag in Root, numbered consecutively from 8400896 to 8400908. A new flag

@@ -7,11 +7,11 @@ import java.net.InetAddress;
 import javax.naming.ldap.LdapName;
 
 /** An in-memory directory on 127.0.0.1 holding the entries given, and the console's root on it. */
-class TestDirectory {
-  final InMemoryDirectoryServer server;
+public class TestDirectory {
+  public final InMemoryDirectoryServer server;
   final Root root;
 
-  TestDirectory(String... ldif) throws Exception {
+  public TestDirectory(String... ldif) throws Exception {
     LdapName group = new LdapName(ProcMetaConfSet.ODIP_GROUP);
     String odi = group.getPrefix(1).toString();
     InMemoryDirectoryServerConfig config = new InMemoryDirectoryServerConfig("dc=example,dc=com", odi);
@@ -30,7 +30,7 @@ class TestDirectory {
     return server.getEntry(dn).getAttributeValue(attr);
   }
 
-  void close() {
+  public void close() {
     server.shutDown(true);
   }
 }

@@ -12,4 +12,5 @@ public class ClientLang
     public static String getStrSearch() { return AdminLang.getString(BUNDLE, "PR_STR_SEARCH"); }
     public static String getStrProgress() { return AdminLang.getString(BUNDLE, "PR_STR_PROGRESS"); }
     public static String getStrNotice() { return AdminLang.getString(BUNDLE, "PR_STR_NOTICE"); }
+    public static String getStrAnonymousConnecting() { return AdminLang.getString(BUNDLE, "PR_STR_ANONYMOUS_CONNECTING"); }
 }

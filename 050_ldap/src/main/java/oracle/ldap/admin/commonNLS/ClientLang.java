@@ -19,5 +19,6 @@ public class ClientLang extends ListResourceBundle
     {"PR_STR_SEARCH", "Search"},
     {"PR_STR_PROGRESS", "Progress:"},
     {"PR_STR_NOTICE", "Notice"},
+    {"PR_STR_ANONYMOUS_CONNECTING", "Connecting as an anonymous user, with no password given..."},
   };
 }

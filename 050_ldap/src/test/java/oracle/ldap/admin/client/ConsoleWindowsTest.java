@@ -7,7 +7,19 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import java.awt.AWTEvent;
+import java.awt.EventQueue;
+import java.awt.Toolkit;
+import java.awt.Window;
+import java.awt.event.AWTEventListener;
+import java.awt.event.WindowEvent;
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
+import java.util.ArrayList;
+import java.util.List;
 import javax.swing.JTable;
+import oracle.ldap.admin.LDAPLang;
+import oracle.ldap.admin.TestDirectory;
 import oracle.ldap.admin.client.propEditors.GridView;
 import oracle.ldap.admin.common.AdminProp;
 import oracle.ldap.admin.common.ClientLang;
@@ -16,9 +28,47 @@ import org.junit.BeforeClass;
 import org.junit.Test;
 import testsupport.Panels;
 
-/** The property frame, the progress dialog and the connect dialog shown and closed (under xvfb-run). */
+/**
+ * The property frame, the progress dialog and the connect dialog shown and closed; each node of
+ * the console opened by ConsoleExample (under xvfb-run).
+ */
 public class ConsoleWindowsTest {
+  private static final String POLICY = "dn: cn=policy1,dc=example,dc=com\nobjectClass: pwdpolicy\ncn: policy1";
   private static boolean ranUnderXvfb;
+  private final List<Window> opened = new ArrayList<>();
+  private String out;
+
+  /**
+   * Runs ConsoleExample on a directory of the entries with the arguments after host and port;
+   * keeps the windows it opened and what it printed, and closes the frame it shows, which it returns.
+   */
+  private AdminPropFrame start(String[] ldif, String... args) throws Exception {
+    TestDirectory dir = new TestDirectory(ldif);
+    AWTEventListener listener = e -> {
+      if (e.getID() == WindowEvent.WINDOW_OPENED) opened.add(((WindowEvent) e).getWindow());
+    };
+    Toolkit.getDefaultToolkit().addAWTEventListener(listener, AWTEvent.WINDOW_EVENT_MASK);
+    PrintStream stdout = System.out;
+    ByteArrayOutputStream printed = new ByteArrayOutputStream();
+    System.setOut(new PrintStream(printed, true));
+    String[] all = new String[args.length + 2];
+    all[0] = "127.0.0.1";
+    all[1] = String.valueOf(dir.server.getListenPort());
+    System.arraycopy(args, 0, all, 2, args.length);
+    try {
+      ConsoleExample.main(all);
+      EventQueue.invokeAndWait(() -> {});
+    } finally {
+      System.setOut(stdout);
+      Toolkit.getDefaultToolkit().removeAWTEventListener(listener);
+      dir.close();
+    }
+    out = printed.toString();
+    AdminPropFrame frame = (AdminPropFrame) opened.get(opened.size() - 1);
+    assertTrue(frame.isShowing());
+    frame.showEditor(null, null);
+    return frame;
+  }
 
   @BeforeClass
   public static void display() throws Exception {
@@ -90,5 +140,67 @@ public class ConsoleWindowsTest {
     assertEquals(250 + 3 * "Connecting to 127.0.0.1...".length(), dialog.getWidth());
     dialog.stop();
     assertFalse(dialog.isShowing());
+  }
+
+  @Test
+  public void consoleRefreshesThePolicyListsUnderTheProgressDialogAndShowsThePolicy() throws Exception {
+    if (ranUnderXvfb) return;
+    AdminPropFrame frame = start(new String[] {POLICY}, "cn=admin", "secret");
+    assertTrue(out, out.contains(": 1 " + LDAPLang.getStrPwdPolicyEntries() + "\n  cn=policy1,dc=example,dc=com\n"));
+    assertEquals(3, opened.size());
+    for (int i = 0; i < 2; i++) {
+      assertEquals(LDAPLang.getStrCmdRefresh(), ((CommandProgress) opened.get(i)).getTitle());
+      assertFalse(opened.get(i).isDisplayable());
+    }
+    assertTrue(frame.getTitle(), frame.getTitle().endsWith("policy1"));
+  }
+
+  @Test
+  public void consoleWithoutCredentialsConnectsAnonymouslyUnderTheConnectDialog() throws Exception {
+    if (ranUnderXvfb) return;
+    start(new String[] {POLICY});
+    ConnectDialog dialog = (ConnectDialog) opened.get(0);
+    assertEquals(ClientLang.getStrAnonymousConnecting(), dialog.m_mll.getText());
+    assertFalse(dialog.isDisplayable());
+    assertTrue(out, out.contains("  cn=policy1,dc=example,dc=com\n"));
+  }
+
+  @Test
+  public void consoleShowsAMetaConfigSetWithItsProfilesAndThoseItsAddCommandOffers() throws Exception {
+    if (ranUnderXvfb) return;
+    AdminPropFrame frame = start(new String[] {
+        "dn: cn=prof1,dc=example,dc=com\nobjectClass: top\ncn: prof1",
+        "dn: cn=prof2,dc=example,dc=com\nobjectClass: top\ncn: prof2",
+        "dn: cn=set1,dc=example,dc=com\nobjectClass: top\ncn: set1\norclODIPConfigDNs: cn=prof1,dc=example,dc=com",
+        "dn: cn=set2,dc=example,dc=com\nobjectClass: top\ncn: set2\norclODIPConfigDNs: cn=prof2,dc=example,dc=com"},
+        "cn=admin", "secret", "metaconf", "cn=set1,dc=example,dc=com", "cn=set2,dc=example,dc=com");
+    assertEquals("cn=set1,dc=example,dc=com: 1\n" + LDAPLang.getStrConnectors() + ":\n  cn=prof1,dc=example,dc=com\n"
+        + LDAPLang.getStrCreateLabel() + ":\n  cn=prof2,dc=example,dc=com\n", out);
+    assertEquals("1", frame.getTitle());
+  }
+
+  @Test
+  public void consoleShowsAnAccessItemOfTheWizard() throws Exception {
+    if (ranUnderXvfb) return;
+    AdminPropFrame frame = start(new String[0], "cn=admin", "secret", "accessitem", "(objectclass=person)", "*", "group=admins", "browse");
+    assertTrue(out, out.startsWith("(objectclass=person) * group=admins browse\n  (objectclass=person)\n"));
+    assertEquals(LDAPLang.getStrTitle() + ": (objectclass=person) * group=admins browse", frame.getTitle());
+  }
+
+  @Test
+  public void consoleShowsTheDirectoryDebugFlags() throws Exception {
+    if (ranUnderXvfb) return;
+    AdminPropFrame frame = start(new String[0], "cn=admin", "secret", "ldapflags");
+    assertTrue(out, out.startsWith("OID\n  General = false\n"));
+    assertEquals("OID", frame.getTitle());
+  }
+
+  @Test
+  public void consoleShowsTheClientDebugFlags() throws Exception {
+    if (ranUnderXvfb) return;
+    AdminPropFrame frame = start(new String[0], "cn=admin", "secret", "navflags");
+    assertTrue(out, out.contains("\n  Tabview = false\n"));
+    assertEquals("Client", frame.getTitle());
+    assertEquals(17, Panels.find(frame, JTable.class).get(0).getRowCount());
   }
 }
