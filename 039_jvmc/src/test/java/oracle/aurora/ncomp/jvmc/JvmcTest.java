@@ -2,12 +2,18 @@ package oracle.aurora.ncomp.jvmc;
 
 import static org.junit.Assert.*;
 
+import java.io.File;
+import java.nio.file.Files;
 import oracle.aurora.ncomp.java.Identifier;
 import oracle.aurora.ncomp.tree.Syntax;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
 import testsupport.JavaProcess;
 
 public class JvmcTest {
+  @Rule public TemporaryFolder dir = new TemporaryFolder();
+
   @Test
   public void demoMainsPrintWhatTheyCompute() throws Exception {
     JavaProcess q = JavaProcess.run(null, "oracle.aurora.ncomp.jvmc.Queue");
@@ -39,5 +45,15 @@ public class JvmcTest {
     String block = Syntax.toString(a.translate(new Translator()));
     assertEquals(4, block.split("\n").length);
     assertTrue(block, block.contains("#define hash1 y_hash\n"));
+  }
+
+  @Test
+  public void exampleTranslatesItsMethodIntoTheClassFiles() throws Exception {
+    TranslatorExample.main(new String[] {dir.getRoot().getPath()});
+    String c = Files.readString(new File(dir.getRoot(), "Scale.c").toPath());
+    assertTrue(c, c.contains("int Scale_scale(void *jtc_context, ...)\n{\njint i_stack_1;\njint i_stack_0;\n"));
+    assertTrue(c, c.contains("i_stack_0 = JTC_ISHL(jtc_context, i_stack_0, i_stack_1, 31);\ni_stack_1 = ILOAD_0();\n"
+        + "i_stack_0 = JTC_IADD(jtc_context, i_stack_0, i_stack_1);\nJTC_IRETURN(i_stack_0);\n}"));
+    assertTrue(new File(dir.getRoot(), "Scale_pub.h").isFile());
   }
 }
