@@ -33,8 +33,9 @@ public class ODMMiningModel
       + "FROM ODM_MODEL_ATTRIBUTE WHERE MODEL_NAME = ? ORDER BY POSITION";
 
   /**
-   * The named model, or null when there is none.
+   * The named model.
    * @exception InvalidArgumentException (41001) if the name is missing.
+   * @exception MiningObjectException (41510) if the repository holds no model of that name.
    * @exception MiningObjectException (41705) for a model of a function or algorithm that has no class here.
    */
   public static MiningModel restore(java.sql.Connection conn, String name)
@@ -49,7 +50,7 @@ public class ODMMiningModel
       ps.setString(1, name);
       ResultSet rs = ps.executeQuery();
       if (!rs.next())
-        return null;
+        throw new MiningObjectException(41510, new String[] {name});
       for (int i = 0; i < row.length; i++)
         row[i] = rs.getString(i + 1);
     }

@@ -50,6 +50,16 @@ public class DMSLiftTaskTest
     rs = db.createStatement().executeQuery("SELECT COUNT(*) FROM INFORMATION_SCHEMA.TABLES WHERE TABLE_NAME LIKE 'LT\\_PR\\_%'");
     rs.next();
     assertEquals("the prepared tables are dropped", 0, rs.getInt(1));
+
+    try
+    {
+      DMSLiftTask.liftSynchronous("WEATHER", "SA", new RAW(Weather.spec().serialize()), "NO_MODEL", 3, 1, "NO_LIFT");
+      fail("a lift of a model that doesn't exist");
+    }
+    catch (DMSTaskExecutionException e)
+    {
+      assertEquals("the missing model is reported", 41510, e.getErrorCode());
+    }
     db.close();
   }
 }
