@@ -12,6 +12,7 @@ import java.sql.ResultSetMetaData;
 import java.util.HashMap;
 import java.util.Locale;
 import java.util.Map;
+import java.util.TreeMap;
 import java.util.Vector;
 
 import javax.xml.parsers.DocumentBuilderFactory;
@@ -23,6 +24,11 @@ import oracle.portal.provider.v2.PortletInstance;
 import oracle.portal.provider.v2.http.URLProviderDefinition;
 import oracle.portal.provider.v2.http.URLProviderInstance;
 import oracle.portal.provider.v2.render.PortletRenderRequest;
+import oracle.webdb.providerui.RequestContext;
+import oracle.webdb.providerui.builder.BuilderFactory;
+import oracle.webdb.providerui.builder.impl.DataViewProviderDataHandler;
+import oracle.webdb.providerui.event.ProviderConstants;
+import oracle.webdb.providerui.service.ProviderMap;
 import oracle.webdb.reformlet.api.data.DataSourceContext;
 import oracle.webdb.reformlet.api.data.DataSourceDefinition;
 import oracle.webdb.reformlet.data.csv.CSVDataSourceDefinition;
@@ -38,6 +44,7 @@ import oracle.webdb.reformlet.renderer.ReformletHtmlRenderer;
 import oracle.webdb.reformlet.renderer.ReformletRenderContext;
 import oracle.webdb.reformlet.renderer.ReformletRenderer;
 
+import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
 /**
@@ -46,6 +53,8 @@ import org.w3c.dom.Element;
  * method getEmployees (/emp, namespace urn:emp, part deptno; its WSDL at /emp.wsdl). A tabular
  * portlet (the employee's number, name with a link, and picture) is rendered over each source
  * for department 10, and its HTML printed.
+ * With the argument "provider" [war folder [proxy host, port]] it does the provider builder's part
+ * for a data view provider instead, and prints the attributes its data handler set.
  */
 public class ReformletExample
 {
@@ -74,6 +83,14 @@ public class ReformletExample
 
   public static void main(String[] args) throws Exception
   {
+    if (args.length > 0 && args[0].equals("provider"))
+    {
+      Map attributes = provider("http://127.0.0.1:8888", args.length > 1 ? args[1] : "/opt/portal/portalTools/dataview/WEB-INF",
+                                args.length > 3 ? args[2] : "proxy.example.com", args.length > 3 ? args[3] : "8080");
+      for (Object e : new TreeMap(attributes).entrySet())
+        System.out.println(e);
+      return;
+    }
     HttpServer server = startServer();
     try
     {
@@ -97,6 +114,24 @@ public class ReformletExample
     {
       server.stop(0);
     }
+  }
+
+  /**
+   * The provider builder's part for the data view provider "dataview": its record (with its war
+   * folder) in the builder's store, the builder's request at base, its node with the proxy settings,
+   * and the handler's initAttributes; returns the attributes of the builder's first step.
+   */
+  public static Map provider(String base, String warDir, String proxyHost, String proxyPort) throws Exception
+  {
+    BuilderFactory.getProviderStore().put("dataview", new ProviderMap("dataview", "Data View", warDir));
+    BuilderFactory.setRequestContext(new RequestContext(base));
+    Document doc = DocumentBuilderFactory.newInstance().newDocumentBuilder().newDocument();
+    Element node = doc.createElement("provider");
+    node.appendChild(doc.createElement(ProviderConstants.PROXY_HOST)).setTextContent(proxyHost);
+    node.appendChild(doc.createElement(ProviderConstants.PROXY_PORT)).setTextContent(proxyPort);
+    DataViewProviderDataHandler handler = new DataViewProviderDataHandler();
+    handler.initAttributes(node, "dataview");
+    return handler.getAttributes(0);
   }
 
   /** The service getEmployees at base/emp, its one part the department number ##p_deptno##. */

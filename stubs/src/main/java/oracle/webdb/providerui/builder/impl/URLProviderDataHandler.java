@@ -19,6 +19,8 @@ public class URLProviderDataHandler {
 
   public void setAttributes(int step, Map map) { attributes.put(step, map); }
 
+  public Map getAttributes(int step) { return attributes.get(step); }
+
   protected void initBuilderAttributes(Node provider, String providerKey) throws InitializationException {
   }
 }
