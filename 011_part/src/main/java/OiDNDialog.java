@@ -172,6 +172,11 @@ public class OiDNDialog extends OiifpWizPanel implements ItemListener {
 				      gbcPrompt.weighty = 0.4;
 				      mainLayout.setConstraints(m_selectPanel, gbcPrompt);
 				      mainPanel.add(m_selectPanel,gbcPrompt);
+				      // prompt1 stands below the choices and takes no extra height.
+				      prompt1 = new MultiLineLabel(WordWrapper.getTextWrapper(), "");
+				      gbcPrompt.weighty = 0;
+				      mainLayout.setConstraints(prompt1, gbcPrompt);
+				      mainPanel.add(prompt1);
 				      
 				      m_itemListener = null;
 			      

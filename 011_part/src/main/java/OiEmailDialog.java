@@ -299,6 +299,7 @@ public class OiEmailDialog extends OiifpWizPanel implements ItemListener
         OiEmailDialog b = new OiEmailDialog();
         
         f.add(b);
+        f.setSize(600, 400);
         f.show();
     }
     

@@ -280,6 +280,7 @@ public class OiProxyDialog extends OiifpWizPanel implements ItemListener
         Frame f = new Frame();
         OiProxyDialog oc = new OiProxyDialog();
         f.add(oc);
+        f.setSize(600, 400);
         f.show();
    }
 

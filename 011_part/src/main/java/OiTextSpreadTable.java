@@ -264,6 +264,8 @@ public class OiTextSpreadTable extends OiifpWizPanel
           tmp++;
         }
     myTable.setDataSources(myData,myHeader,null);
+    // Row 0 is selected after every reload, as getSelection reads a selected row.
+    gridSel.setRowSelected(0, true);
     validate();
   }
 

@@ -1,11 +1,15 @@
 import static org.junit.Assert.*;
 
+import java.awt.Dimension;
+import java.awt.Frame;
+import java.util.Arrays;
 import java.util.List;
 import oracle.ewt.lwAWT.LWButton;
 import oracle.ewt.lwAWT.LWCheckbox;
 import oracle.ewt.lwAWT.LWChoice;
 import oracle.ewt.lwAWT.LWList;
 import oracle.ewt.lwAWT.lwText.LWTextField;
+import oracle.ewt.multiLineLabel.MultiLineLabel;
 import org.junit.Test;
 import testsupport.Panels;
 
@@ -92,7 +96,9 @@ public class ChoicePanelsTest {
 
   @Test
   public void customDistinguishedNameSwitchesTheFields() throws Exception {
-    OiDNDialog panel = (OiDNDialog) create("OiDNDialog", "TextField1=Sales");
+    OiDNDialog panel = (OiDNDialog) create("OiDNDialog", "TextField1=Sales", "Prompt1=Pick the form");
+    assertTrue(InstallerRunner.answers(panel).contains("Prompt1=Pick the form"));
+    assertTrue(Panels.find(panel, MultiLineLabel.class).stream().anyMatch(l -> l.getText().equals("Pick the form")));
     assertFalse(field(panel, 3).isEnabled());
     box(panel, "Custom DN").doClick();
     assertFalse(field(panel, 0).isEnabled());
@@ -111,6 +117,19 @@ public class ChoicePanelsTest {
     assertFalse(field(panel, 0).isEnabled());
     assertEquals(List.of("Prompt=" + panel.getPrompt(), "Selection=No", "TextField1=smtp.local", "TextField2=dba@example.com"),
         InstallerRunner.answers(panel));
+  }
+
+  /** The pages' own mains show them in a window, which needs a display (xvfb-run). */
+  @Test
+  public void emailAndProxyMainsShowASizedWindow() throws Exception {
+    if (Panels.rerunUnderXvfb(ChoicePanelsTest.class)) return;
+    OiEmailDialog.main(new String[0]);
+    OiProxyDialog.main(new String[0]);
+    for (Class<?> page : List.of(OiEmailDialog.class, OiProxyDialog.class)) {
+      Frame frame = Arrays.stream(Frame.getFrames()).filter(f -> !Panels.find(f, page).isEmpty()).findFirst().get();
+      assertEquals(new Dimension(600, 400), frame.getSize());
+      frame.dispose();
+    }
   }
 
   @Test

@@ -1,5 +1,6 @@
 import static org.junit.Assert.*;
 
+import java.awt.event.KeyEvent;
 import java.util.Arrays;
 import java.util.List;
 import oracle.ewt.grid.Grid;
@@ -140,9 +141,15 @@ public class TablePanelsTest {
   public void emptyPublicTableGrowsAsItsLastRowIsFilled() throws Exception {
     OiNetConfigEmptyPublic panel = (OiNetConfigEmptyPublic) create("OiNetConfigEmptyPublic", "Table=|");
     Grid grid = grid(panel);
-    edit(grid, 0, 0, "node1");
+    // Typed fast: two keys reach the grid, which hands them to the cell's input handler, before
+    // the cell's text field has the focus.
+    Panels.clickCell(grid, 0, 0);
+    for (char ch : "n1".toCharArray())
+      grid.getColumnCellInputHandler(0).keyTyped(new KeyEvent(grid, KeyEvent.KEY_TYPED, 0, 0, KeyEvent.VK_UNDEFINED, ch), grid, 0, 0);
+    Panels.type(Panels.find(grid, LWTextField.class).get(0), "p");
+    grid.commitCellEdit();
     edit(grid, 1, 0, "node1-priv");
-    assertEquals(List.of("node1", "node1-priv", "", ""), List.of(panel.getTable()));
+    assertEquals(List.of("n1p", "node1-priv", "", ""), List.of(panel.getTable()));
   }
 
   @Test
@@ -189,6 +196,7 @@ public class TablePanelsTest {
   public void textTableRowIsSelected() throws Exception {
     OiTextSpreadTable panel = (OiTextSpreadTable) create("OiTextSpreadTable", "Table=disk1|disk2|disk3");
     Grid grid = grid(panel);
+    assertEquals(List.of("disk1"), List.of(panel.getSelection()));
     Panels.clickCell(grid, 0, 2);
     assertEquals(List.of("disk3"), List.of(panel.getSelection()));
     panel.setSelection(new String[] {"DISK2"});

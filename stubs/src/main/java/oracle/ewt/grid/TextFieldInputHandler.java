@@ -47,13 +47,17 @@ public class TextFieldInputHandler extends CellInputHandler {
     return _field.getText();
   }
 
-  /** A typed character starts an edit that replaces the value with it. */
+  /**
+   * A typed character starts an edit that replaces the value with it; while the edit goes on (a key
+   * that reaches the grid before the text field has the focus), it is added to the text.
+   */
   public void keyTyped(KeyEvent event, Grid grid, int column, int row) {
     char ch = event.getKeyChar();
     if (ch == '\t' || ch == '\n' || ch == '\r' || ch == KeyEvent.VK_ESCAPE || ch == KeyEvent.CHAR_UNDEFINED) return;
+    String text = grid.isEditing(column, row) ? _field.getText() : "";
     grid.startCellEdit(column, row);
     if (grid.isEditing(column, row)) {
-      _field.setText((ch == KeyEvent.VK_BACK_SPACE) ? "" : String.valueOf(ch));
+      _field.setText((ch == KeyEvent.VK_BACK_SPACE) ? text.substring(0, Math.max(0, text.length() - 1)) : text + ch);
       _dirty = true;
       event.consume();
     }
