@@ -12,6 +12,7 @@ import javax.jms.TemporaryTopic;
 import javax.jms.Topic;
 import javax.naming.Reference;
 import javax.naming.Referenceable;
+import javax.naming.StringRefAddr;
 
 import oracle.AQ.AQException;
 import oracle.AQ.AQOracleQueue;
@@ -161,10 +162,20 @@ public class AQjmsDestination implements Queue, Topic,
   */
   public Reference getReference()
   {
-    // The reference names this class and AQjmsDestinationFactory and carries no address entries.
+    // The reference holds what AQjmsDestinationFactory rebuilds the destination from; the rebuilt
+    // one gets a fresh default property, as cloneDestination gives.
     Reference r = new Reference("oracle.jms.AQjmsDestination",
 				"oracle.jms.AQjmsDestinationFactory",
 				null);
+    if (owner != null)
+      r.add(new StringRefAddr("owner", owner));
+    r.add(new StringRefAddr("name", name));
+    r.add(new StringRefAddr("type", String.valueOf(type)));
+    r.add(new StringRefAddr("pload_type", String.valueOf(pload_type)));
+    if (p_data_type != null)
+      r.add(new StringRefAddr("p_data_type", p_data_type));
+    r.add(new StringRefAddr("table", table));
+    r.add(new StringRefAddr("secure", String.valueOf(secure)));
     return r;
   }
 

@@ -9,6 +9,7 @@ import javax.naming.Context;
 import javax.naming.InitialContext;
 import javax.naming.Reference;
 import javax.naming.Referenceable;
+import javax.naming.StringRefAddr;
 import javax.sql.DataSource;
 
 import oracle.jdbc.pool.OracleOCIConnectionPool;
@@ -30,6 +31,7 @@ public class AQjmsQueueConnectionFactory
   String jdbc_conn_str;
   Properties jdbc_info;
   DataSource data_source;
+  String data_source_name;
 
   /**
    * Driver names match case-insensitively and are stored in lower case; null means "thin", and any
@@ -151,6 +153,7 @@ public class AQjmsQueueConnectionFactory
       }
       // The cast happens only after the finally block.
       this.data_source = (DataSource) dsobj;
+      this.data_source_name = dsname;
         
       AQjmsOracleDebug.trace(5, 
                                "AQjmsQueueConnectionFactory - constructor",
@@ -298,8 +301,25 @@ public class AQjmsQueueConnectionFactory
       Reference r = new Reference( "oracle.jms.AQjmsQueueConnectionFactory",
 				   "oracle.jms.AQjmsConnectionFactory", null);
 
-      // The reference holds only the class name and the factory class name. No address is added,
-      // so host, SID, port, connect string and data source are not recorded in it.
+      // The address that createQueueConnection takes, in its order: the connect string with its
+      // properties, the data source's name, or host, SID, port and driver. A data source handed in
+      // as an object has no name to record.
+      if (this.jdbc_conn_str != null)
+      {
+        r.add(new StringRefAddr("url", this.jdbc_conn_str));
+        if (this.jdbc_info != null)
+          for (String key : this.jdbc_info.stringPropertyNames())
+            r.add(new StringRefAddr("jdbc_prop." + key, this.jdbc_info.getProperty(key)));
+      }
+      else if (this.data_source_name != null)
+        r.add(new StringRefAddr("data_source", this.data_source_name));
+      else if (this.hostname != null)
+      {
+        r.add(new StringRefAddr("host", this.hostname));
+        r.add(new StringRefAddr("sid", this.oracle_sid));
+        r.add(new StringRefAddr("port", String.valueOf(this.portno)));
+        r.add(new StringRefAddr("driver", this.jdbc_driver));
+      }
       return r;
     }
 }

@@ -5,8 +5,10 @@ import java.sql.Connection;
 import java.sql.SQLException;
 
 import javax.jms.Destination;
+import javax.naming.NamingException;
 import javax.naming.Reference;
 import javax.naming.Referenceable;
+import javax.naming.StringRefAddr;
 
 import oracle.jpub.runtime.MutableStruct;
 import oracle.sql.Datum;
@@ -231,12 +233,27 @@ public class AQjmsAgent implements ORAData, ORADataFactory,  Destination, Refere
   };
   
   
-  public Reference getReference()
+  public Reference getReference() throws NamingException
   {
-    // The reference carries no address content. Rebuilding it is left to the named factory class.
-    return new Reference("oracle.jms.AQjmsAgent",
-                         "oracle.jms.AQjmsSubscriberFactory",
-                         null);
+    // name, address and protocol, which AQjmsSubscriberFactory rebuilds the agent from
+    Reference r = new Reference("oracle.jms.AQjmsAgent",
+                                "oracle.jms.AQjmsSubscriberFactory",
+                                null);
+    try
+    {
+      if (getName() != null)
+        r.add(new StringRefAddr("name", getName()));
+      if (getAddress() != null)
+        r.add(new StringRefAddr("address", getAddress()));
+      r.add(new StringRefAddr("protocol", String.valueOf(getProtocol())));
+    }
+    catch (SQLException e)
+    {
+      NamingException ne = new NamingException(e.toString());
+      ne.setRootCause(e);
+      throw ne;
+    }
+    return r;
   }
 
   /**
