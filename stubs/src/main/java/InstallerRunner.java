@@ -214,7 +214,7 @@ public class InstallerRunner {
     actions.stateChangePhaseLinkActions();
     Object home = ctx.getVariable(OiicSessionContext.ORACLE_HOME_VAR_NAME).getValue();
     int v = pkg.lastIndexOf(".v");
-    OiiiInstallAreaControl.getInstallAreaControl().getInstallInventory().addComp(home != null ? (String) home : System.getProperty("user.dir"),
+    inventoryHome(home != null ? (String) home : System.getProperty("user.dir")).getComps().addElement(
         new OiiiCompInstallID(pkg.substring(pkg.indexOf('.') + 1, v), new OiiiVersion(pkg.substring(v + 2).replace('_', '.'))));
     System.out.println("installed " + pkg);
   }

@@ -34,12 +34,6 @@ public class OiiiInstallInventory {
     return home;
   }
 
-  /** Records the component as installed in the home at the location, which joins the inventory where it is not in it. */
-  public void addComp(String location, OiiiCompInstallID comp) {
-    OiiiOracleHomeInfo home = getHomeWithLocation(location);
-    (home != null ? home : addHome(location)).getComps().addElement(comp);
-  }
-
   public String getHomeLocation(int index) {
     return ((OiiiOracleHomeInfo) homes.elementAt(index)).getLocation();
   }
