@@ -3,7 +3,6 @@ import java.util.Vector;
 import oracle.sysman.oii.oiil.OiilActionInputElement;
 import oracle.sysman.oii.oiil.OiilQuery;
 import oracle.sysman.oii.oiil.OiilQueryException;
-import oracle.sysman.oii.oiix.OiixVectorOps;
 
 public class sssetAclW32 implements OiilQuery {
     /**
@@ -11,14 +10,9 @@ public class sssetAclW32 implements OiilQuery {
      * returns the status of the native call, wrapped in an Integer.
      */
     public Object performQuery(Vector vector) throws OiilQueryException {
-        String dirName = (String) retItem(vector, "dirName");
-        Boolean isAdmin = (Boolean) retItem(vector, "isAdmin");
+        String dirName = (String) OiilActionInputElement.getNamedParam(vector, "dirName");
+        Boolean isAdmin = (Boolean) OiilActionInputElement.getNamedParam(vector, "isAdmin");
         ssWinSecurityConfigurator configurator = new ssWinSecurityConfigurator();
         return new Integer(configurator.sssetAcl(dirName, isAdmin.booleanValue()));
-    }
-
-    Object retItem(Vector vector, String name) {
-        int index = OiixVectorOps.vectIndexOf(vector, name);
-        return index == -1 ? null : ((OiilActionInputElement) vector.elementAt(index)).getObject();
     }
 }
