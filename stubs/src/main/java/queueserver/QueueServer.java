@@ -457,7 +457,7 @@ public final class QueueServer {
       }
       args.add(call.getArgument(10, BigDecimal.class));
     }
-    String order = byPriority ? " ORDER BY PRIORITY, SEQ FETCH FIRST ROW ONLY" : " ORDER BY SEQ FETCH FIRST ROW ONLY";
+    String order = (byPriority ? " ORDER BY PRIORITY, SEQ" : " ORDER BY SEQ") + " FETCH FIRST ROW ONLY";
     while (true) {
       try (PreparedStatement ps = c.prepareStatement(sql + order)) {
         for (int i = 0; i < args.size(); i++) ps.setObject(i + 1, args.get(i));
