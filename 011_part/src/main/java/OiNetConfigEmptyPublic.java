@@ -249,8 +249,8 @@ public class OiNetConfigEmptyPublic extends OiifpWizPanel
 		if ((this.row == rows-1) && (obj != "") && (selectedCol == 1)){
 			// last row filled in: append an empty row
 			myData.addRows(rows, 1);
+			myData.setData(selectedCol-1, rows, "");
 			myData.setData(selectedCol, rows, "");
-			myData.setData(selectedCol+1, rows, "");
 
 
 		}

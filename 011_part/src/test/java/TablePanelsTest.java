@@ -153,6 +153,13 @@ public class TablePanelsTest {
   }
 
   @Test
+  public void emptyPublicTableGrowsAsItsLastPrivateNameIsFilled() throws Exception {
+    OiNetConfigEmptyPublic panel = (OiNetConfigEmptyPublic) create("OiNetConfigEmptyPublic", "Table=n1|old1");
+    edit(grid(panel), 1, 0, "n1-priv");
+    assertEquals(List.of("n1", "n1-priv", "", ""), List.of(panel.getTable()));
+  }
+
+  @Test
   public void privateNamesAreTypedBesideGivenPublicNames() throws Exception {
     OiNetConfigNonEmptyPublic panel = (OiNetConfigNonEmptyPublic) create("OiNetConfigNonEmptyPublic", "Table=node1||node2|");
     Grid grid = grid(panel);
