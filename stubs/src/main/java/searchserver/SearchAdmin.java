@@ -2,6 +2,7 @@
 package searchserver;
 
 import java.sql.Connection;
+import java.sql.DriverManager;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
@@ -220,12 +221,22 @@ public class SearchAdmin {
       + " CONTENT_TYPE VARCHAR2(100), CONTENT_LENGTH NUMBER, CRAWLED_DATE TIMESTAMP)",
     "CREATE VIEW WK$URL_V AS SELECT * FROM WK$URL", "CREATE TABLE WK$DOC_RELEVANCE_V (URL_ID NUMBER, TERM VARCHAR2(200), SCORE NUMBER)"};
 
-  /** A new instance of the mode, refused when its name is taken; its schema's name is kept in upper case, as the database's users. */
+  /**
+   * A new instance of the mode; its schema's name is kept in upper case, as the database's users. Refused before
+   * anything is written when its name is taken, its schema holds an instance, the password is not the schema's,
+   * or (a snapshot's, argument 4) the master instance doesn't exist.
+   */
   private static Object createInstance(Call call, String mode) throws SQLException {
     Connection c = call.getConnection();
     String name = call.getArgument(1, String.class), schema = call.getArgument(2, String.class).toUpperCase();
     if (run(c, "SELECT 1 FROM WK$INST_LIST WHERE UPPER(INST_NAME) = UPPER(?)", name) != null)
       throw new SQLException("Instance " + name + " already exists", "99999", 20000);
+    Object holder = run(c, "SELECT MIN(INST_NAME) FROM WK$INST_LIST WHERE INST_SCHEMA = ?", schema);
+    if (holder != null) throw error(955, "name is already used by an existing object: schema " + schema + " holds instance " + holder);
+    // the schema's logon with the password (every jdbc:oracle: URL opens this database) refuses a wrong one: ORA-01017
+    DriverManager.getConnection("jdbc:oracle:thin:@db", schema, call.getArgument(3, String.class)).close();
+    if (mode.equals("READONLY") && run(c, "SELECT 1 FROM WK$INST_LIST WHERE UPPER(INST_NAME) = UPPER(?)", call.getArgument(4)) == null)
+      throw error(1403, "no data found: master instance " + call.getArgument(4));
     run(c, "INSERT INTO WK$INST_LIST SELECT COALESCE(MAX(INST_ID), 0) + 1, ?, ?, ?, ? FROM WK$INST_LIST", name, schema, mode, call.getArgument(3));
     for (String t : INSTANCE_TABLES) run(c, t.replace("WK$", "\"" + schema + "\".WK$"));
     c.commit();
