@@ -2,7 +2,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** User-defined source types through their page handlers: created with parameters, edited, a name that exists refused. */
+/** User-defined source types through their page handlers: created with parameters, edited, a name that exists or an empty one refused. */
 public class IsearchAdminSourceTypesTest {
   @Test
   public void createEditWithParameters() throws Exception {
@@ -24,5 +24,15 @@ public class IsearchAdminSourceTypesTest {
     assertTrue(edit, edit.contains("<td>space</td><td>Wiki space</td><td>encrypted N</td>"));
     String refused = fresh.post("sources_custom_type_list.jsp", "event", "createSourceType", "p_name", "NEWSFEED");
     assertTrue(refused, refused.contains("<p id=\"error\">Unique index or primary key violation"));
+  }
+
+  @Test
+  public void emptyNameRefused() throws Exception {
+    IsearchAdminSite site = IsearchAdminSite.loggedIn();
+    site.get("sources_custom_type_list.jsp");
+    String refused = site.post("sources_custom_type_list.jsp", "event", "createSourceType", "p_name", "");
+    assertTrue(refused, refused.contains("<p id=\"error\">NULL not allowed for column \"ST_NAME\""));
+    assertTrue(site.get("sources_custom_type_list.jsp").contains("p_id=101\">NEWSFEED</a>"));
+    assertTrue(site.get("sources_custom.jsp").contains("<option value=\"101\">NEWSFEED</option>"));
   }
 }
