@@ -52,6 +52,18 @@ public class IsearchAdminOtherSourcesTest {
   }
 
   @Test
+  public void emailPageShowsListsAfterChange() throws Exception {
+    for (String p : new String[] {"ADD_EMAIL_LIST", "UPDATE_EMAIL_LIST", "DELETE_EMAIL_LIST"}) IsearchAdminSite.record("WKDS_ADM." + p);
+    IsearchAdminSite site = IsearchAdminSite.loggedIn();
+    String page = site.post("sources_email.jsp", "action", "create", "name", "ops-list", "description", "Operations");
+    assertTrue(page, page.contains("<td>ops-list</td><td>Operations</td>"));
+    page = site.post("sources_email.jsp", "action", "update", "name", "ops-list", "description", "Operations team");
+    assertTrue(page, page.contains("<td>ops-list</td><td>Operations team</td>"));
+    page = site.post("sources_email.jsp", "action", "remove", "name", "ops-list");
+    assertTrue(page, !page.contains("ops-list") && page.contains("<td>staff-list</td>"));
+  }
+
+  @Test
   public void portalSources() throws Exception {
     IsearchAdminSite.answer("WK_PORTAL.REGISTER_PORTAL", 2);
     IsearchAdminSite.answer("WKDS_ADM.DROP_DS", null);

@@ -14,6 +14,7 @@
     else if ("server".equals(action)) emailDataSourceList.updateEmailDataSource(AdminObject.requestGetParameter(request, "server"),
         AdminObject.requestGetParameter(request, "archive"), AdminObject.requestGetParameter(request, "user"),
         AdminObject.requestGetParameter(request, "password"));
+    if (action != null) emailDataSourceList.readFromDatabase();
   } catch (Exception e) {
     error = describe(e);
   }
