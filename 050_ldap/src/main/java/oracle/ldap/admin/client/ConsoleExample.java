@@ -25,8 +25,9 @@ import oracle.ldap.admin.common.ICommandParent;
  * (closing it ends the program). Arguments: host port [bind-DN password] [node [argument...]];
  * without a bind DN and password the connection is anonymous, under the connect dialog. Nodes:
  * policies (the default: the password policy and verifier lists, each refreshed under the
- * command's progress dialog, the first entry shown), metaconf DN... (the meta-config sets of one
- * process, the first shown, with the profiles it holds and those its "add" command offers),
+ * command's progress dialog, the first entry shown; a failed refresh closes the dialog and ends
+ * with its error), metaconf DN... (the meta-config sets of one process, the first shown, with the
+ * profiles it holds and those its "add" command offers),
  * accessitem filter added-object-filter user rights (an access item of the ACL wizard), ldapflags
  * and navflags (the debug flag pages of the directory objects and of the client).
  */
@@ -61,8 +62,17 @@ public class ConsoleExample
             for (int i = 0; i < nodes.length; i++)
             {
                 IAdminProp refresh = ((IAdminProp[]) nodes[i].getProp(273220108))[0];
-                new CommandProgress(refresh, null, (String) refresh.getProp(1114113), false);
-                ((ICommandParent) nodes[i]).doCommand(refresh);
+                CommandProgress progress = new CommandProgress(refresh, null, (String) refresh.getProp(1114113), false);
+                try
+                {
+                    ((ICommandParent) nodes[i]).doCommand(refresh);
+                }
+                catch (Exception ex)
+                {
+                    // the command sends "finish" only when it succeeds: its dialog is closed here
+                    progress.stop();
+                    throw ex;
+                }
                 IAdminProp[] entries = print(nodes[i].getProp(1114113) + ": " + nodes[i].getProp(2031631), nodes[i]);
                 if (shown == null && entries != null)
                     shown = entries[0];

@@ -6,7 +6,12 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
 
+import com.unboundid.ldap.listener.InMemoryDirectoryServer;
+import com.unboundid.ldap.listener.InMemoryDirectoryServerConfig;
+import com.unboundid.ldap.listener.InMemoryListenerConfig;
+import com.unboundid.ldap.sdk.OperationType;
 import java.awt.AWTEvent;
 import java.awt.EventQueue;
 import java.awt.Toolkit;
@@ -15,6 +20,7 @@ import java.awt.event.AWTEventListener;
 import java.awt.event.WindowEvent;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
+import java.net.InetAddress;
 import java.util.ArrayList;
 import java.util.List;
 import javax.swing.JTable;
@@ -24,6 +30,7 @@ import oracle.ldap.admin.client.propEditors.GridView;
 import oracle.ldap.admin.common.AdminProp;
 import oracle.ldap.admin.common.ClientLang;
 import oracle.ldap.admin.common.CommandProp;
+import oracle.ldap.admin.common.PropertyException;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import testsupport.Panels;
@@ -38,12 +45,22 @@ public class ConsoleWindowsTest {
   private final List<Window> opened = new ArrayList<>();
   private String out;
 
-  /**
-   * Runs ConsoleExample on a directory of the entries with the arguments after host and port;
-   * keeps the windows it opened and what it printed, and closes the frame it shows, which it returns.
-   */
+  /** Runs ConsoleExample on a directory of the entries and closes the frame it shows, which it returns. */
   private AdminPropFrame start(String[] ldif, String... args) throws Exception {
     TestDirectory dir = new TestDirectory(ldif);
+    try {
+      run(dir.server, args);
+    } finally {
+      dir.close();
+    }
+    AdminPropFrame frame = (AdminPropFrame) opened.get(opened.size() - 1);
+    assertTrue(frame.isShowing());
+    frame.showEditor(null, null);
+    return frame;
+  }
+
+  /** Runs ConsoleExample on the server with the arguments after host and port, keeping the windows it opened and what it printed. */
+  private void run(InMemoryDirectoryServer server, String... args) throws Exception {
     AWTEventListener listener = e -> {
       if (e.getID() == WindowEvent.WINDOW_OPENED) opened.add(((WindowEvent) e).getWindow());
     };
@@ -53,21 +70,16 @@ public class ConsoleWindowsTest {
     System.setOut(new PrintStream(printed, true));
     String[] all = new String[args.length + 2];
     all[0] = "127.0.0.1";
-    all[1] = String.valueOf(dir.server.getListenPort());
+    all[1] = String.valueOf(server.getListenPort());
     System.arraycopy(args, 0, all, 2, args.length);
     try {
       ConsoleExample.main(all);
-      EventQueue.invokeAndWait(() -> {});
     } finally {
+      EventQueue.invokeAndWait(() -> {});
       System.setOut(stdout);
       Toolkit.getDefaultToolkit().removeAWTEventListener(listener);
-      dir.close();
+      out = printed.toString();
     }
-    out = printed.toString();
-    AdminPropFrame frame = (AdminPropFrame) opened.get(opened.size() - 1);
-    assertTrue(frame.isShowing());
-    frame.showEditor(null, null);
-    return frame;
   }
 
   @BeforeClass
@@ -163,6 +175,27 @@ public class ConsoleWindowsTest {
     assertEquals(ClientLang.getStrAnonymousConnecting(), dialog.m_mll.getText());
     assertFalse(dialog.isDisplayable());
     assertTrue(out, out.contains("  cn=policy1,dc=example,dc=com\n"));
+  }
+
+  @Test
+  public void consoleClosesTheProgressDialogAndEndsWithTheErrorOfAFailedRefresh() throws Exception {
+    if (ranUnderXvfb) return;
+    InMemoryDirectoryServerConfig config = new InMemoryDirectoryServerConfig("dc=example,dc=com");
+    config.setAuthenticationRequiredOperationTypes(OperationType.SEARCH);
+    config.setListenerConfigs(InMemoryListenerConfig.createLDAPConfig("ldap", InetAddress.getLoopbackAddress(), 0, null));
+    InMemoryDirectoryServer server = new InMemoryDirectoryServer(config);
+    server.startListening();
+    try {
+      run(server);
+      fail("an anonymous refresh is refused");
+    } catch (PropertyException e) {
+      assertTrue(e.getMessage(), e.getMessage().contains("error code 50"));
+    } finally {
+      server.shutDown(true);
+    }
+    CommandProgress progress = (CommandProgress) opened.get(1);
+    progress.m_thread.join(5000);
+    assertFalse(progress.isDisplayable());
   }
 
   @Test
