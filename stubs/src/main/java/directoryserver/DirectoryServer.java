@@ -5,9 +5,18 @@ import com.unboundid.ldap.listener.InMemoryDirectoryServer;
 import com.unboundid.ldap.listener.InMemoryDirectoryServerConfig;
 import com.unboundid.ldap.listener.InMemoryListenerConfig;
 import com.unboundid.ldap.listener.interceptor.InMemoryInterceptedSearchEntry;
+import com.unboundid.ldap.listener.interceptor.InMemoryInterceptedSearchRequest;
 import com.unboundid.ldap.listener.interceptor.InMemoryOperationInterceptor;
+import com.unboundid.ldap.sdk.Attribute;
+import com.unboundid.ldap.sdk.DN;
 import com.unboundid.ldap.sdk.Entry;
+import com.unboundid.ldap.sdk.Filter;
 import com.unboundid.ldap.sdk.LDAPException;
+import com.unboundid.ldap.sdk.RDN;
+import com.unboundid.ldap.sdk.SearchRequest;
+import com.unboundid.ldap.sdk.controls.ServerSideSortRequestControl;
+import com.unboundid.ldap.sdk.controls.SortKey;
+import com.unboundid.ldap.sdk.schema.Schema;
 import java.net.InetAddress;
 import java.util.Arrays;
 
@@ -16,9 +25,14 @@ import java.util.Arrays;
  * in-memory directory (no schema, a change log of 1000 entries) on 127.0.0.1, loaded from the
  * LDIF files. A change log entry that a search returns also holds orclguid (the entryUUID of the
  * changed entry, while it is there), modifiersname and operationTime (who logged the change and
- * when), the change log attributes that provisioning sends on.
+ * when), the change log attributes that provisioning sends on. As a directory's change log does,
+ * it compares change numbers as numbers, in filters and in the order of the entries (without a
+ * schema the server itself compares them as text, 10 before 9).
  */
 public class DirectoryServer extends InMemoryOperationInterceptor {
+  private static final DN CHANGE_LOG = new DN(new RDN("cn", "changelog"));
+  private static final Schema CHANGE_NUMBERS = new Schema(new Entry("cn=schema", new Attribute("attributeTypes",
+      "( 2.16.840.1.113730.3.1.5 NAME 'changeNumber' EQUALITY integerMatch ORDERING integerOrderingMatch SYNTAX 1.3.6.1.4.1.1466.115.121.1.27 )")));
   private InMemoryDirectoryServer server;
 
   public static void main(String[] args) throws Exception {
@@ -40,12 +54,28 @@ public class DirectoryServer extends InMemoryOperationInterceptor {
     return changeLog.server;
   }
 
+  /** A change log search takes all its entries by change number; processSearchEntry applies its filter. */
+  @Override
+  public void processSearchRequest(InMemoryInterceptedSearchRequest request) throws LDAPException {
+    SearchRequest search = request.getRequest().duplicate();
+    if (!search.getParsedBaseDN().isDescendantOf(CHANGE_LOG, true)) return;
+    request.setProperty("filter", search.getFilter());
+    search.setFilter(Filter.createPresenceFilter("objectClass"));
+    search.addControl(new ServerSideSortRequestControl(new SortKey("changeNumber", "integerOrderingMatch", false)));
+    request.setRequest(search);
+  }
+
   @Override
   public void processSearchEntry(InMemoryInterceptedSearchEntry result) {
     Entry entry = result.getSearchEntry().duplicate();
-    if (!entry.getDN().toLowerCase().endsWith(",cn=changelog")) return;
+    Filter filter = (Filter) result.getProperty("filter");
     try {
       Entry logged = server.getEntry(entry.getDN());
+      if (filter != null && !filter.matchesEntry(logged, CHANGE_NUMBERS)) {
+        result.setSearchEntry(null);
+        return;
+      }
+      if (!entry.getDN().toLowerCase().endsWith(",cn=changelog")) return;
       Entry target = server.getEntry(entry.getAttributeValue("targetDN"));
       entry.setAttribute("modifiersname", logged.getAttributeValue("modifiersName"));
       entry.setAttribute("operationTime", logged.getAttributeValue("createTimestamp"));

@@ -48,6 +48,8 @@ public class ProvWriterTest {
     try (OutputStream out = new FileOutputStream(file)) {
       p.store(out, null);
     }
+    // four changes outside the people put the add and the modify at change numbers 9 and 10, sent in that order
+    for (String ou : new String[] {"a", "b", "c", "d"}) server.add("dn: ou=" + ou + ",dc=example,dc=com", "objectClass: organizationalUnit", "ou: " + ou);
     server.add("dn: cn=jdoe,ou=people,dc=example,dc=com", "objectClass: inetOrgPerson", "cn: jdoe", "sn: Doe", "uid: jdoe", "mail: jdoe@example.com");
     server.modify("dn: cn=jdoe,ou=people,dc=example,dc=com", "changetype: modify", "replace: mail", "mail: john@example.com");
 
@@ -56,7 +58,7 @@ public class ProvWriterTest {
     String guid = server.getEntry("cn=jdoe,ou=people,dc=example,dc=com").getAttributeValue("entryUUID");
     List<String> events = new ArrayList<>();
     try (Connection c = DriverManager.getConnection("jdbc:oracle:thin:@127.0.0.1:1521:orcl", "app", "app");
-        ResultSet rs = c.createStatement().executeQuery("SELECT EVENT_TYPE, REV, CHANGED_BY, DN, GUID, KEY_VALUE, PROFILE, ATTRS FROM PROV_EVENTS ORDER BY REV")) {
+        ResultSet rs = c.createStatement().executeQuery("SELECT EVENT_TYPE, REV, CHANGED_BY, DN, GUID, KEY_VALUE, PROFILE, ATTRS FROM PROV_EVENTS ORDER BY _ROWID_")) {
       while (rs.next()) {
         StringBuilder event = new StringBuilder(rs.getString(1));
         for (int i = 2; i <= 8; i++) event.append(' ').append(rs.getString(i));
@@ -64,9 +66,10 @@ public class ProvWriterTest {
       }
     }
     assertEquals(Arrays.asList(
-        "USER 5 cn=Internal Root User jdoe GUID cn=jdoe,ou=people,dc=example,dc=com prov1 [mail=jdoe@example.com/0, objectclass=inetOrgPerson/-1]",
-        "USER_MODIFY 6 cn=Internal Root User jdoe GUID cn=jdoe,ou=people,dc=example,dc=com prov1 [mail=john@example.com/2, objectclass=inetOrgPerson/-1]"), events);
+        "USER 9 cn=Internal Root User jdoe GUID cn=jdoe,ou=people,dc=example,dc=com prov1 [mail=jdoe@example.com/0, objectclass=inetOrgPerson/-1]",
+        "USER_MODIFY 10 cn=Internal Root User jdoe GUID cn=jdoe,ou=people,dc=example,dc=com prov1 [mail=john@example.com/2, objectclass=inetOrgPerson/-1]"), events);
     assertEquals("Synchronization successful",
         server.getEntry("cn=prov1,dc=example,dc=com").getAttributeValue(Constants.ORCLSYNCSTATUS_STR));
+    assertEquals("10", server.getEntry("cn=prov1,dc=example,dc=com").getAttributeValue("orclLastAppliedChangeNumber"));
   }
 }
