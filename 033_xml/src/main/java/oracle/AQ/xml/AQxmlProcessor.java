@@ -132,11 +132,13 @@ class AQxmlProcessor
     }
   }
 
-  /** Ends the JMS session (what is not committed is rolled back) and gives back the connection. */
+  /** Rolls back what is not committed, ends the JMS session and gives back the connection. */
   synchronized void close()
   {
     try
     {
+      if (jms_sess != null)
+        jms_sess.rollback();
       if (jms_conn != null)
         jms_conn.close();
       if (db_conn != null)

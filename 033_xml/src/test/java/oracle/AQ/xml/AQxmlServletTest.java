@@ -29,7 +29,7 @@ public class AQxmlServletTest {
   @BeforeClass
   public static void start() throws Exception {
     System.setProperty("stub.db", "mem:aqxml;DB_CLOSE_DELAY=-1");
-    server = aqxmlserver.AQxmlServer.start(0, "scott:tiger");
+    server = aqxmlserver.AQxmlServer.start(0, "scott:tiger", "adams:wood");
     url = "http://127.0.0.1:" + ((ServerConnector) server.getConnectors()[0]).getLocalPort() + "/aqxml";
   }
 
@@ -93,6 +93,25 @@ public class AQxmlServletTest {
     String committed = session.postAQxmlRequest(new AQxmlCommitRequest());
     assertTrue(committed, committed.contains("<AQxmlCommitResponse>"));
     assertFalse(session.postAQxmlRequest(receiveAll()).contains("<message"));
+  }
+
+  @Test
+  public void uncommittedReceiveIsRolledBackWhenTheSessionChangesUser() throws Exception {
+    AQxmlSession sender = new AQxmlSession(url, "scott", "tiger");
+    String sent = sender.postAQxmlRequest(new AQxmlSendRequest(new AQxmlProducerOption("AQADM", "ORDERS"),
+        new AQxmlJmsTextMessage(new AQxmlMessageHeader(), null, "order 3")));
+    sender.postAQxmlRequest(new AQxmlCommitRequest());
+    Matcher id = Pattern.compile("<messageId>([0-9A-F]{32})</messageId>").matcher(sent);
+    assertTrue(sent, id.find());
+
+    AQxmlSession session = new AQxmlSession(url, "scott", "tiger");
+    assertTrue(session.postAQxmlRequest(receiveAll()).contains("messageId=\"" + id.group(1) + "\""));
+    session.http_user = "adams";
+    session.password = "wood";
+    String again = session.postAQxmlRequest(receiveAll());
+    assertTrue(again, again.contains("messageId=\"" + id.group(1) + "\""));
+    session.postAQxmlRequest(new AQxmlCommitRequest());
+    assertFalse(new AQxmlSession(url, "scott", "tiger").postAQxmlRequest(receiveAll()).contains("<message"));
   }
 
   @Test
