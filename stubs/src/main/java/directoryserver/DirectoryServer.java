@@ -69,13 +69,15 @@ public class DirectoryServer extends InMemoryOperationInterceptor {
   public void processSearchEntry(InMemoryInterceptedSearchEntry result) {
     Entry entry = result.getSearchEntry().duplicate();
     Filter filter = (Filter) result.getProperty("filter");
+    boolean change = entry.getDN().toLowerCase().endsWith(",cn=changelog");
+    if (filter == null && !change) return;
     try {
       Entry logged = server.getEntry(entry.getDN());
       if (filter != null && !filter.matchesEntry(logged, CHANGE_NUMBERS)) {
         result.setSearchEntry(null);
         return;
       }
-      if (!entry.getDN().toLowerCase().endsWith(",cn=changelog")) return;
+      if (!change) return;
       Entry target = server.getEntry(entry.getAttributeValue("targetDN"));
       entry.setAttribute("modifiersname", logged.getAttributeValue("modifiersName"));
       entry.setAttribute("operationTime", logged.getAttributeValue("createTimestamp"));
