@@ -128,6 +128,8 @@ public class OiSingleSelectPanel extends OiifpWizPanel
         _isList = true;
         c.weighty = 1.0D;
         c.anchor = 18;
+        c.fill = 2;
+        c.insets = new Insets(INSETS, INSETS, INSETS, INSETS);
         _list = new LWList(NUM_VISIBLE, false);
         gridbag.setConstraints(_list, c);
         for ( int i = 0; i < length; i++)
@@ -229,6 +231,7 @@ public class OiSingleSelectPanel extends OiifpWizPanel
       {
         dlgPanel.remove(_list);
         _list = null;
+        _isList = false;
       }
     }
     else

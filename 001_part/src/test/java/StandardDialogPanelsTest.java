@@ -29,6 +29,8 @@ public class StandardDialogPanelsTest {
     assertArrayEquals(new String[] {"a", "b", "c", "d", "e", "f"}, list.getItems());
     Panels.pick(list, 4);
     assertTrue(InstallerRunner.answers(panel).contains("SelectedIndex=4"));
+    panel.setChoices(null);
+    assertEquals(Integer.valueOf(-1), panel.getSelectedIndex());
   }
 
   @Test
