@@ -27,6 +27,7 @@ public class OiTextAreaPanel extends OiifpWizPanel
   private LWTextArea     _textArea = new LWTextArea(DEFAULT_LABEL);
   private MultiLineLabel _textLabel;
   private Color          _textAreaColor;
+  private Color          _textLabelColor;
 
   // Constructor
 
@@ -47,6 +48,7 @@ public class OiTextAreaPanel extends OiifpWizPanel
     // This is captured before any marking, so unmarkInfoLabel restores the text area's own
     // starting colour.
     _textAreaColor = _textArea.getBackground();
+    _textLabelColor = _textLabel.getBackground();
     validate();
   }
 
@@ -94,6 +96,6 @@ public class OiTextAreaPanel extends OiifpWizPanel
 
   public void unmarkPromptLabel()
   {
-    _textLabel.setBackground(_textAreaColor);
+    _textLabel.setBackground(_textLabelColor);
   }
 }
