@@ -88,6 +88,11 @@ public class SolarisDetect {
     } // end try
     catch (FileNotFoundException fnfe) { } // end try-catch
     catch (IOException ioe) { } // end try-catch
+    finally {
+      if (fis != null) {
+        try { fis.close(); } catch (IOException ce) { }
+      }
+    }
 
     // Pairs of SID and Oracle Home
     String[] a = new String[(sid.size() * 2)];
@@ -118,6 +123,7 @@ public class SolarisDetect {
   public static void main(String[] goo) { // For Testing
     SolarisDetect sd = new SolarisDetect();
     String[] list = sd.detect();
+    if (list == null) { return; }
     for (int i =0;i<list.length;i++) { System.out.println(list[i]); }
   } // end method main
 
