@@ -89,6 +89,11 @@ public class SolarisHomes {
     } // end try
     catch (FileNotFoundException fnfe) { } // end try-catch
     catch (IOException ioe) { } // end try-catch
+    finally {
+      if (fis != null) {
+        try { fis.close(); } catch (IOException cioe) { }
+      }
+    }
 
     // Pairs of SID and Oracle Home
     String[] a = new String[(sid.size() * 2)];
