@@ -210,6 +210,9 @@ public class copyJarContents implements OiilAction, OiilActionCloneCapable, Oiil
                     if (!(new File(eName)).isAbsolute()) {
                         String f = OiixPathOps.concatPath(to, eName);
                         dest = OiixPathOps.getNativeForm(f);
+                        if (!isUnderDir(to, dest)) {
+                            throw new IOException(eName);
+                        }
                     } else {
                         dest = OiixPathOps.getNativeForm(eName);
                     }
@@ -258,7 +261,8 @@ public class copyJarContents implements OiilAction, OiilActionCloneCapable, Oiil
 
                     is.closeEntry();
 
-                    installSession.registerFile(dest, compInstallation.getCompInstallID());
+                    if (installSession != null && compInstallation != null)
+                        installSession.registerFile(dest, compInstallation.getCompInstallID());
                 }
             }
             is.close();
@@ -514,7 +518,7 @@ public class copyJarContents implements OiilAction, OiilActionCloneCapable, Oiil
             if ((remoteNodes != null) && (remoteNodes.length > 0)) {
                 isCluster = true;
             }
-            deleteFile(null, dest, isCluster);
+            deleteFile(areaLoc, dest, isCluster);
 
 
         }
@@ -560,6 +564,14 @@ public class copyJarContents implements OiilAction, OiilActionCloneCapable, Oiil
     }
 
     private static void debug(String s) {
+    }
+
+    // returns true if the given path lies inside the given directory
+    private static boolean isUnderDir(String dir, String path) throws IOException {
+        String base = new File(dir).getCanonicalPath();
+        if (!base.endsWith(File.separator))
+            base = base + File.separator;
+        return new File(path).getCanonicalPath().startsWith(base);
     }
 
 
