@@ -20,7 +20,7 @@ class RunLocalUnixCommand
    throws OiilQueryException
   {
     Vector v;
-    Process p;
+    Process p = null;
     try {
       // Get the process for the command, and set up Gobblers.
       v = null;
@@ -29,6 +29,7 @@ class RunLocalUnixCommand
       // Runtime.exec(String) splits the command on whitespace and starts it without a shell, so
       // quotes in the string are passed on as plain words.
       p = Runtime.getRuntime().exec(command);
+      p.getOutputStream().close();
 
       StreamGobbler outGobbler, errGobbler;
       outGobbler = new StreamGobbler(p.getInputStream(), this, "OUTPUT");
@@ -53,6 +54,9 @@ class RunLocalUnixCommand
       throw new OiilQueryException("RuntimeException", OiQueryFileRes.getString("RuntimeException_desc"));
     }
     catch (InterruptedException e) {
+      if (p != null) {
+        p.destroy();
+      }
       throw new OiilQueryException("RuntimeException", OiQueryFileRes.getString("RuntimeException_desc"));
     }
   }
