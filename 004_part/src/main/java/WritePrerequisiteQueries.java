@@ -158,9 +158,10 @@ public class WritePrerequisiteQueries {
         ous.flush();
         ous.close();
     } catch (java.io.IOException e) {
-        // An IOException is only printed, so main still returns normally.
+        // An IOException is printed and the process exits with a non-zero status.
         System.out.println("IO EXCEPTION");
         e.printStackTrace();
+        System.exit(1);
     }
   }
   /**
