@@ -386,6 +386,13 @@ public class getSystemParameters implements OiilDescQuery
      catch (IOException ioe) {
        throw new OiilQueryException("FileCannotReadException", OiQueryFileRes.getString("FileCannotReadException_desc"));
       }
+     finally {
+       try {
+         modifiedFile.close();
+       }
+       catch (IOException cioe) {
+       }
+     }
     }
   }
 
