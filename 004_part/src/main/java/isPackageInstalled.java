@@ -146,9 +146,9 @@ implements  OiilQuery
                 int j;
                 for (j = 0; j < inBuf.length; j++){
                     String temp[] = splitString(inBuf[j].trim(), " ");
-                    if (temp.length > 1) {
+                    if (temp.length > 1 && temp[1].indexOf(':') >= 0) {
                         // The name kept is the second space-separated token, up to its first ':'.
-                        // Lines with fewer than two tokens are skipped.
+                        // Lines with fewer than two tokens, or no ':' in the second, are skipped.
                         vInstalledProds.addElement(temp[1].trim().substring(0, temp[1].indexOf(':')));
                     }
                 }
@@ -218,14 +218,6 @@ implements  OiilQuery
                 InputStreamReader isr = new InputStreamReader(p.getInputStream());
                 BufferedReader br = new BufferedReader(isr);
                 try {
-                    // An interrupt while waiting is reported as the same query exception as a
-                    // launch or read failure.
-                    p.waitFor();
-                } catch (InterruptedException e) {
-                  String lsExMesg = "RuntimeException";
-                  String lsDesc = OiQueryFileRes.getString ("RuntimeException_desc");
-                  throw new OiilQueryException (lsExMesg, lsDesc);
-        }
         
                     try {
                     String inBuf = br.readLine();
@@ -243,6 +235,21 @@ implements  OiilQuery
                   String lsDesc = OiQueryFileRes.getString ("RuntimeException_desc");
                   throw new OiilQueryException (lsExMesg, lsDesc);
         }
+                try {
+                    // An interrupt while waiting is reported as the same query exception as a
+                    // launch or read failure.
+                    p.waitFor();
+                } catch (InterruptedException e) {
+                  String lsExMesg = "RuntimeException";
+                  String lsDesc = OiQueryFileRes.getString ("RuntimeException_desc");
+                  throw new OiilQueryException (lsExMesg, lsDesc);
+        }
+                } finally {
+                    try { br.close(); } catch (IOException e) { }
+                    try { p.getErrorStream().close(); } catch (IOException e) { }
+                    try { p.getOutputStream().close(); } catch (IOException e) { }
+                    p.destroy();
+                }
         
             for (int i = 0; i < pkgNames.length; i++) {
                 // The match is exact and case-sensitive.
