@@ -67,7 +67,7 @@ public class ssHPUXkmtuneProcess {
      */
     public void storeValue(String name, String val){
         int j;
-        for (j = 0; j < vList.size(); j++ ){
+        for (j = 0; j < vList.size(); j += 2 ){
             if ( ((String) vList.elementAt(j)).toLowerCase().equals(name.toLowerCase()) ){
                 vList.remove(j+1);
                 vList.insertElementAt(val, j+1);
@@ -85,7 +85,7 @@ public class ssHPUXkmtuneProcess {
     public String getValue(String name ){
         String val = null, returnVal = null;
         int j;
-        for (j = 0; j < vList.size(); j++ ){
+        for (j = 0; j < vList.size(); j += 2 ){
             if ( ((String) vList.elementAt(j)).toLowerCase().equals(name.toLowerCase()) ){
                 val = (String) vList.elementAt(j+1);
                 break;
@@ -160,8 +160,7 @@ public class ssHPUXkmtuneProcess {
             tzer.ordinaryChar(':');
             tzer.ordinaryChar('=');
 
-            // Nothing is flushed at end of input. Operators still on the stack are not emitted;
-            // only those popped by a later operator or by ')' reach the output.
+            // Operators still on the stack at end of input are emitted after the loop.
             while ((k = tzer.nextToken()) != StreamTokenizer.TT_EOF )
                 switch (k) {
                     case StreamTokenizer.TT_WORD: {
@@ -170,7 +169,20 @@ public class ssHPUXkmtuneProcess {
                     }
                     break;
                     case StreamTokenizer.TT_NUMBER: {
-                        sbuf.append(" " + String.valueOf((long)tzer.nval));
+                        long num = (long)tzer.nval;
+                        if (tzer.nval == 0) {
+                            // "0x1F" arrives as 0 followed by the word "x1F"
+                            if (tzer.nextToken() == StreamTokenizer.TT_WORD
+                                    && (tzer.sval.startsWith("x") || tzer.sval.startsWith("X"))) {
+                                try {
+                                    num = Long.parseLong(tzer.sval.substring(1), 16);
+                                } catch (NumberFormatException e) {
+                                    num = PARSE_ERROR_CODE;
+                                }
+                            } else
+                                tzer.pushBack();
+                        }
+                        sbuf.append(" " + String.valueOf(num));
                     }
                     break;
                     // A ')' with no matching '(' pops an empty stack and throws
@@ -229,6 +241,8 @@ public class ssHPUXkmtuneProcess {
                     break;
 
                 }
+            while (!stackObjPostFix.empty())
+                sbuf.append(" " + stackObjPostFix.pop());
         } catch (IOException e) {
 
         }
@@ -431,8 +445,9 @@ public class ssHPUXkmtuneProcess {
             System.out.println("Usage : ssHPUXkmtuneProcess <text file containing kmtune output>");
             System.exit(1);
         }
+        BufferedReader br = null;
         try {
-            BufferedReader br = new BufferedReader(new FileReader(asa[0]));
+            br = new BufferedReader(new FileReader(asa[0]));
             String param = null;
             while ( ((param = br.readLine()) != null)){
                 StringTokenizer st = new StringTokenizer(param);
@@ -442,6 +457,13 @@ public class ssHPUXkmtuneProcess {
                 }
             }
         } catch (IOException e) {
+        } finally {
+            if (br != null) {
+                try {
+                    br.close();
+                } catch (IOException e) {
+                }
+            }
         }
         String[] parseExpr = new ssHPUXkmtuneProcess(vTokens).getValues();
         for (int j = 0; j < parseExpr.length; j++) {

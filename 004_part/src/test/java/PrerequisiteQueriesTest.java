@@ -35,6 +35,24 @@ public class PrerequisiteQueriesTest {
   }
 
   @Test
+  public void kernelParametersOnHpResolveNamesSumsAndHex() throws Exception {
+    File kmtune = tmp.newFile("kmtune.out");
+    Files.writeString(kmtune.toPath(), "semmni maxusers\nmaxusers 32\nnproc 20+8*maxusers\nshmmax 2*0x10\n");
+    OiilQuery query = (OiilQuery) InstallerRunner.create(writeMap(), "getSystemParameters");
+    Vector in = new Vector();
+    in.addElement(new OiilActionInputElement("systemParams", new String[] {"semmni", "nproc", "shmmax"}));
+    String command = getSystemParameters.hpcommand;
+    try {
+      System.setProperty("installer.platform", "2");
+      getSystemParameters.hpcommand = "/bin/cat " + kmtune;
+      assertArrayEquals(new String[] {"semmni", "32", "nproc", "276", "shmmax", "32"}, (String[]) query.performQuery(in));
+    } finally {
+      System.clearProperty("installer.platform");
+      getSystemParameters.hpcommand = command;
+    }
+  }
+
+  @Test
   public void packageCheckNamesThePackagesRpmDoesNotHold() throws Exception {
     // An rpm database of its own that holds one package, built with the real rpm tools.
     File top = tmp.newFolder("top");
