@@ -92,7 +92,7 @@ public void installAction (Vector inputs, Vector outputs) throws OiilActionExcep
                         index = line.indexOf('=');
                         // The key is the text before the first '=' and is not trimmed, so "Path =
                         // x" gives "Path " and does not match "Path".
-                        substr = line.substring(0, index);
+                        substr = (index < 0) ? null : line.substring(0, index);
                         // Check to see if it required variable 
                         if (variable.equalsIgnoreCase(substr)){
                             // variable name found, now reassign the value to it
@@ -162,6 +162,13 @@ public void installAction (Vector inputs, Vector outputs) throws OiilActionExcep
         String[] replacements = { String.valueOf(fileName) };
         String s = OiixInstantiateString.processString(OiActionIniRes.getString("NullPointerException_desc"), keys, replacements);
         throw new OiilActionException(exceptionName, s, errorCode);
+    }finally{
+        if (iniFile != null){
+            try {
+                iniFile.close();
+            }catch(IOException e){
+            }
+        }
     }
 }
 
@@ -192,9 +199,9 @@ public void deinstallAction (Vector inputs, Vector outputs) throws OiilDeinstall
                     line = iniFile.readLine();    
                     while (line != null && !line.startsWith("[")){
                         index = line.indexOf('=');
-                        substr = line.substring(0, index);
+                        substr = (index < 0) ? null : line.substring(0, index);
                         // Keys are trimmed here, so "Path = x" matches "Path".
-                        substr = substr.trim();
+                        substr = (substr == null) ? null : substr.trim();
                         // Every matching line in the section is dropped, not only the first.
                         if (variable.equalsIgnoreCase(substr)){
                             // Required variable entry found
@@ -272,6 +279,13 @@ public void deinstallAction (Vector inputs, Vector outputs) throws OiilDeinstall
         String s = OiixInstantiateString.processString(OiActionIniRes.getString("NullPointerException_desc"), keys, replacements);
         throw new OiilDeinstallException(exceptionName, s, errorCode);
         
+    }finally{
+        if (iniFile != null){
+            try {
+                iniFile.close();
+            }catch(IOException e){
+            }
+        }
     }
 }
     /**

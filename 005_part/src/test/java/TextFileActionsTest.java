@@ -31,6 +31,12 @@ public class TextFileActionsTest {
 
     run(map, ini, "New", "key", "", true);
     assertEquals("[Old]\nx=2\n", Files.readString(ini.toPath()).replace("\r", ""));
+
+    // a comment line, which holds no '=', in the section being changed
+    Files.writeString(ini.toPath(), "[Old]\n; note\nx=2\n");
+    run(map, ini, "Old", "x", "3", false);
+    run(map, ini, "Old", "y", "", true);
+    assertEquals("[Old]\n; note\nx=3\n", Files.readString(ini.toPath()).replace("\r", ""));
   }
 
   @Test
