@@ -45,6 +45,8 @@ public class SolarisNetProtocol implements OiilQuery
     } catch (IOException e) {
       // Every failure in this method is reported under the RuntimeException code that Write
       // registers for the action.
+      closeProcess(pkgRead);
+      closeProcess(pkgRead2);
       throw new OiilQueryException("RuntimeException", DetectProtocolRes.getString("RuntimeException_desc"));
     } 
     
@@ -56,6 +58,7 @@ public class SolarisNetProtocol implements OiilQuery
     String strFound = "";
     String strFound2 = "";
   
+    try {
     try {
       pkgRead.waitFor();
       pkgRead2.waitFor();
@@ -79,6 +82,11 @@ public class SolarisNetProtocol implements OiilQuery
       throw new OiilQueryException("RuntimeException", DetectProtocolRes.getString("RuntimeException_desc"));
     }
     
+    } finally {
+      closeProcess(pkgRead);
+      closeProcess(pkgRead2);
+    }
+
     // Build up an array of the results.
     int size = protVector.size();
     String[] protArr = new String[size];
@@ -90,6 +98,14 @@ public class SolarisNetProtocol implements OiilQuery
   return protArr;  
 }
   
+  private static void closeProcess(Process p) {
+    if (p == null)
+      return;
+    try { p.getInputStream().close(); } catch (IOException e) { }
+    try { p.getOutputStream().close(); } catch (IOException e) { }
+    try { p.getErrorStream().close(); } catch (IOException e) { }
+  }
+
   public static void main(String argv[]) {
   
     SolarisNetProtocol solprot = new SolarisNetProtocol();
