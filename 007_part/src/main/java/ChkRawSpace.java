@@ -40,11 +40,12 @@ public class ChkRawSpace implements OiilQuery {
 			// a PathName with spaces becomes several arguments.
 			command   = pathname + SOLEXE + PathName;
 			// chmod runs before exec so the bundled srawutl is executable.
-			setPermission(command);
+			setPermission(pathname + "srawutl");
 		}
 		
 		// On other platforms command stays empty, exec rejects it, and the catch below returns 0.
 		try{
+				store.removeAllElements();
 				proc = Runtime.getRuntime().exec(command);
 				BufferedReader in = new BufferedReader(new InputStreamReader(proc.getInputStream()));
 				
@@ -62,6 +63,13 @@ public class ChkRawSpace implements OiilQuery {
 		catch(Exception e){
 			retval = 0;
 			return new Integer(retval);
+		}
+		finally{
+			if (proc != null) {
+				try { proc.getInputStream().close(); } catch (Exception e) { }
+				try { proc.getOutputStream().close(); } catch (Exception e) { }
+				try { proc.getErrorStream().close(); } catch (Exception e) { }
+			}
 		}
 		return new Integer(retval);
 

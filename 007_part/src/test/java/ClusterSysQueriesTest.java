@@ -113,8 +113,9 @@ public class ClusterSysQueriesTest {
     System.setProperty("os.name", "Linux");
     assertEquals("0", query("ChkRawSpace", "PathName=" + raw));
     assertEquals("", RunnerOutput.run("query", "-", "PrivIntr"));
-    // The tools run on platform 453 only.
+    // The tools run on platform 453 only; the query makes srawutl executable itself.
     System.setProperty("os.name", "SunOS");
+    new File(natLib, "srawutl").setExecutable(false, false);
     assertEquals("3", query("ChkRawSpace", "PathName=" + raw));
     assertTrue(RunnerOutput.run("query", "-", "PrivIntr").contains("lo  127.0.0.1/8"));
   }
