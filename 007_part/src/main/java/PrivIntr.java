@@ -50,21 +50,29 @@ public class PrivIntr implements OiilQuery {
 			try {
 				proc = Runtime.getRuntime().exec(command);
 			} catch (IOException e) {
+				proc = null;
 			}
 
       	BufferedReader in = null;
       
+			if (proc != null) {
 			in = new BufferedReader(new InputStreamReader(proc.getInputStream()));
-			try{
-				proc.waitFor();
-			}catch(InterruptedException e){}
-      
         // Slurp the entire output into the Vector store
 			try{
 				while ((line = in.readLine()) != null) {
 					store.addElement(line);      
 				}
 			} catch (IOException e) {}
+      
+			try{
+				proc.waitFor();
+			}catch(InterruptedException e){}
+			try{
+				in.close();
+				proc.getOutputStream().close();
+				proc.getErrorStream().close();
+			} catch (IOException e) {}
+			}
 		}
 		// Copy the oifcfg output lines from the Vector into an array
 		int vectorSize = store.size();
