@@ -41,6 +41,7 @@ public class getLocalVal implements OiilQuery  {
 		String token="";
 		String delim = "=";
 		String line;
+		try {
 		// The value after '=' on the last line is kept
 		while ((line = reader.readLine()) != null) {
 			// StringTokenizer merges consecutive '=' and stops at the next one, so the line a=b=c
@@ -49,7 +50,9 @@ public class getLocalVal implements OiilQuery  {
 			val = st.nextToken();
 			val = st.nextToken();
 		}
-		in.close();
+		} finally {
+			in.close();
+		}
 
 		}catch (FileNotFoundException fnfe) {
 			System.out.println("File not Found");
