@@ -40,14 +40,24 @@ public class getOcrLocation implements OiilQuery{
 			// failure, but read errors below only print a message and return whatever val already
 			// holds.
 			InputStream inst = new FileInputStream(F);
+			try
+			{
 			BufferedReader br = new BufferedReader(new InputStreamReader(inst));
 			String s = br.readLine();
 			// The first line has the form key=value; keep the value
-			StringTokenizer  st = new StringTokenizer(s, "=");
+			StringTokenizer  st = new StringTokenizer(s == null ? "" : s, "=");
+			if(st.countTokens() < 2)
+			{
+				throw new OiilQueryException(SRVCONFIG, FNR);
+			}
 			val = st.nextToken();
 			// The second token is the text between the first and second "=", so "k=a=b" gives "a".
 			val = st.nextToken();
+			}
+			finally
+			{
 			inst.close();
+			}
 		}
 		catch(FileNotFoundException FNF)
 		{

@@ -134,6 +134,16 @@ public class ClusterSysQueriesTest {
     } catch (OiilQueryException e) {
       assertEquals(loc + ".missing", e.getExceptionString());
     }
+    // A first line without a value is a query failure, not a crash.
+    File noValue = tmp.newFile("noValue.loc");
+    Files.writeString(noValue.toPath(), "srvconfig_loc\n");
+    getOcrLocation.SRVCONFIG = noValue.getPath();
+    try {
+      query("getOcrLocation");
+      fail();
+    } catch (OiilQueryException e) {
+      assertEquals(noValue.getPath(), e.getExceptionString());
+    }
     try {
       query("getLocalVal", "FileName=" + loc + ".missing");
       fail();
