@@ -50,11 +50,12 @@ public class ssClusterSysQueriesux
                 return new String[]{ "" };
 
         BufferedReader in = null;
+        Process p = null;
         String s;
 
         try
         {
-            Process p = rt.exec(lsNodes + " -n");
+            p = rt.exec(lsNodes + " -n");
             in = new BufferedReader(new InputStreamReader(p.getInputStream()));
 
             while((s = in.readLine()) != null)
@@ -79,6 +80,15 @@ public class ssClusterSysQueriesux
         {
             System.out.println("IOException : " + ioe);
             return new String[]{ "" };
+        }
+        finally
+        {
+            try { if (in != null) in.close(); } catch (IOException e) { }
+            if (p != null)
+            {
+                try { p.getOutputStream().close(); } catch (IOException e) { }
+                try { p.getErrorStream().close(); } catch (IOException e) { }
+            }
         }
 
         if (endofloop == 0)
@@ -120,6 +130,8 @@ public class ssClusterSysQueriesux
             }
             else
             {
+                if (x + 1 >= strNodes.length)
+                    return new String[]{ "" };
                 x++;
                 if(isNoMatchingPrivate)
                 {
