@@ -109,7 +109,7 @@ public class getASMDiskGroups implements OiilQuery {
       }
       // An "ORA-" text in the second entry discards the whole result and returns null.
       if(result != null && result.length > 1) {
-          if(result[1].indexOf("ORA-") >= 0) 
+          if(result[1] != null && result[1].indexOf("ORA-") >= 0) 
               result = null;
       }
 
