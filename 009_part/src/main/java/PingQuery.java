@@ -49,7 +49,7 @@ public class PingQuery implements OiilQuery
 				portNumber = Integer.parseInt(port);
 				// Zero is rejected here because checkPingState reserves 0 to mean no port was
 				// given.
-				if (portNumber <= 0)
+				if (portNumber <= 0 || portNumber > 65535)
 				{
 					return "ERROR:Invalid port number -" + portNumber;
 				}
@@ -253,8 +253,15 @@ public class PingQuery implements OiilQuery
 				// Checked only before each attempt, in whole seconds, so the attempt that begins
 				// last can run past the cap.
 				if (minutesElapsed > 60) break; //-- if it is taking longer than "1" minute, break the loop.
-				getSocket(host, portArray[i], 8, 100, "PingKnown");
+				Socket c = getSocket(host, portArray[i], 8, 100, "PingKnown");
 				bConnected = true; // A connection was established.
+				try
+				{
+					c.close();
+				}
+				catch (IOException ioe)
+				{
+				}
 				break; //-- one reachable port is enough
 			}
 			catch (UnknownHostException uhe)
@@ -298,8 +305,15 @@ public class PingQuery implements OiilQuery
 				currentTime = System.currentTimeMillis() / 1000;
 				minutesElapsed = (long) (currentTime - startSec); //-- in seconds
 				if (minutesElapsed > 20) break; //-- if it is taking longer than 20 seconds, break the loop.
-				getSocket(host, i, 8, 100, "PingAll");
+				Socket c = getSocket(host, i, 8, 100, "PingAll");
 				bConnected = true; // A connection was established.
+				try
+				{
+					c.close();
+				}
+				catch (IOException ioe)
+				{
+				}
 				break; //-- one reachable port is enough
 			}
 			catch (UnknownHostException uhe)
@@ -381,6 +395,8 @@ public class PingQuery implements OiilQuery
 			catch (Exception ex)
 			{
 			}
+			if (process != null)
+				process.destroy();
 		}
 	}
 
@@ -405,6 +421,7 @@ public class PingQuery implements OiilQuery
 		int responseTime = 0;
 		boolean loopCompleted = false;
 		String strValue = null;
+		String prevValue = null;
 
 		// A simple algorithm to parse the result.
 		while (!loopCompleted)
@@ -440,6 +457,15 @@ public class PingQuery implements OiilQuery
 					// Earlier problem words are forgiven, but ones that come later still count.
 					probIndicatorCounter = 0;
 					goodIndicatorCounter += 10;
+				}
+				else if (strValue.equalsIgnoreCase("received,"))
+				{
+					// "N received," counts as good when N is above zero.
+					if (prevValue != null && prevValue.matches("0*[1-9][0-9]*"))
+					{
+						probIndicatorCounter = 0;
+						goodIndicatorCounter += 10;
+					}
 				}
 				else if (strValue.equalsIgnoreCase("received"))
 				{
@@ -486,6 +512,7 @@ public class PingQuery implements OiilQuery
 
 				}
 
+				prevValue = strValue;
 				msg = msg.substring(index).trim();
 			}
 			if (index == -1)// no more tokens
@@ -533,6 +560,7 @@ public class PingQuery implements OiilQuery
 			{
 				// The connect thread is left running; its name prefix lets stopAllRunningThreads
 				// find it later.
+				connectThread.abandon();
 				throw new InterruptedIOException("Failed to establish connection");
 			}
 
@@ -565,10 +593,11 @@ public class PingQuery implements OiilQuery
 
 	private static class SocketThread extends Thread
 	{
-		private Socket s_connection = null; // The established Socket
+		private volatile Socket s_connection = null; // The established Socket
+		private volatile boolean s_abandoned = false; // Set when the caller stopped waiting
 		private String s_host = null; // The host to connect to
 		private int s_port = 0; // The remote port to connect to
-		private IOException s_exception = null; // Any IOException generated while attempting to connect
+		private volatile IOException s_exception = null; // Any IOException generated while attempting to connect
 		/** 
 		* Constructor accepting the host and remote port of the host
 		*/
@@ -595,6 +624,35 @@ public class PingQuery implements OiilQuery
 				return;
 			}
 			s_connection = s;
+			if (s_abandoned)
+			{
+				try
+				{
+					s.close();
+				}
+				catch (IOException ie)
+				{
+				}
+			}
+		}
+
+		/**
+		* Mark the attempt as no longer awaited and close any socket it produced.
+		*/
+		private void abandon()
+		{
+			s_abandoned = true;
+			Socket s = s_connection;
+			if (s != null)
+			{
+				try
+				{
+					s.close();
+				}
+				catch (IOException ie)
+				{
+				}
+			}
 		}
 		/** 
 		* Indicate whether or not the socket connection is established.

@@ -25,6 +25,9 @@ public class NetworkQueriesTest {
     assertEquals("2\n", RunnerOutput.run("query", "-", "PingQuery", "hostName=127.0.0.1", "listenPort=" + closedPort));
     assertEquals("ERROR: Invalid Port Number -x\n", RunnerOutput.run("query", "-", "PingQuery", "hostName=127.0.0.1", "listenPort=x"));
     assertEquals("ERROR:Invalid HostName\n", RunnerOutput.run("query", "-", "PingQuery", "listenPort=1"));
+    assertEquals("ERROR:Invalid port number -65536\n", RunnerOutput.run("query", "-", "PingQuery", "hostName=127.0.0.1", "listenPort=65536"));
+    // The summary line of Linux's ping.
+    assertTrue(new PingQuery().parsePingResult("4 packets transmitted, 4 received, 0% packet loss, time 3004ms "));
   }
 
   @Test
