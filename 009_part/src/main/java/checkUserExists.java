@@ -64,6 +64,11 @@ public class checkUserExists implements OiilQuery
 					+ se.getMessage();
 			return "ERROR: " + errMsg;
 		}
+		finally
+		{
+			try { if (dsResultSet != null) dsResultSet.close(); } catch (Exception e) { }
+			try { if (conn != null) conn.close(); } catch (Exception e) { }
+		}
 
 	}
 
