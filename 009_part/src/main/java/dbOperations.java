@@ -2,6 +2,7 @@ import java.sql.Connection;
 import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.sql.SQLException;
+import java.sql.Statement;
 
 import oracle.jdbc.OracleDriver;
 
@@ -31,7 +32,9 @@ class dbOperations {
 	public static ResultSet executeQuery(String query, Connection con) {
 		ResultSet resultSet = null;
 		try {
-			resultSet = con.createStatement().executeQuery(query);
+			Statement statement = con.createStatement();
+			statement.closeOnCompletion();
+			resultSet = statement.executeQuery(query);
 		} catch (Exception e) {
 			System.out.println(e);
 		}
@@ -40,8 +43,8 @@ class dbOperations {
 
 	// Executes a statement on the connected database
 	public static void executeStatement(String query, Connection con) {
-		try {
-			con.createStatement().execute(query);
+		try (Statement statement = con.createStatement()) {
+			statement.execute(query);
 		} catch (Exception e) {
 			System.out.println(e);
 		}
@@ -51,10 +54,17 @@ class dbOperations {
 	public static void main(String args[]) throws SQLException {
 		
 		Connection connection = connectToDatabase("dbhost.example", "1521", "testdb.example", "sys as sysdba", "<password>");
+		if (connection == null) {
+			return;
+		}
 		ResultSet rs = executeQuery("Select value from nls_database_parameters where parameter in ('NLS_LANGUAGE','NLS_TERRITORY','NLS_CHARACTERSET')",connection);
 			
 			executeStatement("alter user system identified by test account unlock",connection);
 		
+		if (rs == null) {
+			connection.close();
+			return;
+		}
 		while (rs.next()) {
 			System.out.println(rs.getString(1));
 		}
