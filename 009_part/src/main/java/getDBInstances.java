@@ -74,6 +74,7 @@ public class getDBInstances implements OiilQuery
 			// failures come back as a one-element array starting with "ERROR: " instead of an
 			// exception.
 			returnValue = new String []{"ERROR: " + error};
+			if (conn != null) try { conn.close(); } catch (Exception ce) {}
         }
 
 	return (Object) returnValue;
