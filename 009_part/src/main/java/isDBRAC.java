@@ -71,6 +71,7 @@ public class isDBRAC implements OiilQuery
 
     	catch (Exception e)
     	{
+			try { if (conn != null) conn.close(); } catch (Exception ce) { }
 			String error = OiQueryFileRes.getString(
 				"SqlException_desc") + "\n" + e.getMessage();
 			// failures come back as one string starting with "ERROR: ", so callers must check for
