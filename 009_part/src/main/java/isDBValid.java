@@ -102,6 +102,13 @@ public class isDBValid implements OiilQuery
 			// failures come back as a one-element array starting with "ERROR: ".
 			returnValue = new String [] {"ERROR: " + error};
         }
+    	finally
+    	{
+			if(conn != null)
+			{
+				try { conn.close(); } catch (Exception e2) { }
+			}
+        }
 
 	return (Object) returnValue;
     }
