@@ -124,6 +124,11 @@ public class runSqlQuery implements OiilQuery{
 	// exception gives "Error: null".
 	return   (Object) new String[] {"Error: " + message};
       }
+    finally
+      {
+	try { if (rs != null) rs.close(); } catch (Exception e) {}
+	try { if (conn != null) conn.close(); } catch (Exception e) {}
+      }
 
   }
 
