@@ -159,6 +159,8 @@ public class getValuesFromXMLFile implements OiilQuery
       }
       catch (OiilQueryException qe)
       {
+         System.err.println(qe.getMessage());
+         System.exit(1);
       }
    }
 
