@@ -463,6 +463,7 @@ public class DisplayNodes extends OiifpWizPanel implements ItemListener, ActionL
     {
       nodeList.add(nodeListArg[i]);
     }
+    UpdatenodeListBox();
     
     validate();
   }

@@ -20,5 +20,10 @@ public class DisplayNodesTest {
     Panels.pick(Panels.find(panel, LWList.class).get(0), 0);
     remove.dispatchEvent(new ActionEvent(remove, ActionEvent.ACTION_PERFORMED, "Remove"));
     assertEquals(java.util.List.of("NodeList=node2"), InstallerRunner.answers(panel));
+    Panels.pick(Panels.find(panel, LWList.class).get(0), 0);
+    remove.dispatchEvent(new ActionEvent(remove, ActionEvent.ACTION_PERFORMED, "Remove"));
+    assertFalse(Panels.find(panel, LWList.class).get(0).isEnabled());
+    panel.setNodeList(new String[] {"node3"});
+    assertTrue(Panels.find(panel, LWList.class).get(0).isEnabled());
   }
 }
