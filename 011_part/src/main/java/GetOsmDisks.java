@@ -22,7 +22,7 @@ public class GetOsmDisks
     String arr[] = null;
     try {
       arr = (String[])kfod.performQuery("/dev/rdsk") ;
-      for (int i = 0; i < arr.length; i++) {
+      for (int i = 0; arr != null && i < arr.length; i++) {
             System.out.println(arr[i]);
       }
     }
