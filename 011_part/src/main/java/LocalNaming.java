@@ -49,6 +49,8 @@ public class LocalNaming extends OiifpWizPanel implements ActionListener, ItemLi
   private LWTextField textField = null;
   private Color promptLabelColor = null;
   private Color textFieldColor = null;
+  private Color yesCheckColor = null;
+  private Color noCheckColor = null;
 
   private Container frame;
   private OiipgFileSystem oifSys;
@@ -147,6 +149,8 @@ public class LocalNaming extends OiifpWizPanel implements ActionListener, ItemLi
     // Taken once the components exist, so unmark* can return them to their unmarked background.
     promptLabelColor    = ((LWComponent) this.promptLabel).getBackground();
     textFieldColor      = ((LWComponent) textField).getBackground();
+    yesCheckColor       = ((LWComponent) yesCheck).getBackground();
+    noCheckColor        = ((LWComponent) noCheck).getBackground();
   }
 
 
@@ -281,10 +285,10 @@ public class LocalNaming extends OiifpWizPanel implements ActionListener, ItemLi
   }
 
   public void  unmarkChoice1()
-    { ((LWComponent) yesCheck).setBackground(textFieldColor); }
+    { ((LWComponent) yesCheck).setBackground(yesCheckColor); }
 
   public void  unmarkChoice2()
-    { ((LWComponent) noCheck).setBackground(textFieldColor); }
+    { ((LWComponent) noCheck).setBackground(noCheckColor); }
 
   public void  unmarkDirectory()
     { ((LWComponent) textField).setBackground(textFieldColor); }
