@@ -166,6 +166,8 @@ public class OiASMDiskString extends OiifpWizPanel
   public void dispose()
   {
     dlg.dispose();
+    if (dlg.getOwner() != null)
+      dlg.getOwner().dispose();
   }
 
   public  String getText0()
