@@ -264,6 +264,10 @@ public class OiCharSet extends OiifpWizPanel implements ItemListener {
            
             
         }
+        if (m_itemListener != null)
+        {
+            m_itemListener.itemStateChanged(event);
+        }
     }
 
     public static void main(String[] args)
@@ -323,9 +327,9 @@ public class OiCharSet extends OiifpWizPanel implements ItemListener {
     public void setChoices(String[] choices)
     {
         this.removeChoices();
-	this.setCompInfo( choices );
         if (choices != null)
         {
+	    this.setCompInfo( choices );
             addRadioButtons();
         }
     }
