@@ -80,7 +80,7 @@ public class OiChoiceRawDeviceOCR extends OiifpWizPanel implements GridRowSelect
 	 *            Title for the panel
 	 */
 	public OiChoiceRawDeviceOCR(final String title) {
-		super(DEFAULT_TITLE);
+		super(title);
 
 		// Components are laid out in p1, which is then added to mainPanel as a single child.
 		final Container p1 = new EwtComponent();
@@ -135,7 +135,9 @@ public class OiChoiceRawDeviceOCR extends OiifpWizPanel implements GridRowSelect
 				0.0, 1.0, new Insets(0, 0, 0, 0));
 		addComponent(this.myTextField, p1, gbl, gbc, GridBagConstraints.HORIZONTAL, GridBagConstraints.WEST, 1, 1, 2, 1,
 				0.0, 1.0, new Insets(0, 0, 0, 0));
-		addComponent(this.tableScroll, p1, gbl, gbc, GridBagConstraints.BOTH, GridBagConstraints.WEST, 0, 2, 4, 1, 0.0,
+		addComponent(this.myTablePrompt, p1, gbl, gbc, GridBagConstraints.BOTH, GridBagConstraints.NORTHWEST, 0, 2, 4, 1,
+				0.0, 0.0, new Insets(0, 0, 0, 0));
+		addComponent(this.tableScroll, p1, gbl, gbc, GridBagConstraints.BOTH, GridBagConstraints.WEST, 0, 3, 4, 1, 0.0,
 				4.0, new Insets(0, 0, 0, 0));
 		this.mainPanel.add(p1);
 
