@@ -189,7 +189,7 @@ public class OiChoiceRawDeviceVDSK extends OiifpWizPanel implements
   	// Only the first selected row is read; SingleRowSelection allows at most one.
   	int[] temp = gridSel.getSelectedRows();
   	String tempStr [];
-  	if (myData.getColumnCount() > 0){
+  	if (myData.getColumnCount() > 0 && temp.length > 0){
   	tempStr = new String[myData.getColumnCount()];
   	for (int i = 0; i < myData.getColumnCount(); i++){
   		// getData takes the column first and the row second.
@@ -198,7 +198,7 @@ public class OiChoiceRawDeviceVDSK extends OiifpWizPanel implements
   	return tempStr;
   }
   
-   // With no columns, a one-element array holding null is returned.
+   // With no columns or no selected row, a one-element array holding null is returned.
    tempStr = new String[1];
   	return tempStr;
   }
