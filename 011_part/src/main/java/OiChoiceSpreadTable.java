@@ -340,9 +340,9 @@ public OiChoiceSpreadTable(String _prompt) {
  */
   public void setTable(String[] _list) {
     invalidate();
-    // Rows are counted by noCols, but each row reads only noCols - 1 values. With 8 entries and 4
+    // Rows are counted by noCols - 1, the number of values each row reads. With 8 entries and 4
     // columns that gives 2 rows using 6 entries, and the last 2 are not read.
-    int partNos = _list.length/noCols;
+    int partNos = _list.length/(noCols - 1);
     
     int j = 0;
     myData.removeRows(0, myData.getRowCount());

@@ -103,6 +103,7 @@ public class TablePanelsTest {
     Panels.clickCell(grid, 3, 1);
     Panels.choose(Panels.find(panel, LWChoice.class).get(0), "Software");
     assertEquals(List.of("ChoiceSelection=Software", "Selection=|0|2|200"), InstallerRunner.answers(panel));
+    assertEquals(2, grid(create("OiChoiceSpreadTable", "Table=0|1|100|0|2|200")).getRowCount());
   }
 
   @Test
