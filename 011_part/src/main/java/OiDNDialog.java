@@ -394,6 +394,9 @@ public class OiDNDialog extends OiifpWizPanel implements ItemListener {
 
 		     }
 
+		     if (m_itemListener != null)
+		         m_itemListener.itemStateChanged(event);
+
 		 }
 		 
 
