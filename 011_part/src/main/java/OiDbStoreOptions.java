@@ -347,6 +347,8 @@ extends OiifpWizPanel implements ActionListener, ItemListener {
                              fileDialog.getFile());
                 }
             }
+
+            fileDialog.dispose();
         }
     }
 
