@@ -330,8 +330,11 @@ public class OiEmailDialog extends OiifpWizPanel implements ItemListener
     	// Clearing comes before rebuilding so repeated calls do not stack duplicate rows.
     	// Relabelling comes last because the buttons must exist first.
     	this.removeChoices();
-    	if(choices != null) addRadioButtons();
-    	setCompInfo(choices);
+    	if(choices != null)
+    	{
+    		addRadioButtons();
+    		setCompInfo(choices);
+    	}
     }
     
     /**
@@ -372,6 +375,8 @@ public class OiEmailDialog extends OiifpWizPanel implements ItemListener
     	{
     		m_radioButtonGroup.setSelectedCheckbox(m_radio[index]);
     	}
+    	if (m_textLabel1 == null)
+    		return;
 	
 	// Index 0 is taken to be the button whose text rows sit beneath it. Any other index, even one
 	// that selected nothing, disables the fields.
