@@ -179,7 +179,7 @@ public class OiGenericSpreadTable
 	     gbc.insets        = new Insets(0, 0, 20, 0);
 	     gbc.fill          = GridBagConstraints.BOTH;
 	     gbc.gridx         = 0;
-	     gbc.gridy         = 1;
+	     gbc.gridy         = 2;
 	     gbc.weightx       = 0.4;
 	     gbc.weighty       = 0.6;
 
