@@ -264,6 +264,7 @@ public class OiMultiSelPanel extends OiifpWizPanel
 	}
 	// Reset the choices
 	m_choices = null;
+	m_radio = null;
     }
 
     // redefines available choices
