@@ -223,7 +223,7 @@ public class OiNetConfigEmptyPublic extends OiifpWizPanel
 
 		myData.setData(this.col, this.row, obj);
 
-		if ((this.row == rows-1) && (obj != "") && (selectedCol == 0)){
+		if ((this.row == rows-1) && !"".equals(obj) && (selectedCol == 0)){
 			// last row filled in: append an empty row
 			myData.addRows(rows, 1);
 			myData.setData(selectedCol, rows, "");
@@ -246,7 +246,7 @@ public class OiNetConfigEmptyPublic extends OiifpWizPanel
 		myData.setData(this.col, this.row, obj);
 
 		// Same as cellEdited, but this check reacts to column 1 of the last row.
-		if ((this.row == rows-1) && (obj != "") && (selectedCol == 1)){
+		if ((this.row == rows-1) && !"".equals(obj) && (selectedCol == 1)){
 			// last row filled in: append an empty row
 			myData.addRows(rows, 1);
 			myData.setData(selectedCol-1, rows, "");

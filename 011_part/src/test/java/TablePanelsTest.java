@@ -158,6 +158,14 @@ public class TablePanelsTest {
     OiNetConfigEmptyPublic panel = (OiNetConfigEmptyPublic) create("OiNetConfigEmptyPublic", "Table=n1|old1");
     edit(grid(panel), 1, 0, "n1-priv");
     assertEquals(List.of("n1", "n1-priv", "", ""), List.of(panel.getTable()));
+    OiNetConfigEmptyPublic blank = (OiNetConfigEmptyPublic) create("OiNetConfigEmptyPublic", "Table=|");
+    Grid blankGrid = grid(blank);
+    Panels.clickCell(blankGrid, 0, 0);
+    Panels.clickCell(blankGrid, 0, 0);
+    Panels.type(Panels.find(blankGrid, LWTextField.class).get(0), "x");
+    Panels.find(blankGrid, LWTextField.class).get(0).setText("");
+    blankGrid.commitCellEdit();
+    assertEquals(List.of("", ""), List.of(blank.getTable()));
   }
 
   @Test
