@@ -160,6 +160,16 @@ public class OiNetConfigNonEmptyPublic
 			 new Insets(0, 0, 0, 410));
 	    
 	    
+	    addComponent(myTablePrompt,
+			 super.mainPanel,
+			 gbl, gbc,
+			 GridBagConstraints.BOTH,
+			 GridBagConstraints.WEST,
+			 0, 2,
+			 4, 1,
+			 0.0, 0.0,
+			 new Insets(10, 0, 0, 0));
+	    
 	    addComponent(tableScroll,
 			 super.mainPanel,
 			 gbl, gbc,
