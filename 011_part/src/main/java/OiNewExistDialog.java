@@ -286,6 +286,8 @@ public class OiNewExistDialog
 	    
 	    
 	}
+	if ( this.m_itemListener != null )
+	    this.m_itemListener.itemStateChanged( e );
     }
     
     public static void main(String[] param) 
@@ -321,7 +323,8 @@ public class OiNewExistDialog
 	if ( values != null )
 	    this.addRadioButtons();
 	
-	this.setCompInfo( values );
+	if ( values != null )
+	    this.setCompInfo( values );
     }
  
  
