@@ -347,6 +347,8 @@ public class OiOsmDialog extends OiifpWizPanel implements ItemListener {
             m_browse3.setEnabled(true);
          }
       }
+      if (m_itemListener != null)
+         m_itemListener.itemStateChanged(ev);
    }//end of itemStateChanged method
 
    //This is a test driver for the OiOsmDialog class.
