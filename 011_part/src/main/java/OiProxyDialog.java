@@ -273,6 +273,8 @@ public class OiProxyDialog extends OiifpWizPanel implements ItemListener
       	   m_textField3.setEnabled(false);
 	  }
        }
+      if (m_itemListener != null)
+          m_itemListener.itemStateChanged(e);
    } // End ItemEvent Listener
 
    public static void main(String args[])

@@ -146,8 +146,11 @@ public class ChoicePanelsTest {
   @Test
   public void proxyFieldsOnlyForYes() throws Exception {
     OiProxyDialog panel = (OiProxyDialog) create("OiProxyDialog", "TextField2=8080");
+    List<Object> heard = new java.util.ArrayList<>();
+    panel.addItemListener(e -> heard.add(e.getItem()));
     Panels.type(field(panel, 0), "proxy.local");
     box(panel, "No").doClick();
+    assertTrue(heard.contains("No"));
     assertFalse(field(panel, 2).isEnabled());
     assertEquals("No", panel.getSelection());
     assertEquals("proxy.local", panel.getTextField1());
