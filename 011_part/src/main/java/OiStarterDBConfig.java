@@ -43,8 +43,8 @@ public class OiStarterDBConfig extends OiifpWizPanel
 	private LWCheckboxGroup
 			       checkGroup      = new LWCheckboxGroup();
 	/**
-	 * checkbox0 starts selected, which fits the sub-options starting enabled, since makeSelection
-	 * is not called during construction.
+	 * checkbox0 starts selected, so setOptions0 leaves the sub-options enabled during
+	 * construction.
 	 */
 	private LWCheckbox     checkbox0       = new LWCheckbox(DEFAULT_CHECK_BOX_0, checkGroup, true);
 	private LWCheckbox     checkbox1       = new LWCheckbox(DEFAULT_CHECK_BOX_1, checkGroup, false);
@@ -516,6 +516,7 @@ public class OiStarterDBConfig extends OiifpWizPanel
 				             this.optionsDesc);
 
 		this.options[0].setState(true);
+		makeSelection(checkbox0.getState() ? CHECK_BOX_0 : CHECK_BOX_1);
 	}
 
 	public void setPrompt0(String prompt) {

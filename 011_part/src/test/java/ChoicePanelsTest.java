@@ -244,5 +244,7 @@ public class ChoicePanelsTest {
     box(panel, "Option 2").doClick();
     assertFalse(box(panel, "General").isEnabled());
     assertEquals("Option 2", panel.getSelection());
+    OiStarterDBConfig second = (OiStarterDBConfig) create("OiStarterDBConfig", "Selection=Option 2", "Options0=General|for most");
+    assertFalse(box(second, "General").isEnabled());
   }
 }
