@@ -739,7 +739,7 @@ public class OiSuperAdminPasswd extends OiifpWizPanel implements ItemListener
   public void unmarkLabel2()
   {
     // Restore the default background color.
-    label2.setBackground(checkboxLabelColor);
+    label2.setBackground(labelColor);
   }
  
   public void unmarkLabel3()
