@@ -161,6 +161,8 @@ public class OiTextSpreadTable extends OiifpWizPanel
     // Only the first selected row is read, and each cell is cast to String as setTable stored it.
     String[] s_list = new String[myData.getColumnCount()] ;
     int[] selRow = gridSel.getSelectedRows();
+    if (selRow.length==0)
+      return DEF_SEL_LIST;
      for (int j=0;j<myData.getColumnCount();j++)
         s_list[j] = (String)myData.getData(j,selRow[0]);
     return s_list;
@@ -182,8 +184,7 @@ public class OiTextSpreadTable extends OiifpWizPanel
     if(cList.length!=0)
     {
     s_colHeaders = new String[cList.length];
-      // Only s_colHeaders and noCols change here; myHeader and myData keep the columns they were
-      // built with.
+      // Only s_colHeaders and noCols change here; setTable rebuilds myHeader and myData to match.
       noCols = cList.length;
       for(int i=0; i<noCols; i++)
        s_colHeaders[i] = cList[i];
@@ -251,6 +252,9 @@ public class OiTextSpreadTable extends OiifpWizPanel
   {
     // Integer division drops a trailing partial row, e.g. 5 entries with 2 columns give 2 rows and
     // the fifth entry is ignored.
+    myHeader = new ArrayOneDDataSource(s_colHeaders);
+    if (myData.getColumnCount()!=noCols)
+      myData = new ArrayTwoDDataSource(noCols,0);
     int  totRows = (int)(data.length/noCols);
     int tmp=0;
     // All existing rows are removed first, so each call replaces the whole table.
@@ -264,6 +268,8 @@ public class OiTextSpreadTable extends OiifpWizPanel
           tmp++;
         }
     myTable.setDataSources(myData,myHeader,null);
+    for (int i=0;i<noCols;i++)
+      myTable.setColumnWidth(i,(int)(COLWIDTH/noCols));
     // Row 0 is selected after every reload, as getSelection reads a selected row.
     gridSel.setRowSelected(0, true);
     validate();

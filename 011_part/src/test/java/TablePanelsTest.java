@@ -217,6 +217,8 @@ public class TablePanelsTest {
     assertEquals(List.of("disk3"), List.of(panel.getSelection()));
     panel.setSelection(new String[] {"DISK2"});
     assertEquals(List.of("disk2"), List.of(panel.getSelection()));
+    assertEquals(List.of("Selection=a|b"), InstallerRunner.answers(create("OiTextSpreadTable", "ColHeaders=A|B", "Table=a|b|c|d")));
+    assertEquals(List.of("Selection="), InstallerRunner.answers(create("OiTextSpreadTable", "Table=")));
   }
 
   @Test
