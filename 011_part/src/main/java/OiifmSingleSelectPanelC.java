@@ -121,7 +121,7 @@ public class OiifmSingleSelectPanelC extends LWContainer implements ItemListener
 
     // wait cursor while the dialog is shown
     OiifmCursorUtil.setCursor(3, this);
-    if (clicked == m_infoButton)
+    if (clicked == m_infoButton && getSelectionIndex() >= 0)
     {
       //Set up and display the information dialog
       OiifdInfoDlg dlg = new OiifdInfoDlg(WindowUtils.parentFrame(this),
@@ -359,6 +359,11 @@ public class OiifmSingleSelectPanelC extends LWContainer implements ItemListener
     Component array[] = m_selectPanel.getComponents();
     for (int i = 0; i < array.length; i++)
       m_selectPanel.remove(array[i]);
+    if (m_infoButton != null)
+    {
+      this.remove(((Component)m_infoButton).getParent());
+      m_infoButton = null;
+    }
     m_choices = null;
   }
 

@@ -39,6 +39,8 @@ public class ChoicePanelsTest {
     assertEquals(1, Panels.find(panel, LWButton.class).size());
     Panels.pick(Panels.find(panel, LWList.class).get(0), 7);
     assertEquals("7", panel.getSelection());
+    panel.setConfigList("Typical|for most".split("\\|"));
+    assertTrue(Panels.find(panel, LWButton.class).isEmpty());
   }
 
   @Test
