@@ -16,7 +16,8 @@ import oracle.sysman.oii.oiif.oiifp.OiifpWizPanel;
 /**
  * Wizard panel asking for the OSDBA and OSOPER group names. A wrapped prompt sits in panel0, above
  * two label and text-field rows in panel1. Each mark method paints one component with _markColor,
- * and each unmark method restores _defaultColor.
+ * and each unmark method restores _defaultColor, except the text-field ones, which restore the
+ * fields' own background.
  */
 public class PrivilegedOSGrp
   extends OiifpWizPanel
@@ -39,6 +40,7 @@ public class PrivilegedOSGrp
 	private GridBagLayout          gridBag;
 	private GridBagConstraints     constraints;
 	private Color                  _defaultColor;
+	private Color                  _textColor;
 	private boolean				   centralAgentsPresent = true;
 
 	public PrivilegedOSGrp()
@@ -86,9 +88,10 @@ public class PrivilegedOSGrp
 			1.0,
 			5.0,
 			new Insets(0,0,0,0));		
-		// This colour comes from label0 only, so every unmark method restores label0's background,
-		// including those for the prompt and the text fields.
+		// This colour comes from label0 only, so the label and prompt unmark methods restore
+		// label0's background.
 		_defaultColor = label0.getBackground();
+		_textColor = text0.getBackground();
 		// Group names are capped at 32 characters.
 		text0.setMaximumChars(32);
 		text1.setMaximumChars(32);
@@ -322,10 +325,10 @@ public class PrivilegedOSGrp
 	}
   public void unmarkText0()
 	{
-		text0.setBackground(_defaultColor);
+		text0.setBackground(_textColor);
 	}
   public void unmarkText1()
 	{
-		text1.setBackground(_defaultColor);
+		text1.setBackground(_textColor);
 	}
 }
