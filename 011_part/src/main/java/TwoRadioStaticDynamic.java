@@ -342,6 +342,10 @@ public class TwoRadioStaticDynamic extends OiifpWizPanel
                 m_textField2.setEnabled(true);
             }
         }
+
+        if (m_itemListener != null) {
+            m_itemListener.itemStateChanged(e);
+        }
     }
 
     public static void main(String[] args) {
@@ -375,9 +379,8 @@ public class TwoRadioStaticDynamic extends OiifpWizPanel
         if (s != null) {
           addRadioButtons();
 
+          setCompInfo(s);
         }
-
-        setCompInfo(s);
     }
 
     /**
