@@ -40,7 +40,7 @@ public class CompRes_fr extends ListResourceBundle
 		{"cs_errMsgSidBadChars_ALL","La valeur du SID ne peut comprendre que des caractères alphanumériques, ainsi que quelques caractères spéciaux autorisés par votre plate-forme."},
 		{"cs_errMsgServiceStopped_ALL","Le service Oracle correspondant est arrêté. Démarrez le service avant de relancer l'installation"},
 		{"cs_errMsgPathNotWritable_ALL","Les privilèges dont vous disposez ne vous permettent pas d'écrire sur le chemin indiqué."},
-		{"cs_configDeleteWarning_ALL","Vos fichiers de configuration de base de données ont été installés dans {0}, alors que d'autres composants sélectionnés pour l'installation ont été installés dans {1}. Veillez à ne pas supprimer ces fichiers de configuration."},
+		{"cs_configDeleteWarning_ALL","Vos fichiers de configuration de base de données ont été installés dans {0}, alors que d''autres composants sélectionnés pour l''installation ont été installés dans {1}. Veillez à ne pas supprimer ces fichiers de configuration."},
 		{"cs_errMsgDbfloc_ALL","chemin ne permettant pas l'écriture. Essayez de nouveau."},
 		{"s_existingRDBMS_prompt_ALL","Logiciel SGBDR 9.2.0.1.0 détecté. Si une instance d'une base de données 9.2.0.1.0 est en cours d'exécution, vous pouvez l'utiliser pour Oracle Internet Directory. Sinon, l'installation d'OID créera une instance. Souhaitez-vous utiliser une instance existante ?"},
 		{"s_SIDDialogue_sidprompt_ALL","Une base de données est référencée par au moins une instance Oracle9i qui est identifiée de manière unique par un identificateur système (SID) Oracle la distinguant de toutes les autres instances sur cet ordinateur. Un SID vous est proposé ; vous pouvez l'accepter ou, si vous préférez une autre valeur, le modifier."},
