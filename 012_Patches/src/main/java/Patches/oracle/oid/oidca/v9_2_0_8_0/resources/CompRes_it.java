@@ -57,7 +57,7 @@ public class CompRes_it extends ListResourceBundle{
 {"cs_mountDialogTitle_ALL", "Posizione del file di database" },
 {"cs_errMsgGDBDomainTooLong_ALL", "Il valore da specificare per la parte relativa al dominio del nome di database globale non pu\u00F2 superare i 128 caratteri." },
 {"s_SIDDialogue_title_ALL","Identificazione database " },
-{"cs_errMsgSidExistsUNIX_ALL", "Il SID specificato \u00E8 gi\u00E0 registrato nel file oratab ({0}) sul computer in uso. Il file oratab viene usato dai prodotti Oracle per rilevare l'esistenza di istanze del database.\n\nSpecificare un SID univoco." },
+{"cs_errMsgSidExistsUNIX_ALL", "Il SID specificato \u00E8 gi\u00E0 registrato nel file oratab ({0}) sul computer in uso. Il file oratab viene usato dai prodotti Oracle per rilevare l''esistenza di istanze del database.\n\nSpecificare un SID univoco." },
 {"s_pwdfordnDialogue_label_ALL","Password:" },
 {"s_SIDDialogue_gdbprompt_ALL" , "Un database Oracle9i viene identificato in modo univoco da un nome di database globale, solitamente in formato \"nome.dominio\". Immettere il nome di database globale per questo database." },
 {"cs_errMsgSidEmpty_ALL", "Immettere un valore per il SID." },
