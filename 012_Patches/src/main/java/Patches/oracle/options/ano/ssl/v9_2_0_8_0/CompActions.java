@@ -26,7 +26,7 @@ public void stateChangeActions()
 }
 
 public void stateChangePhaseLinkActions() throws oracle.sysman.oii.oiif.oiifb.OiifbCancelException, oracle.sysman.oii.oiil.OiilActionException, oracle.sysman.oii.oiis.OiisVarSettingException {
-if (m_oCompContext==null) m_oCompContext=super.m_myCompInstall.getContext();
+if (m_oCompContext==null) m_oCompContext=(oracle.sysman.oii.oiis.OiisCompContext)super.m_myCompInstall.getContext();
 // Like stateChangeActions, this builds a new phase object per call, sharing only the cached
 // context.
 new CompLinkPhase(m_oCompContext,this).stateChangeActions();
