@@ -66,7 +66,7 @@ public class CompRes_fr extends ListResourceBundle {
       },
       {
          "cs_dbOwnerDialogPrompt_ALL",
-         "Les privil\u00e8ges SYSDBA et SYSOPER sont obligatoires pour pouvoir cr\u00e9er une base de donn\u00e9es utilisant l\\'authentification du syst\u00e8me d\\'exploitation (OS). Pour disposer de ces privil\u00e8ges, l\\'utilisateur doit \u00eatre membre des groupes UNIX OSDBA et OSOPER, et le groupe \\'dba\\' est en g\u00e9n\u00e9ral utilis\u00e9 \u00e0 cet effet.  {0}"
+         "Les privil\u00e8ges SYSDBA et SYSOPER sont obligatoires pour pouvoir cr\u00e9er une base de donn\u00e9es utilisant l''authentification du syst\u00e8me d''exploitation (OS). Pour disposer de ces privil\u00e8ges, l''utilisateur doit \u00eatre membre des groupes UNIX OSDBA et OSOPER, et le groupe ''dba'' est en g\u00e9n\u00e9ral utilis\u00e9 \u00e0 cet effet.  {0}"
       },
       {
          "cs_dbOwnerDialogNoDBAPrompt_ALL",
