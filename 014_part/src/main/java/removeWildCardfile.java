@@ -67,8 +67,9 @@ public class removeWildCardfile implements OiilAction {
                 currentFile = new File(parentDir + "/" + files[i]);
 
                 if(currentFile.isFile()) {
-                    // Prefix and postfix may overlap, so "a*a" also matches a file named "a".
-                    if (files[i].startsWith(prefix) && files[i].endsWith(postfix)) {
+                    // Prefix and postfix may not overlap, so "a*a" does not match a file named "a".
+                    if (files[i].length() >= prefix.length() + postfix.length()
+                        && files[i].startsWith(prefix) && files[i].endsWith(postfix)) {
                         boolean Passed = true;
                         Passed = currentFile.delete();
                         // The first failed delete stops the scan; files already deleted stay gone,

@@ -23,10 +23,14 @@ public class CustomFileActionsTest {
     for (String name : new String[] {"pre1post", "prepost", "pre2.txt", "xpost"}) new File(dir, name).createNewFile();
     new File(dir, "predirpost").mkdir();
 
-    String out = RunnerOutput.run("action", writeMap(), "removeWildCardfile", "fileName=" + dir + "/pre*post", "selectedNodes=n1");
+    String map = writeMap();
+    String out = RunnerOutput.run("action", map, "removeWildCardfile", "fileName=" + dir + "/pre*post", "selectedNodes=n1");
     String[] left = dir.list();
     Arrays.sort(left);
     assertArrayEquals(new String[] {"pre2.txt", "predirpost", "xpost"}, left);
+    // "xpost" is shorter than "xp" and "post" together
+    RunnerOutput.run("action", map, "removeWildCardfile", "fileName=" + dir + "/xp*post");
+    assertTrue(new File(dir, "xpost").exists());
     assertTrue(out, out.endsWith("\ninstalled removeWildCardfile\nselectedNodes=n1\n"));
   }
 
