@@ -340,6 +340,7 @@ public void clusterInstallAction ( Vector inputInfoVect, Vector outputInfoVect )
 				throw new OiilActionException(ne+"Exception", excDesc);
 			}
 
+			inUninstFolder			= myShortCutFile + "\\" + groupName;
 			myShortCutFile			= myShortCutFile + "\\" + groupName + "\\" + itemName + ".lnk";
 
 			// set the status line
@@ -353,12 +354,12 @@ public void clusterInstallAction ( Vector inputInfoVect, Vector outputInfoVect )
 				progressListener.setStatus(MessageFormat.format(OiActionOiW32FoldersRes.getString("S_CLUSTER_CREATE_DESKTOPITEM"), statusArgs));
 			}
 
-			OiipgClusterOps.createDirInNode( remoteNodeList[i], localDesktopDir );
+			OiipgClusterOps.createDirInNode( remoteNodeList[i], inUninstFolder );
 
 			// copy the local shortcut file to the remote node
 			OiipgClusterOps.copyFileToNode( shortCutFile, remoteNodeList[i], myShortCutFile);
 
-			OiipgClusterOps.createDirInNode( remoteNodeList[i], localDesktopDir );
+			OiipgClusterOps.createDirInNode( remoteNodeList[i], inUninstFolder );
 
 			// copy the second local shortcut file to the remote node
 			OiipgClusterOps.copyFileToNode( pubShortCutFile, remoteNodeList[i], myShortCutFile);
