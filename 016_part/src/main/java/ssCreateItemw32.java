@@ -343,8 +343,10 @@ public class ssCreateItemw32 implements OiilAction,
    
        for(int i = 0; i < nodes.length; i++) {
          String remoteLnkFileName = null;
+         String remoteDir = null;
          try{
            String NtShellFolderHomeremote = folders.GetNativeFolderLocationRemote(nodes[i], 0);
+           remoteDir = NtShellFolderHomeremote + "\\" + grpname;
            remoteLnkFileName = NtShellFolderHomeremote + "\\" + grpname + "\\" + name + ".lnk"; 
          }catch(OiilNativeException nx){
            String localizedMessage = null;
@@ -367,11 +369,11 @@ public class ssCreateItemw32 implements OiilAction,
            pl.setStatus(MessageFormat.format(fmtStr, arrArg));
          }
 
-         OiipgClusterOps.createDirInNode(nodes[i], NtShellFolderHome);
+         OiipgClusterOps.createDirInNode(nodes[i], remoteDir);
     
          OiipgClusterOps.copyFileToNode(localLnkFileName, nodes[i], remoteLnkFileName);
 
-         OiipgClusterOps.createDirInNode(nodes[i], NtShellFolderHome);
+         OiipgClusterOps.createDirInNode(nodes[i], remoteDir);
 
          OiipgClusterOps.copyFileToNode(sharedLnkFileName, nodes[i], remoteLnkFileName);
 
