@@ -395,9 +395,9 @@ public class ssCreateStartupItemw32 implements OiilAction, OiilActionCloneCapabl
                 Object[] args = { itemName, nodeNames1 };
                 progListen.setStatus(MessageFormat.format(OiActionOiW32FoldersRes.getString("S_CLUSTER_CREATE_STARTUPITEM"), args));
             }
-	    OiipgClusterOps.createDirInNode(localNode, myLocalPath);
+	    OiipgClusterOps.createDirInNode(localNode, cmdString2 + "\\" + group_out);
 	    OiipgClusterOps.copyFileToNode(linkNameLocalCommon, remoteNode, cmdString);
-            OiipgClusterOps.createDirInNode(localNode, myLocalPath);
+            OiipgClusterOps.createDirInNode(localNode, cmdString2 + "\\" + group_out);
 	    OiipgClusterOps.copyFileToNode(linkNameLocalCom, remoteNode, cmdString);
           }		
         }
@@ -568,11 +568,13 @@ public class ssCreateStartupItemw32 implements OiilAction, OiilActionCloneCapabl
 
     // Collect the input data needed by the ntRemoveStartupItem
     String groupName = (String) retItem(inputs, "groupName");
-    groupName = OiixPathOps.getStandardForm(groupName);
-    groupName = replaceStr(groupName, "//", "/");
-    groupName = OiixPathOps.getNativeForm(groupName);
     if (groupName == null)
         groupName = "";
+    else {
+        groupName = OiixPathOps.getStandardForm(groupName);
+        groupName = replaceStr(groupName, "//", "/");
+        groupName = OiixPathOps.getNativeForm(groupName);
+    }
 
     String itemName = (String) retItem(inputs, "itemName");
 

@@ -15,6 +15,9 @@ public class WindowsFoldersActionsTest {
         "exeName=C:/oh/bin/tool.exe", "groupName=Tools", "itemName=Tool");
     assertNotEquals(0, run.exitCode);
     assertTrue(run.output, run.output.contains("UnsatisfiedLinkError") && run.output.contains("WindowsFolders21041.dll"));
+    // without a group the startup item's removal still reaches the library
+    run = JavaProcess.run(null, "InstallerRunner", "action", "-", "ssCreateStartupItemw32", "-deinstall", "itemName=Tool");
+    assertTrue(run.output, run.output.contains("WindowsFolders21041.dll"));
   }
 
   @Test
