@@ -181,7 +181,8 @@ public class ssRemoveDesktopItemw32 implements OiilAction, OiilActionCloneCapabl
 	    // The link is removed before its group folder, so the folder no longer holds this item
 	    // when its removal is attempted.
 	    OiipgClusterOps.removeFileFromNode(remoteNode, cmdString);
-	    OiipgClusterOps.removeDirFromNode(remoteNode, remoteFolder);
+	    if (groupName.length() > 0)
+		OiipgClusterOps.removeDirFromNode(remoteNode, remoteFolder);
         }
     }
 
