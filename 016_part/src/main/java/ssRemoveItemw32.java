@@ -36,9 +36,10 @@ public class ssRemoveItemw32 implements OiilAction, OiilActionCloneCapable, Oiil
 		key[0] = new String("%1%");
 		key[1] = new String("%2%");
 
-    // Both groupName and itemName must be present in v here; neither gets an empty default before
-    // being copied.
-    substitute[0] = new String ((String)retItem(v, "groupName"));
+    // itemName must be present in v here; a missing groupName becomes "", as in
+    // clusterInstallAction.
+    String groupName = (String)retItem(v, "groupName");
+    substitute[0] = new String (groupName == null ? "" : groupName);
 		
     // substitute
     substitute[1] = new String ((String)retItem(v, "itemName"));
