@@ -34,8 +34,9 @@ public class PartitionInfo {
           return m_partitionNumber;     
       }
       /**
-       * Keeps the digits before the '.' and adds one, so "1023.4" gives "1024". A size with no '.'
-       * makes substring throw, and a null size throws NullPointerException.
+       * Keeps the digits before the '.' and adds one unless the fraction is zero, so "1023.4" and
+       * "1024.0" give "1024". A size with no '.' makes substring throw, and a null size throws
+       * NullPointerException.
        */
       public String  getPartitionSize()
       {
@@ -44,7 +45,7 @@ public class PartitionInfo {
           int decimal = m_partitionSize.indexOf('.');
           // Parse string first
           String intPart  = m_partitionSize.substring(0,decimal);
-          int incremented = Integer.parseInt(intPart) + 1;
+          int incremented = Integer.parseInt(intPart) + (m_partitionSize.substring(decimal + 1).matches("0*") ? 0 : 1);
           
          return Integer.toString(incremented);
       }
