@@ -94,18 +94,19 @@ throw new OiilQueryException(errorKey, errorStr);
                     throw new OiilQueryException(errorKey, errorStr);
                 }
 
-	// retVal is overwritten for each node, so only the last node's result is returned. Earlier
-	// failures appear only in the trace.
+	// retVal becomes false when removal fails on any node. The failing nodes appear only in the
+	// trace.
 	Boolean retVal = new Boolean(true);
     Trace.out("Removing temporary drive letter service file");
 
     // Node "n1" with dest "C:\tmp\x" gives the path \\n1\C$\tmp\x.
     for (int i = 0; i < nodes.length; i++) {
        // remove the directory through the node's administrative share
-       retVal = new Boolean( preinst.removeDirectory("\\\\"+nodes[i]+"\\"+ (dest.replace(':','$')) ) );
-       if ( retVal.booleanValue() ==  true) {
+       boolean removed = preinst.removeDirectory("\\\\"+nodes[i]+"\\"+ (dest.replace(':','$')) );
+       if ( removed ==  true) {
         Trace.out("Successfully cleanup the temporary directory");
        }else {
+        retVal = new Boolean(false);
         Trace.out("Unable to fully cleanup the temporary directory");
        }
     }
