@@ -129,7 +129,7 @@ public class CommandLineRun
           }
           else
           {
-            lst.add(arr[j]);
+            // Only whitespace between quoted parts; it is not an argument.
           }
         }
       }
@@ -161,9 +161,9 @@ public class CommandLineRun
       }
       catch (InterruptedException ie)
       {
-        // When interrupted, the process is destroyed and exitCode keeps its previous value, which
-        // starts at 0.
+        // When interrupted, the process is destroyed and the interruption is passed to the caller.
         stop();
+        throw ie;
       }
       try
       {
