@@ -32,15 +32,16 @@ public class GetIASInstances implements OiilQuery {
         String oidPort = (String) retItem(inputs, "oidPort");
         String oidUser = (String) retItem(inputs, "oidUser");
         String oidPassword = (String) retItem(inputs, "oidPassword");
-        // Starts as an empty array so callers still get a non-null result when the lookup throws.
+        // Starts as an empty array.
         String[] retValue = new String[0];
-        // Every exception is swallowed, so a failed lookup and a directory with no instances both
-        // return an empty array.
+        // Any exception from the lookup is reported as an OiilQueryException, so a failed lookup
+        // is not mistaken for a directory with no instances.
         try {
             iasInstances = new RepositoryQueries();
             retValue = iasInstances.getIASInstances(oidHost, oidPort,
                     oidUser, oidPassword);
         } catch (Exception e1) {
+            throw new OiilQueryException(e1.getClass().getName(), e1.getMessage());
         }
         return (retValue);
     }

@@ -93,6 +93,12 @@ public class RepositoryQueriesTest {
     String[] instances = query("GetIASInstances", oid).split("\n");
     Arrays.sort(instances);
     assertArrayEquals(new String[] {"mid1.example", "mid2.example"}, instances);
+    try {
+      query("GetIASInstances", oid[0], oid[1]);
+      fail();
+    } catch (OiilQueryException e) {
+      // no credentials: a failed lookup, not a directory without instances
+    }
 
     assertEquals("false\n", query("SSOConfigCheck", oid));
     directory.add("dn: orclApplicationCommonName=ORASSO_SSOSERVER,cn=SSO,cn=Products,cn=OracleContext",
