@@ -33,16 +33,19 @@ public Object performQuery(Vector inputs)
    String oidPort = (String) retItem(inputs, "oidPort");
    String oidUser = (String) retItem(inputs, "oidUser");
    String oidPassword = (String) retItem(inputs, "oidPassword");
-   // Starts as an empty array so a failed lookup still returns a non-null result.
+   // Starts as an empty array.
    String[] retValue = new String[0];
-   // Every exception is swallowed, so callers cannot tell a failed lookup from an empty list.
+   // Any exception is reported to the caller as an OiilQueryException.
    try
    {
      infraDBquery = new RepositoryQueries();
      retValue = infraDBquery.getInfrastructureDatabases( oidHost, oidPort,
                                                             oidUser, oidPassword);
    }
-   catch (Exception e1){}
+   catch (Exception e1)
+   {
+     throw new OiilQueryException(e1.getClass().getName(), e1.getMessage());
+   }
    return (retValue);
 }
 
