@@ -82,8 +82,14 @@ public class RepositoryQueries implements IASConstantsInterface
 			URL ssoUrl = new URL("http://" + ssoHost + ":" + ssoPort + "/pls/orasso/orasso.wwsso_app_admin.ssoping");
 
 			BufferedReader in = new BufferedReader(new InputStreamReader(ssoUrl.openStream()));
-			ssoStatus = in.readLine();
-			in.close();
+			try
+			{
+				ssoStatus = in.readLine();
+			}
+			finally
+			{
+				in.close();
+			}
 		}
 		catch (Exception e)
 		{
@@ -227,6 +233,10 @@ public class RepositoryQueries implements IASConstantsInterface
 				return false;
 	      	}
 		}
+		finally
+		{
+			closeContext(ctx);
+		}
 	}
     
     private String[] getAttribute( String dn, String attribute, DirContext ctx ) 
@@ -336,6 +346,11 @@ public class RepositoryQueries implements IASConstantsInterface
 		{
 			return null;
 		}
+		finally
+		{
+			closeContext(result);
+			closeContext(ctx);
+		}
 
 		if (result != null)
 		{
@@ -380,13 +395,20 @@ public class RepositoryQueries implements IASConstantsInterface
 
 			Vector iasInstances = new Vector();
 	
-			while (enumeration.hasMore ()) 
+			try
 			{
-            	SearchResult res = (SearchResult) enumeration.next ();
-            	Attributes attrs = res.getAttributes ();
+				while (enumeration.hasMore ()) 
+				{
+	            	SearchResult res = (SearchResult) enumeration.next ();
+	            	Attributes attrs = res.getAttributes ();
 
-            	Attribute att = attrs.get ( "orclApplicationCommonName");
-				iasInstances.add(att.get().toString());
+	            	Attribute att = attrs.get ( "orclApplicationCommonName");
+					iasInstances.add(att.get().toString());
+				}
+			}
+			finally
+			{
+				enumeration.close();
 			}
 
 			retValue = new String[iasInstances.size()];
@@ -394,6 +416,10 @@ public class RepositoryQueries implements IASConstantsInterface
 		}
 		catch (Exception e)
 		{
+		}
+		finally
+		{
+			closeContext(ctx);
 		}
 
 		return retValue;
@@ -464,6 +490,10 @@ public class RepositoryQueries implements IASConstantsInterface
 		catch (Exception e)
 		{
 		}
+		finally
+		{
+			closeContext(ctx);
+		}
 
 		return retValue;
 	}
@@ -521,6 +551,20 @@ public class RepositoryQueries implements IASConstantsInterface
 		return buf.toString();
 	}
 
+	private void closeContext(Context ctx)
+	{
+		if (ctx != null)
+		{
+			try
+			{
+				ctx.close();
+			}
+			catch (NamingException e)
+			{
+			}
+		}
+	}
+
 	public boolean getDBRunning(
 		String host, 
 		String port,
@@ -565,7 +609,10 @@ public class RepositoryQueries implements IASConstantsInterface
 		try
 		{    
 			ldapContext = new InitialDirContext( ldapEnv );
-			ldapContext.lookup( dn );
+			Object sso = ldapContext.lookup( dn );
+			// the entry found is a context of its own on the same connection
+			if (sso instanceof Context)
+				closeContext((Context)sso);
 			// if lookup is successful, sso is configured
 			return true;
 		}	
@@ -574,6 +621,10 @@ public class RepositoryQueries implements IASConstantsInterface
 			// if nothing is found at given dn
 			// ignore it. Log message in such cases will be too big.
 			return false; 
+		}
+		finally
+		{
+			closeContext(ldapContext);
 		}
 	}
 }

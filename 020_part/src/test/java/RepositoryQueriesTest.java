@@ -13,6 +13,9 @@ import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.Arrays;
+import java.util.concurrent.atomic.AtomicInteger;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
 import java.util.jar.JarEntry;
 import java.util.jar.JarOutputStream;
 import oracle.sysman.oii.oiil.OiilQueryException;
@@ -28,12 +31,22 @@ public class RepositoryQueriesTest {
   private static InMemoryDirectoryServer directory;
   private static String map;
   private static String[] oid;
+  private static final AtomicInteger openConnections = new AtomicInteger();
 
   @BeforeClass
   public static void directoryAndMap() throws Exception {
     InMemoryDirectoryServerConfig config = new InMemoryDirectoryServerConfig("cn=OracleContext");
     config.addAdditionalBindCredentials("cn=orcladmin", "welcome1");
     config.setSchema(null);
+    config.setAccessLogHandler(new Handler() {
+      public void publish(LogRecord record) {
+        if (record.getMessage().contains("CONNECT ")) {
+          openConnections.addAndGet(record.getMessage().contains("DISCONNECT ") ? -1 : 1);
+        }
+      }
+      public void flush() {}
+      public void close() {}
+    });
     config.setListenerConfigs(InMemoryListenerConfig.createLDAPConfig("ldap", InetAddress.getLoopbackAddress(), 0, null));
     directory = new InMemoryDirectoryServer(config);
     String products = "cn=Products,cn=OracleContext";
@@ -104,6 +117,10 @@ public class RepositoryQueriesTest {
     directory.add("dn: orclApplicationCommonName=ORASSO_SSOSERVER,cn=SSO,cn=Products,cn=OracleContext",
         "objectClass: orclApplicationEntity", "orclApplicationCommonName: ORASSO_SSOSERVER");
     assertEquals("true\n", query("SSOConfigCheck", oid));
+    for (long end = System.currentTimeMillis() + 5000; openConnections.get() > 0 && System.currentTimeMillis() < end; ) {
+      Thread.sleep(50);
+    }
+    assertEquals("every query closes its directory connection", 0, openConnections.get());
   }
 
   @Test
