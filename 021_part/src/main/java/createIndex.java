@@ -134,12 +134,14 @@ public class createIndex implements OiilAction
 	// The extension starts at the first dot, so "index.tre" gives ".tre". fileName must contain a
 	// dot, or substring(-1) throws.
 	String extension = fileName.substring(fileName.indexOf("."));
+	PrintWriter to = null;
+	BufferedReader from = null;
 	try
 	{
 	    // Opening the writer truncates any existing output before the head is read.
-	    PrintWriter to = new PrintWriter(new BufferedWriter( new FileWriter(docDir + File.separatorChar + fileName)));
+	    to = new PrintWriter(new BufferedWriter( new FileWriter(docDir + File.separatorChar + fileName)));
 
-	    BufferedReader from = new BufferedReader(
+	    from = new BufferedReader(
 			        new FileReader(installDir + File.separatorChar + "head" + extension));
 	    String tempin = "";
 
@@ -217,6 +219,21 @@ public class createIndex implements OiilAction
         {
             return;
         }
+	finally
+	{
+	    if(to != null)
+		to.close();
+	    if(from != null)
+	    {
+		try
+		{
+		    from.close();
+		}
+		catch (IOException e)
+		{
+		}
+	    }
+	}
 
 
     }
