@@ -46,7 +46,7 @@ class MdmAttributeProperty
 
         // Accepts the dimension itself, or an object whose type or whose type's type is the
         // dimension. Deeper nesting is rejected.
-        if (fd != dimension && fd.getType() != dimension && ((oracle.olapi.metadata.mdm.MdmSource)fd.getType()).getType() != dimension)
+        if (fd == null || (fd != dimension && fd.getType() != dimension && (fd.getType() == null || ((oracle.olapi.metadata.mdm.MdmSource)fd.getType()).getType() != dimension)))
             throw new RuntimeException("In attr.value(hier), hier is not a subtype of the attribute's dimension.");
 
         return getMdmAttribute().getSource();
