@@ -22,7 +22,7 @@ public final class MdmMetadataProvider
     public static final MdmTag DEFAULT_HIERARCHY_TAG = new MdmTag("Default Hierarchy");
 
     private oracle.olapi.metadata.mdm.MdmMetadataProvider m_NewMdmMetadataProvider = null;
-    private MdmPropertyProvider  _mdmPropertyProvider = null;
+    private volatile MdmPropertyProvider  _mdmPropertyProvider = null;
     /**
      * The converter caches wrappers, so each OLAP API object maps to one wrapper per provider.
      */
