@@ -473,7 +473,7 @@ public abstract class BaseMetadataObject implements MetadataObject {
 	protected boolean initializeProperty(String propertyName, String propertyValue) {
 		// The base type recognizes only MdmID and stores nothing for it. The ID lives in m_ID,
 		// which is set through setID.
-		if (propertyName == "MdmID")
+		if ("MdmID".equals(propertyName))
 			return true;
 		return false;
 	}
