@@ -229,7 +229,7 @@ public class BaseMetadataProvider {
   /**
    * Builds a fresh map instead of removing entries from the live map while iterating over it.
    */
-  public final void flushDeletedObjects()
+  public final synchronized void flushDeletedObjects()
   {
     // Create a new Map to copy existing objects to
     HashMap objects = new HashMap();
@@ -340,7 +340,7 @@ public class BaseMetadataProvider {
    * Only persistent objects are invalidated; transient objects and empty holders are left as they
    * are. Holders stay in the map, so existing references to them remain valid.
    */
-  public final void update()
+  public final synchronized void update()
   {
     getMetadataFetcher().invalidate();
     Iterator i = getObjectMap().values().iterator();
