@@ -20,7 +20,7 @@ final class MetadataStringProperty extends MetadataProperty {
 
 	@Override
 	void appendXMLString(MetadataToXMLConverter converter) {
-		if (getPropertyName() == "Is92ListDimension") {
+		if ("Is92ListDimension".equals(getPropertyName())) {
 			return;
 		}
 		// The value becomes an attribute of the element currently open in the converter.
