@@ -76,12 +76,12 @@ public abstract class MdmPrimaryDimension extends MdmDimension
 
   public MdmAttribute createStringAttribute(String name, MtmValueExpression expression)
   {
-    return ((MdmMetadataProvider)getBaseMetadataProvider()).getMdmCustomObjectFactory().createNumericAttribute(name, this, expression);
+    return ((MdmMetadataProvider)getBaseMetadataProvider()).getMdmCustomObjectFactory().createStringAttribute(name, this, expression);
   }
 
   public MdmAttribute createStringAttribute(String name, String expression)
   {
-    return ((MdmMetadataProvider)getBaseMetadataProvider()).getMdmCustomObjectFactory().createNumericAttribute(name, this, expression);
+    return ((MdmMetadataProvider)getBaseMetadataProvider()).getMdmCustomObjectFactory().createStringAttribute(name, this, expression);
   }
 
   public MdmLevelHierarchy createUnsolvedLevelHierarchy(String name, MtmTabularSource tabularSource)

@@ -21,6 +21,7 @@ import oracle.olapi.metadata.mtm.MtmAggregationSpecification;
 import oracle.olapi.metadata.mtm.MtmCustomObjectFactory;
 import oracle.olapi.metadata.mtm.MtmPartitionedCube;
 import oracle.olapi.metadata.mtm.MtmRdbmsTableOrView;
+import oracle.olapi.metadata.mtm.MtmStoredAttributeMap;
 import oracle.olapi.metadata.mtm.MtmUnsolvedCube;
 import org.junit.Test;
 import org.w3c.dom.Element;
@@ -38,6 +39,8 @@ public class MdmCustomObjectFactoryTest
     MdmStandardDimension geography = mdm.createStandardDimension("GEOGRAPHY");
     assertEquals("D_TRANSIENT.GEOGRAPHY", geography.getID());
     assertEquals("GEOGRAPHY.PARENT", geography.getParentAttribute().getName());
+    MdmAttribute label = geography.createStringAttribute("LABEL", "GEO.LABEL");
+    assertEquals("VARCHAR2", ((MtmStoredAttributeMap) label.getAttributeMap()).getDefaultMappedExpression().getDataType().getSqlDataType());
     MtmRdbmsTableOrView table = metadata.getMtmObjectFactory().createRdbmsTableOrView();
     MdmLevelHierarchy regions = mdm.createUnsolvedLevelHierarchy("REGIONS", geography, table);
     mdm.createStringLevel("CITY", regions, "GEO.CITY", 0);
