@@ -245,9 +245,9 @@ public class MtmPartitionedCube extends MtmCube
    */
   public void removeBaseCube(MtmBaseCube bc)
   {
-    // Only the list entry is removed. The base cube's partitioned-cube reference is not touched
-    // here.
+    // The list entry is removed and the base cube's partitioned-cube reference is cleared.
     removeFromListProperty("CubeRef", bc);
+    bc.setPartitionedCube(null);
   }
 
   /**
