@@ -30,6 +30,7 @@ public class GenerateConfig {
       fos = new FileOutputStream(args[0]);
       writeConfig(fos, args[1]);
     } catch (IOException ioe) {
+      System.err.println(ioe.toString());
       return;
     }
   }
@@ -125,9 +126,15 @@ public class GenerateConfig {
       l_char = s_config.charAt(i);
       if (b_saw_escape == true) {
         b_saw_escape = false;
+        if (b_inside_tag == true) {
+          continue;
+        }
       }
       else if (b_inside_tag == true) {
-        if (l_char == '>') {
+        if (l_char == '!') {
+          b_saw_escape = true;
+        }
+        else if (l_char == '>') {
           b_inside_tag = false;
         }
         continue;
