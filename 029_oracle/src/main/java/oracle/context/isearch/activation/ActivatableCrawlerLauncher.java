@@ -125,11 +125,12 @@ public class ActivatableCrawlerLauncher extends UnicastRemoteObject implements A
         int pos2 = 0;
 
         if (l_file_separator.compareTo("\\") == 0)
-          pos2 = l_class_path.substring(0, pos1).lastIndexOf(';');
+          pos2 = l_class_path.substring(0, Math.max(pos1, 0)).lastIndexOf(';');
         else
-          pos2 = l_class_path.substring(0, pos1).lastIndexOf(':');
+          pos2 = l_class_path.substring(0, Math.max(pos1, 0)).lastIndexOf(':');
 
-        String crawlerpath = l_class_path.substring(pos2, pos1);
+        String crawlerpath = (pos2 < 0 ? System.getProperty("path.separator") : "")
+          + l_class_path.substring(Math.max(pos2, 0), Math.max(pos1, 0));
 
         String agentpath = crawlerpath + agent_classpath;
 
@@ -158,6 +159,22 @@ public class ActivatableCrawlerLauncher extends UnicastRemoteObject implements A
       if(LOG_ACTIVE && pw!=null) { pw.println("l_command_line path = "+s_command_line); pw.flush();}
 
       proc = Runtime.getRuntime().exec(s_command_line);
+
+      // Drain the Crawler's standard output so the child never blocks on a full pipe
+      final InputStream processInputStream = proc.getInputStream();
+      Thread t_drain = new Thread() {
+        public void run() {
+          try {
+            byte[] buf = new byte[1024];
+            while (processInputStream.read(buf) != -1) { }
+          } catch (Exception e) {
+          } finally {
+            try { processInputStream.close(); } catch (Exception e) { }
+          }
+        }
+      };
+      t_drain.setDaemon(true);
+      t_drain.start();
 
     // We'll leave messages in the crawler error stream to allow parent Servlet
     // to display messages from Crawler
@@ -247,7 +264,7 @@ if(LOG_ACTIVE && pw!=null) pw.println("Time(seconds)=" + (System.currentTimeMill
             break;
           }
 
-    	if(input_stream.available() <= 0){
+    	if(ls_max_wait_secs != -1 && input_stream.available() <= 0){
     	  	Thread.currentThread();
           Thread.sleep(500);
     	   continue;

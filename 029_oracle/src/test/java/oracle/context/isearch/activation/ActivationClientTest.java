@@ -26,7 +26,7 @@ public class ActivationClientTest {
     return new ProcessBuilder(cmd).redirectErrorStream(true).start();
   }
 
-  @Test
+  @Test(timeout = 120000)
   public void launchesACrawlerThroughTheLauncher() throws Exception {
     int port;
     try (ServerSocket s = new ServerSocket(0)) { port = s.getLocalPort(); }
@@ -53,6 +53,15 @@ public class ActivationClientTest {
       assertTrue(text, text.contains("ImtCrawler -CACHE_DIR " + cache));
       // the crawler set itself up with the settings it was given: its cache directory exists
       assertTrue(cache.isDirectory());
+
+      // a crawler that exits before its launch token ends a synchronous launch as failed
+      Process failing = java("-Djava.security.policy=" + policy, ActivationClient.class.getName(),
+          "-rmid_host", "127.0.0.1:" + port, "-init_heap_size", "16m", "-max_heap_size", "64m",
+          "-remote_classpath", System.getProperty("java.class.path"), "-agent_path", "NO_AGENT_CLASSPATH",
+          "-synchronous_launch", "true", "-LOG", new File(tmp.getRoot(), "none/log").getPath());
+      try (OutputStream in = failing.getOutputStream()) { in.write("-ACTION STOP\n".getBytes()); }
+      String failed = new String(failing.getInputStream().readAllBytes());
+      assertTrue(failed, failed.contains("Was the remote crawler launched? : false"));
     } finally {
       launcher.destroy();
     }
