@@ -106,10 +106,10 @@ public class ActivationClient
 
     // Arguments are flag/value pairs at fixed positions 0 to 11, in exactly the order of the usage
     // text; only the flag names are matched, case-insensitively.
-    if ( args.length < 1 ) 
+    if ( args.length < 12 ) 
     {
       System.err.println(" Number of arguments (" + args.length + 
-              ") to ActivationClient < 1");
+              ") to ActivationClient < 12");
       System.err.println(input_error_msg);
       System.err.flush();
       System.exit(1);
@@ -302,6 +302,8 @@ public class ActivationClient
       if ( mapret == null ) {
         System.err.println(l_spacer +
                 m_resourceBundle.getString("WKG10092"));
+        System.err.flush();
+        return;
       }
 
       System.err.println(l_spacer + 
