@@ -30,9 +30,10 @@ public class AttributeManager
     if (id == null)
     {
       id = new Integer(-1);
+      PreparedStatement ps = null;
       try
       {
-        PreparedStatement ps = m_conn.prepareStatement(
+        ps = m_conn.prepareStatement(
           "SELECT ATT_ID FROM WK$ATTRIBUTE WHERE ATT_NAME = ? AND ATT_TYPE = ?");
         ps.setString(1, name);
         ps.setInt(2, type);
@@ -43,7 +44,13 @@ public class AttributeManager
       }
       catch (SQLException e)
       {
-        // no such attribute
+        // lookup failed; not cached, so a later call looks it up again
+        return -1;
+      }
+      finally
+      {
+        if (ps != null)
+          try { ps.close(); } catch (SQLException e) { }
       }
       m_ids.put(key, id);
     }
