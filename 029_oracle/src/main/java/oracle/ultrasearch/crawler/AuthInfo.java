@@ -73,6 +73,10 @@ public class AuthInfo
             {
                 // get prepared statement out of pool
                 st = m_statementPool.get();
+                if (st == null)
+                {
+                    throw new SQLException();
+                }
 
                 // fill values into prepared statment
                 st.setString(1, host);
@@ -241,9 +245,14 @@ public class AuthInfo
                         catch(SQLException e)
                         {
                             // When no new connection can be opened, the caller waits for a
-                            // statement returned by another thread instead.
+                            // statement returned by another thread instead, or gets none if
+                            // none was ever created.
                             m_log.println(m_crwerr.getMsg(
                                 30090));
+                            if (m_createdPreparedStatements == 0)
+                            {
+                                return null;
+                            }
 
                             // remove queue element with blocking
                             return (PreparedStatement)m_queue.removeWithBlocking();
@@ -295,6 +304,15 @@ public class AuthInfo
                         {
                             m_log.println(m_crwerr.getMsg(
                                 30090));
+                            try
+                            {
+                                conn.close();
+                            }
+                            catch(SQLException ce) {}
+                            if (m_createdPreparedStatements == 0)
+                            {
+                                return null;
+                            }
                         }
 
                         // remove queue element with blocking
