@@ -49,6 +49,7 @@ public class BasicCrawlingThreadManager
    // Reset on every call so that an abort or a page count from an earlier run does not carry over.
    m_abort = false;
    m_pagesCrawled = 0;
+   m_stopped = false;
 
    m_urlQueueManager = urlQueueManager;
    // Registers for removed(null), which calls stop and ends the wait below once the queue runs
@@ -62,6 +63,7 @@ public class BasicCrawlingThreadManager
    //
    InsoFilter filter = null;
    boolean fileCachingOn = m_crawler.is_fileCachingOn();
+   boolean interrupted = false;
    
    synchronized(this)
    {
@@ -135,9 +137,10 @@ public class BasicCrawlingThreadManager
       {
          // This monitor is held from thread creation until wait, so a stop from a crawling thread
          // blocks until here and its notify is never lost.
-         wait();
+         while (!m_stopped)
+            wait();
       }
-      catch(InterruptedException e){ ; }
+      catch(InterruptedException e){ m_abort = true; interrupted = true; }
    }
 
    // Passes the stop to every thread, also when the wait ended by interruption.
@@ -150,11 +153,13 @@ public class BasicCrawlingThreadManager
          // All threads are joined before the shared filter is closed, so none still uses it.
          m_crawlingThreads[i].join();
       }
-      catch(InterruptedException e){ ; } 
+      catch(InterruptedException e){ interrupted = true; i--; continue; } 
 
       m_crawlingThreads[i] = null;
    }
    m_crawlingThreads = null;
+   if (interrupted)
+      Thread.currentThread().interrupt();
 
    // if file caching is enabled, we don't destroy the filter class.
    if ( ! fileCachingOn )
@@ -205,6 +210,7 @@ public class BasicCrawlingThreadManager
       }
          
       // Wakes the wait in processQueue.
+      m_stopped = true;
       notify();
    }
 
@@ -317,14 +323,15 @@ public class BasicCrawlingThreadManager
       {
          if (exception == null)
          {
+            int pages;
             synchronized (this)
             {
-               m_pagesCrawled++;
+               pages = ++m_pagesCrawled;
             }
          
             // Report every 100th crawled page to the advisee.
          
-            if (m_pagesCrawled % 100 == 1)
+            if (pages % 100 == 1)
             {
                // Fires at counts 1, 101, 201 and so on, i.e. on the first page of each hundred.
                m_advise.pageProcessed(crawlingThread, exception);
@@ -357,6 +364,9 @@ public class BasicCrawlingThreadManager
 
    // Stop abort
    protected boolean m_abort = false;
+
+   // Set once stop has been called for the current run
+   private boolean m_stopped = false;
 
    // Pages crawled
    protected int m_pagesCrawled = 0;
