@@ -59,7 +59,7 @@ public class CachingQueue
      */
     public long getQueueSize()
     {
-        return 2 * m_currentQueueSize;
+        return m_currentQueueSize;
     }
     
     /**
