@@ -180,7 +180,7 @@ public class CachingThread extends Thread
           s_maxCacheSize = (long) maxCacheSizeMb*1024*1024;
 
           // With the STOP option leave room for half a queue of documents
-          if ((action.compareTo("STOP") == 0) && (s_maxCacheSize >= 5*s_queue.getMaxSize()))
+          if ((m_action.compareTo("STOP") == 0) && (s_maxCacheSize >= 5*s_queue.getMaxSize()))
           {
             // Reserves half the queue's max size. For example, a max size of 1000 gives 500 less.
             // The 5x condition keeps the reduced limit at least 4.5 times the queue max size.
@@ -512,6 +512,7 @@ public class CachingThread extends Thread
               {
                 s_log.println(s_crwerr.getMsg(30099, s_serverCachePath+fileId));
                 stopCrawler(true); // signal that thread stopped
+                finalAction();
                 return;
               }
             }
@@ -523,6 +524,7 @@ public class CachingThread extends Thread
             {
               s_log.println(s_crwerr.getMsg(30099, s_serverCachePath+fileId));
               stopCrawler(true); // signal crawler stopped
+              finalAction();
               return;
             }
           }
@@ -769,10 +771,15 @@ public class CachingThread extends Thread
 
         m_state = STATE_SLEEP_INDEXER_DENIED;
 
+        int round = s_cacheFullCount;
         try
         {
-          // Wait 
-          s_obj.wait(); 
+          // Wait until the round completes, or quit, stop or another thread's exit ends it
+          while ((round == s_cacheFullCount) && (s_threadWaiting != 0)
+                 && !m_quit && !s_stopped && (s_finalThreadCount == 0))
+          {
+            s_obj.wait();
+          }
 
           // If quit and action was STOP, set stopped flag
           if (m_quit && (m_action.compareTo("STOP") == 0))
@@ -781,6 +788,12 @@ public class CachingThread extends Thread
           }
         } 
         catch (InterruptedException e) {} 
+
+        // Leave the count if the round did not complete
+        if ((round == s_cacheFullCount) && (s_threadWaiting != 0))
+        {
+          s_threadWaiting--;
+        }
       } 
     } // synchronized (s_obj)
 
