@@ -139,28 +139,28 @@ public class Cookie implements ICookie, Comparable
             if (vlen < 29)
             {
               if(value.charAt(7)== ' ')
-                expireDate = s_formatter3.parse(value);
+                synchronized (s_formatter3) { expireDate = s_formatter3.parse(value); }
               else
-                expireDate = s_formatter2.parse(value);
+                synchronized (s_formatter2) { expireDate = s_formatter2.parse(value); }
             }
             else
 	    {
               if(value.charAt(7)== '-')
               {
-                expireDate = s_formatter0.parse(value);
+                synchronized (s_formatter0) { expireDate = s_formatter0.parse(value); }
               }
               else if( (value.charAt(7)== ' ') && (value.charAt(3) == ','))
-                expireDate = s_formatter1.parse(value);
+                synchronized (s_formatter1) { expireDate = s_formatter1.parse(value); }
               else
               {
                 // With a two-digit year and a three-letter zone, the '-' before the year sits 16
                 // characters from the end: 4 for " zzz", 9 for " HH:mm:ss", 2 for the year, then
                 // the dash. A four-digit year puts a digit there.
                 if(value.charAt(vlen-16)=='-')
-                  expireDate = s_formatter5.parse(value);
+                  synchronized (s_formatter5) { expireDate = s_formatter5.parse(value); }
                 else
                   // remaining dates are tried with the long weekday format
-                  expireDate = s_formatter4.parse(value);
+                  synchronized (s_formatter4) { expireDate = s_formatter4.parse(value); }
               }
             }
           }
@@ -331,7 +331,7 @@ public class Cookie implements ICookie, Comparable
     // must compare by converting all the letters to the same case since host name is not case-sensitive
     return
       ((m_domain.charAt(0)=='.' && host.endsWith(m_domain)) ||
-       (m_domain.charAt(0)!='.' && host.equals(m_domain))) &&
+       (m_domain.charAt(0)!='.' && (host.equals(m_domain) || host.equals(m_domain + ".local")))) &&
       file.startsWith(m_path) &&
       (!m_secure || url.getProtocol().equals("https"));
   }

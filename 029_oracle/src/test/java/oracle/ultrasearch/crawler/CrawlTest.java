@@ -107,6 +107,13 @@ public class CrawlTest {
   }
 
   @Test
+  public void sendsTheCookieBackToAHostWithoutDots() throws Exception {
+    site = site.replace("127.0.0.1", "localhost");
+    String out = crawl()[1];
+    assertNotNull(out, line(out, "Cached " + site + "cookie.html status 200"));
+  }
+
+  @Test
   public void pageLimitEndsTheCrawlWithStatusOne() throws Exception {
     String[] r = crawl("-MAX_PAGES", "2");
     assertEquals(r[1], "1", r[0]);
