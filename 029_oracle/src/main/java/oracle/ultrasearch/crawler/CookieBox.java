@@ -228,6 +228,8 @@ public class CookieBox
 	synchronized(s_cookieMap)
         {
             s_cookieMap.clear(); // clean all
+            m_totalCookies = 0;
+            m_domainHashList.clear();
         }
     }
 
@@ -283,6 +285,8 @@ public class CookieBox
         if (list == null)
             return null;
      
+        synchronized(s_cookieMap)
+        {
         synchronized(list)
         {
             Vector   vector = null;
@@ -348,6 +352,7 @@ public class CookieBox
                     stringBuffer.append("; ");
             }
         }
+        }
 
         if (version > 1)
         {
@@ -391,7 +396,10 @@ public class CookieBox
                 ICookie cookie = (ICookie) e.next();
   	 
                 if(cookie.isExpire())
+                {
                     stringBuffer.append(cookie.toString() + " (expired)");
+                    i++;
+                }
                 else
                 {
                     stringBuffer.append(cookie.toString());
