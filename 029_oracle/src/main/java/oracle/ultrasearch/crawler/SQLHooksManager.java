@@ -90,6 +90,7 @@ public class SQLHooksManager implements Runnable
     catch (SQLException e)
     {
       m_log.println(m_crwerr.getMsg(30101, cmdHook));
+      try { m_jdbc_conn.close(); } catch (SQLException ce) { }
       throw e;
     }
     
@@ -110,6 +111,7 @@ public class SQLHooksManager implements Runnable
     catch (SQLException e)
     {
       m_log.println(m_crwerr.getMsg(30102, resHook));
+      try { m_jdbc_conn.close(); } catch (SQLException ce) { }
       throw e;
     }
     
@@ -267,7 +269,7 @@ public class SQLHooksManager implements Runnable
   private Hashtable             m_cmdsTbl   = null;
   private CrawlerErrorMessage   m_crwerr    = null;
   private PrintWriter           m_log       = null;
-  private boolean               m_stop      = false;
+  private volatile boolean      m_stop      = false;
   private static SQLHooksManager       m_instance  = null;
   
 }
