@@ -419,6 +419,13 @@ public class URLAccess
             try {
                s_jdbc.close();
                s_jdbc = null;
+               // statements of the closed connection are prepared again on the next one
+               s_stmt = null;
+               s_stmt2 = null;
+               s_stmt3 = null;
+               s_getKeyValueStmt = null;
+               s_selectTmpStmt = null;
+               s_insertStmtTxt = null;
             }
             catch (SQLException e)
             {
@@ -1241,7 +1248,11 @@ public class URLAccess
          {
             // The crawl time is formatted in GMT by the RFC 1036 formatter built in the
             // constructor.
-            String date = s_dateFormat.format(new java.util.Date());
+            String date;
+            synchronized( s_dateFormat )
+            {
+               date = s_dateFormat.format(new java.util.Date());
+            }
             return new URLInfo(len, type,
                date, lastModifiedDate,
                m_currentChecksum, getChars(), (String)null,
@@ -1414,6 +1425,11 @@ public class URLAccess
          k8 = URLDecoder.decode(k8a);
       } catch (Exception e) {
          throw new WebCrawlerException(WebCrawlerException.BADREQUEST);
+      }
+      if( conn == null )
+      {
+         // no jdbc connection to read the table with
+         throw new WebCrawlerException(WebCrawlerException.UNAVAILABLE);
       }
       synchronized( conn )
       {
@@ -1621,9 +1637,10 @@ public class URLAccess
                         m_log.println(s_crwerr.getMsg(30069, bfile.getName()));
                         throw new WebCrawlerException(WebCrawlerException.NOTFOUND);
                      }
-                     // The file is opened here and closed after the format switch. The
-                     // unsupported-format branch closes it itself before throwing.
+                     // The file is opened here and closed in the finally after the format switch.
                      bfile.openFile();
+                     try
+                     {
                      inCheckStream = new CheckedInputStream(bfile.getBinaryStream(),
                         m_pageChecksum);
                      // The FORMAT column uses the PLAINTEXT, HTML and BINARY values 0, 1 and 2.
@@ -1646,10 +1663,13 @@ public class URLAccess
                            break;
                         }
                         default :
-                           bfile.closeFile();
                            throw new WebCrawlerException(WebCrawlerException.NOTIMPLEMENT);
                      }
-                     bfile.closeFile();
+                     }
+                     finally
+                     {
+                        bfile.closeFile();
+                     }
                      break;
                   }
                   case  Types.BINARY:
@@ -1845,7 +1865,11 @@ public class URLAccess
      }
 
       int len = m_pageChecksum.getLength();
-      String date = s_dateFormat.format(new java.util.Date());
+      String date;
+      synchronized( s_dateFormat )
+      {
+         date = s_dateFormat.format(new java.util.Date());
+      }
       // The table id is returned as the data source id of the page.
       return new URLInfo(len, null, date, lastModifiedDate, m_currentChecksum, getChars(),
         title, author, description, language, null, url, status,
@@ -2030,9 +2054,9 @@ public class URLAccess
          throw new WebCrawlerException(WebCrawlerException.BADREQUEST);
       }
 
+      InputStream is = null;
       try
       {
-         InputStream is = null;
          try {
             is = new FileInputStream(messageID);
 
@@ -2063,7 +2087,12 @@ public class URLAccess
             }
          }
          if( msg.getSentDate() != null && s_dateFormat != null)
-            lastModifiedDate = s_dateFormat.format(msg.getSentDate());
+         {
+            synchronized( s_dateFormat )
+            {
+               lastModifiedDate = s_dateFormat.format(msg.getSentDate());
+            }
+         }
          // Level 0 writes the html head, and the parts are appended after it.
          processMail(msg, msg, 0);
       }
@@ -2084,6 +2113,20 @@ public class URLAccess
          e.printStackTrace(m_log);
          throw new WebCrawlerException(WebCrawlerException.BADREQUEST);
       }
+      finally
+      {
+         if (is != null)
+         {
+            try {
+               is.close();
+            } catch (IOException ioe)
+            {
+               // Exceptions in $1: $2 ...
+               m_log.println(s_crwerr.getMsg(30100, ioe.toString(),
+                  "URLAccess read(String email_url) clean up is.close()"));
+            }
+         }
+      }
 
       // append footer
       append("\n</BODY>\n");
@@ -2095,7 +2138,11 @@ public class URLAccess
       // message file.
       m_currentChecksum = m_pageChecksum.getValue();
       len = m_pageChecksum.getLength();
-      String date = s_dateFormat.format(new java.util.Date());
+      String date;
+      synchronized( s_dateFormat )
+      {
+         date = s_dateFormat.format(new java.util.Date());
+      }
       try
       {
          String[] langArray;
@@ -2185,11 +2232,13 @@ public class URLAccess
             return null;
          }
       } catch (InterruptedIOException e) {
+         file.close();
          throw e;
       } catch( IOException e ) {
          // exception reading crawl data
          m_log.println(s_crwerr.getMsg(30100, e.toString(),
             "URLAccess processBinary read data"));
+         file.close();
          throw e;
       }
       // ensure stream is closed before filtering
@@ -2541,7 +2590,7 @@ public class URLAccess
                {
                   upperSpaceCount--;
                }
-               if( spaceCount >= upperSpaceCount )
+               if( spaceCount > upperSpaceCount )
                {
                   return null;
                }
@@ -3253,7 +3302,10 @@ public class URLAccess
          {
             try
             {
-               shipyardLastModified = s_dateFormat.parse(shipyardModifiedDate);
+               synchronized( s_dateFormat )
+               {
+                  shipyardLastModified = s_dateFormat.parse(shipyardModifiedDate);
+               }
             }
             catch (java.text.ParseException e)
             {

@@ -47,11 +47,19 @@ public class CrawlTest {
     site = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
     page("/robots.txt", "text/plain", "User-agent: *\nDisallow: /private/\n", false);
     page("/index.html", "text/html",
-        "<html><a href=\"a.html\">a</a> <a href=\"/private/secret.html\">s</a> <a href=\"missing.html\">m</a></html>", false);
+        "<html><a href=\"a.html\">a</a> <a href=\"/private/secret.html\">s</a> <a href=\"missing.html\">m</a>"
+        + " <a href=\"go.html\">g</a></html>", false);
     page("/a.html", "text/html", PAGE_A, false);
     page("/b.txt", "text/plain", "plain <text>", false);
     page("/cookie.html", "text/html", "<html>only with the cookie</html>", true);
     page("/private/secret.html", "text/html", "<html>secret</html>", false);
+    // a redirect whose location is a single character
+    server.createContext("/go.html", x -> {
+      x.getResponseHeaders().add("Location", "d");
+      x.sendResponseHeaders(302, -1);
+      x.close();
+    });
+    page("/d", "text/plain", "moved here", false);
     server.start();
   }
 
@@ -92,6 +100,7 @@ public class CrawlTest {
     // the cookie set by index.html was sent back for cookie.html
     assertNotNull(out, line(out, "Cached " + site + "cookie.html status 200"));
     assertNotNull(out, line(out, "Failed " + site + "missing.html (404)"));
+    assertTrue(out, requested.contains("/d"));
 
     String cachedA = line(out, "Cached " + site + "a.html status 200");
     CrawlerChecksum sum = new CrawlerChecksum();
