@@ -222,7 +222,11 @@ public class URLInfo {
                                 // size is saved first because the source path is gone afterwards,
                                 // and m_contentFilePath is cleared so the next call takes the
                                 // branch below.
-                                old_file.renameTo(file);
+                                if (!old_file.renameTo(file))
+                                    {
+                                        throw new IOException("cannot rename " + m_contentFilePath
+                                                              + " to " + file_path);
+                                    }
                                 m_contentFilePath = null;
                             }
                         else
