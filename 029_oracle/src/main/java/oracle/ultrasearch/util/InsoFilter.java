@@ -20,7 +20,7 @@ public class InsoFilter
   private File m_tmpDir;
   private String m_pdfFontDir;
   private PrintWriter m_log;
-  private String m_debugInfo = "";
+  private final ThreadLocal<String> m_debugInfo = ThreadLocal.withInitial(() -> "");
   private int m_count = 0;
 
   public InsoFilter(String filterFile, String cacheDir, String pdfFontDir, PrintWriter log)
@@ -52,10 +52,10 @@ public class InsoFilter
       Process p = pb.start();
       String output = new String(p.getInputStream().readAllBytes());
       int rc = p.waitFor();
-      m_debugInfo = m_filterFile + " " + filename + ": exit " + rc + " " + output;
+      m_debugInfo.set(m_filterFile + " " + filename + ": exit " + rc + " " + output);
       if (rc != 0 || !out.exists())
       {
-        m_log.println(m_debugInfo);
+        m_log.println(m_debugInfo.get());
         out.delete();
         return null;
       }
@@ -63,8 +63,8 @@ public class InsoFilter
     }
     catch (Exception e)
     {
-      m_debugInfo = m_filterFile + " " + filename + ": " + e;
-      m_log.println(m_debugInfo);
+      m_debugInfo.set(m_filterFile + " " + filename + ": " + e);
+      m_log.println(m_debugInfo.get());
       return null;
     }
     finally
@@ -107,11 +107,11 @@ public class InsoFilter
   }
 
   /**
-   * The command and output of the last filter run.
+   * The command and output of the last filter run of the calling thread.
    */
   public String getDebugInfo()
   {
-    return m_debugInfo;
+    return m_debugInfo.get();
   }
 
   /**
