@@ -100,7 +100,7 @@ public class LRUCache
        @return the old value stored under that key, null otherwise.
     */
 
-    public Object put (Object key, Object value)
+    public synchronized Object put (Object key, Object value)
     {
         if (key == null)
           key = NULL;
@@ -212,6 +212,16 @@ public class LRUCache
                     // start or end when it was the head or tail.
                     entries [index] = null;
                     --m_size;
+
+                    // shift the entries after the cleared slot back into it, unless their home
+                    // slot lies between the two, so their probe chains stay whole.
+                    for (int hole = index, j = (index + 1) & bitMask; entries [j] != null; j = (j + 1) & bitMask) {
+                        if (((j - entries [j].key.hashCode()) & bitMask) >= ((j - hole) & bitMask)) {
+                            entries [hole] = entries [j];
+                            entries [j] = null;
+                            hole = j;
+                        }
+                    }
 
                     if (s_debug_timing) {
                         CacheEntry prev = te.prev;

@@ -19,5 +19,14 @@ public class LRUCacheTest {
     assertEquals("v16", cache.get(Integer.valueOf(16)));
     assertTrue(cache.removeTail());
     assertNull(cache.get(Integer.valueOf(3)));
+
+    // 17 and 33 share the home slot of 1; removing 1 leaves them findable
+    LRUCache chain = new LRUCache(16);
+    chain.put(Integer.valueOf(1), "v1");
+    chain.put(Integer.valueOf(17), "v17");
+    chain.put(Integer.valueOf(33), "v33");
+    chain.remove(Integer.valueOf(1));
+    assertEquals("v17", chain.get(Integer.valueOf(17)));
+    assertEquals("v33", chain.get(Integer.valueOf(33)));
   }
 }
