@@ -287,6 +287,7 @@ public class LanguageRecognizer
 	File inFile = new File (data_file);
 	FileReader fr = new FileReader (inFile);
 	StreamTokenizer st = new StreamTokenizer (fr);
+	try {
 
 	// A missing or non-numeric header token leaves min or max at 0.
 	if (st.nextToken() == StreamTokenizer.TT_NUMBER) {
@@ -319,10 +320,14 @@ public class LanguageRecognizer
 	
         // Returns 1 when fewer than range cubed numbers were read.
         if (total < max_range*max_range*max_range) {
+            s_languages.remove(language);
             return 1;
 	}
 	else {
 	    return 0;
+	}
+	} finally {
+	    fr.close();
 	}
     }
 
@@ -335,30 +340,22 @@ public class LanguageRecognizer
 
     public int ComputeProbabilities () {
 
-	int max_range = 0;
-	Enumeration e = s_languages.elements();
-	
-	while (e.hasMoreElements()) {
-	    LRScore lrs1 = (LRScore) e.nextElement();
-	    if (lrs1.m_range > max_range) max_range = lrs1.m_range;
-	}
-
-	int [][][] allLanguages = new int [max_range][max_range][max_range];
-	Enumeration e1 = s_languages.elements();
-
-	while (e1.hasMoreElements()) {
-	    LRScore lrs1 = (LRScore) e1.nextElement();
-
-	    for(int i = 0; i < lrs1.m_range; i++)
-		for(int j = 0; j < lrs1.m_range; j++)
-		    for(int k = 0; k < lrs1.m_range; k++)
-			allLanguages[i][j][k] += lrs1.m_data[i][j][k];
-	}
-
 	Enumeration e2 = s_languages.elements();
 
 	while (e2.hasMoreElements()) {
 	    LRScore lrs2 = (LRScore) e2.nextElement();
+	    // Counts of all languages, each mapped by character onto the offsets of lrs2.
+	    int [][][] allLanguages = new int [lrs2.m_range][lrs2.m_range][lrs2.m_range];
+	    Enumeration e1 = s_languages.elements();
+
+	    while (e1.hasMoreElements()) {
+		LRScore lrs1 = (LRScore) e1.nextElement();
+
+		for(int i = 0; i < lrs1.m_range; i++)
+		    for(int j = 0; j < lrs1.m_range; j++)
+			for(int k = 0; k < lrs1.m_range; k++)
+			    allLanguages[slot (lrs2, lrs1, i)][slot (lrs2, lrs1, j)][slot (lrs2, lrs1, k)] += lrs1.m_data[i][j][k];
+	    }
 	    
 	    for(int i = 0; i < lrs2.m_range; i++)
 		for(int j = 0; j < lrs2.m_range; j++)
@@ -384,6 +381,7 @@ public class LanguageRecognizer
     {	
 	File inFile = new File (rawDocument_file);
 	FileInputStream fis = new FileInputStream (inFile);
+	try {
 	InputStreamReader reader;
 
 	// A null encoding uses the platform default charset.
@@ -397,6 +395,24 @@ public class LanguageRecognizer
 	String result = langRecognize (new BufferedReader(reader));
 	fis.close();
 	return result;
+	} finally {
+	    fis.close();
+	}
+    }
+
+    // Offset in lrs of the character at offset i in from; the catch-all slot for any
+    // character outside the letters of lrs.
+    private int slot (LRScore lrs, LRScore from, int i) {
+	int ch = from.m_minchar + i;
+	if (i == from.m_range - 1 || ch < lrs.m_minchar || ch >= lrs.m_maxchar)
+	    return lrs.m_range - 1;
+	return ch - lrs.m_minchar;
+    }
+
+    // Name of the Unicode block of ch, or null when ch belongs to no block.
+    private static String blockName (char ch) {
+	Character.UnicodeBlock block = Character.UnicodeBlock.of(ch);
+	return (block == null) ? null : block.toString();
     }
 
 
@@ -424,7 +440,7 @@ public class LanguageRecognizer
 
 	if ((ch = is.read()) != -1) {
 	    points[0] = (char)ch;
-	    blocks[0] = Character.UnicodeBlock.of(points[0]).toString();
+	    blocks[0] = blockName(points[0]);
 	    
 	    if (blocks[0] != null && 
 		blocks[0].compareTo("BASIC_LATIN") != 0 &&
@@ -449,7 +465,7 @@ public class LanguageRecognizer
 
 	    if ((ch = is.read()) != -1) {
 		points[1] = (char)ch;
-		blocks[1] = Character.UnicodeBlock.of(points[1]).toString();
+		blocks[1] = blockName(points[1]);
 		
 		if (blocks[1] != null && 
 		    blocks[1].compareTo("BASIC_LATIN") != 0 &&
@@ -480,7 +496,7 @@ public class LanguageRecognizer
 		    // and the newest is written at (index + 2) % 3.
 		    int newest = (index + 2) % 3;
 		    points[newest] = (char)ch;
-		    blocks[newest] = Character.UnicodeBlock.of(points[newest]).toString();
+		    blocks[newest] = blockName(points[newest]);
 		    total++;
 		    
 		    if (blocks[newest] != null && 
@@ -583,7 +599,7 @@ public class LanguageRecognizer
 
 		// result stays null if no language scores above 0.
 		if (HighestRatio == 0.0) {
-		  Enumeration e0 = s_languages.keys();
+		  Enumeration e0 = m_languages.keys();
 		  
 		  while (e0.hasMoreElements()) {
 		    // no script decided it, fall back to the tri-gram scores
@@ -624,6 +640,7 @@ public class LanguageRecognizer
 	File outFile = new File (freqFile);
 	FileOutputStream fos = new FileOutputStream (outFile);
 	PrintWriter out = new PrintWriter (fos);
+	try {
 	InputStreamReader reader;
 	char[] points;
 	points = new char[3];
@@ -741,5 +758,8 @@ public class LanguageRecognizer
 	}
 	else
 	    return 1;
+	} finally {
+	    out.close();
+	}
     }
 }
