@@ -35,7 +35,8 @@ public class Queue
   }
 
   /**
-   * Removes and returns the first element, waiting until there is one.
+   * Removes and returns the first element, waiting until there is one;
+   * returns null if the waiting thread is interrupted.
    */
   public synchronized Object removeWithBlocking()
   {
@@ -47,6 +48,8 @@ public class Queue
       }
       catch (InterruptedException e)
       {
+        Thread.currentThread().interrupt();
+        return null;
       }
     }
     return m_list.removeFirst();
