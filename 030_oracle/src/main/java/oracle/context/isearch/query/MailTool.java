@@ -667,24 +667,33 @@ public class MailTool {
     ResultSet rs = null;
     // A null connection is returned without session setup or schema lookup.
     if (connection != null) {
-      setupSession(connection);
-      // The schema lookup runs only on the first connection of this MailTool. Later connections
-      // reuse the stored value.
-      if (m_schema == null) {
-        try {
-          stmt = connection.prepareStatement(
-            "SELECT  sys_context('WK$CONTEXT','INST_SCHEMA') from dual ");
-          rs = stmt.executeQuery();
-          rs.next();
-          m_schema = rs.getString(1);
-        } finally {
-          if (rs != null) {
-            rs.close();
-          }
-          if (stmt != null) {
-            stmt.close();
+      try {
+        setupSession(connection);
+        // The schema lookup runs only on the first connection of this MailTool. Later connections
+        // reuse the stored value.
+        if (m_schema == null) {
+          try {
+            stmt = connection.prepareStatement(
+              "SELECT  sys_context('WK$CONTEXT','INST_SCHEMA') from dual ");
+            rs = stmt.executeQuery();
+            rs.next();
+            m_schema = rs.getString(1);
+          } finally {
+            if (rs != null) {
+              rs.close();
+            }
+            if (stmt != null) {
+              stmt.close();
+            }
           }
         }
+      } catch (SQLException e) {
+        try {
+          connection.close();
+        } catch (SQLException closeError) {
+          // The original error is reported to the caller.
+        }
+        throw e;
       }
     }
     return connection;
