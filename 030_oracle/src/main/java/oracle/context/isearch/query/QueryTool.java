@@ -922,38 +922,38 @@ public class QueryTool
             sb.append(".\n");
             String url = docs[i].url;
             sb.append("<a href=\"");
-            sb.append(url);
+            sb.append(htmlEncode(url));
             sb.append("\">\n");
             if (docs[i].title != null && !docs[i].title.trim().equals(""))
             {
                 if (docs[i].title.length() > 50)
                 {
-                    sb.append(docs[i].title.substring(0, 50));
+                    sb.append(htmlEncode(docs[i].title.substring(0, 50)));
                     sb.append("...\n");
                 } else
                 {
-                    sb.append(docs[i].title);
+                    sb.append(htmlEncode(docs[i].title));
                     sb.append("\n");
                 }
             } else
             if (url.length() > 50)
             {
-                sb.append(url.substring(0, 50));
+                sb.append(htmlEncode(url.substring(0, 50)));
                 sb.append("...\n");
             } else
             {
-                sb.append(url);
+                sb.append(htmlEncode(url));
                 sb.append("\n");
             }
             sb.append("</b></a></font><br>\n");
-            sb.append(new StringBuffer().append("<a href=\"").append(url).append("\">\n").toString());
+            sb.append(new StringBuffer().append("<a href=\"").append(htmlEncode(url)).append("\">\n").toString());
             if (url.length() > 50)
             {
-                sb.append(url.substring(0, 50));
+                sb.append(htmlEncode(url.substring(0, 50)));
                 sb.append("...\n");
             } else
             {
-                sb.append(url);
+                sb.append(htmlEncode(url));
                 sb.append("\n");
             }
             sb.append("</a><br>\n");
@@ -961,15 +961,15 @@ public class QueryTool
             {
                 String url2 = docs[i].url2;
                 sb.append("<a href=\"");
-                sb.append(url2);
+                sb.append(htmlEncode(url2));
                 sb.append("\">\n");
                 if (url2.length() > 50)
                 {
-                    sb.append(url2.substring(0, 50));
+                    sb.append(htmlEncode(url2.substring(0, 50)));
                     sb.append("...\n");
                 } else
                 {
-                    sb.append(url2);
+                    sb.append(htmlEncode(url2));
                     sb.append("\n");
                 }
                 sb.append("</a><br>\n");
@@ -978,15 +978,15 @@ public class QueryTool
             {
                 String url3 = docs[i].url3;
                 sb.append("<a href=\"");
-                sb.append(url3);
+                sb.append(htmlEncode(url3));
                 sb.append("\">\n");
                 if (url3.length() > 50)
                 {
-                    sb.append(url3.substring(0, 50));
+                    sb.append(htmlEncode(url3.substring(0, 50)));
                     sb.append("...\n");
                 } else
                 {
-                    sb.append(url3);
+                    sb.append(htmlEncode(url3));
                     sb.append("\n");
                 }
                 sb.append("</a><br>\n");
@@ -994,7 +994,7 @@ public class QueryTool
             if (docs[i].description != null)
             {
                 sb.append("<font class=docdescription>\n");
-                sb.append(docs[i].description);
+                sb.append(htmlEncode(docs[i].description));
                 sb.append("...</font><br>\n");
             }
             sb.append("<font class=docattribute>\n");
@@ -1040,7 +1040,7 @@ public class QueryTool
         StringBuffer sb = new StringBuffer();
         String latin1;
         if (pageEncoding.compareTo("8859_1") == 0)
-            latin1 = s;
+            latin1 = new String(s.getBytes("8859_1"), "8859_1");
         else
             latin1 = new String(s.getBytes(pageEncoding), "8859_1");
         int len = latin1.length();

@@ -53,6 +53,10 @@ public class QueryToolTest {
       assertEquals(4, qt.estimateHitCount("intranet", new QueryAttribute[] {byBob}, null, null));
       docs = qt.getResult("plan", 1, 10, null, new Item[] {new Item("2", "Internal")}, null);
       assertEquals("/mail.jsp?mlid=12&msgid=1 /mail.jsp?mlid=12&msgid=2", docs[0].url + " " + docs[1].url);
+      // markup in a crawled title is shown as text; a character beyond Latin-1 is sent as '?'
+      conn.createStatement().execute("UPDATE WK$URL SET TITLE = 'Search <script>' WHERE URL_ID = 1");
+      assertTrue(qt.createResultTable("intranet", 1, null, null, null).contains("Search &lt;script&gt;"));
+      assertEquals("a%3Fb", qt.urlEncode("a\u0101b"));
       qt.setMaxPageNum(1);
       qt.setHitsPerPage(1);
       assertEquals(1, qt.getResult("intranet", 1, 10, null, null, null).length);
