@@ -22,6 +22,7 @@ import oracle.ultrasearch.query.resource.ResKey;
 class AttrLov {
   Map m_idMap;  // Maps "attrId,dsId" to (attribute value -> Integer lovId)
   Map m_tlMap;  // Maps "lovId,locale" to (display name)
+  private final Object m_swapLock = new Object();
   
   public AttrLov() {
     clear();
@@ -64,13 +65,19 @@ class AttrLov {
   }
   
   public String getDisplayName(int id, int ds_id, Object oracleVal, Locale displayLocale) {
-    Map tryIdMap = (Map)m_idMap.get(getIdMapKey(id, ds_id));
+    Map idMap;
+    Map tlMap;
+    synchronized (m_swapLock) {
+      idMap = m_idMap;
+      tlMap = m_tlMap;
+    }
+    Map tryIdMap = (Map)idMap.get(getIdMapKey(id, ds_id));
     if (tryIdMap == null)
       return null;
     Integer idInteger = (Integer)tryIdMap.get(oracleVal);
     if (idInteger == null)
       return null;
-    return (String)m_tlMap.get(getTlMapKey(idInteger.intValue(), displayLocale));
+    return (String)tlMap.get(getTlMapKey(idInteger.intValue(), displayLocale));
   }
 
   public synchronized void refresh(Statement stmt) throws SQLException {
@@ -183,8 +190,10 @@ class AttrLov {
   
     // Finally, store a new map (use unmodifiable for corruption resistance)
     
-    m_idMap = Collections.unmodifiableMap(idMap);
-    m_tlMap = Collections.unmodifiableMap(tlMap);
+    synchronized (m_swapLock) {
+      m_idMap = Collections.unmodifiableMap(idMap);
+      m_tlMap = Collections.unmodifiableMap(tlMap);
+    }
   }
   
   private String getIdMapKey(int id, int ds_id) {
