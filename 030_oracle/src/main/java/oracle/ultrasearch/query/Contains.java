@@ -276,7 +276,7 @@ public class Contains implements Query {
       } else if (czero ==' ') {
         if (queryStringBegin >= 0)
           queryStringEnd = ci - queryStringBegin;
-      } else if (czero == '+' || (czero == '-' && queryStringBegin == -1)) {
+      } else if ((czero == '+' || czero == '-') && queryStringBegin == -1) {
         simpleTermsOnly = false;
         modifier = czero;
       } else {

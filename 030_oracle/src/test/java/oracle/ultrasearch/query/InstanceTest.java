@@ -96,6 +96,7 @@ public class InstanceTest {
     assertEquals(Arrays.asList(1, 6, 2), ids(inst.getResult(new Contains("intra*", md), null, 1, 10, null, null, null, false)));
     assertEquals(Arrays.asList(2), ids(inst.getResult(new Contains(md.getStringAttribute("Title"), "crawler", md), null, 1, 10, null, null, null, false)));
     assertEquals(2, inst.estimateHitCount(new Contains("plan release", md), null, null));
+    assertEquals(3, inst.estimateHitCount(new Contains("intranet c++", md), null, null));
   }
 
   @Test
