@@ -67,4 +67,9 @@ public class Group
     return ((o instanceof Group) &&
             (this.m_id == ((Group)o).m_id));
   }
+
+  public int hashCode()
+  {
+    return m_id;
+  }
 }
