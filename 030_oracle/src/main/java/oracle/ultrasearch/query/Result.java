@@ -1,5 +1,6 @@
 package oracle.ultrasearch.query;
 
+import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.Iterator;
@@ -54,6 +55,8 @@ public class Result
 
   void add(Document d)
   {
-    m_docs.add(d);
+    Collection docs = new ArrayList(m_docs);
+    docs.add(d);
+    m_docs = Collections.unmodifiableCollection(docs);
   }
 }
