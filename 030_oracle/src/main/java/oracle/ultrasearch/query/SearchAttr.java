@@ -117,7 +117,7 @@ class SearchAttr
         int id = rs.getInt(1);
         String lang = rs.getString(2);
         // "en-US" gives en_US, as in the source group translations.
-        tlMap.put(SourceGroup.getLocalizedID(id, new Locale(lang.substring(0, 2), lang.substring(3, 5))), rs.getString(3));
+        tlMap.put(SourceGroup.getLocalizedID(id, new Locale(lang.substring(0, 2), lang.length() >= 5 ? lang.substring(3, 5) : "")), rs.getString(3));
       }
     }
     finally

@@ -115,6 +115,11 @@ public class InstanceTest {
     AttributeLOV lov = md.getLOVDefault(md.getAttribute(2), Locale.US);
     assertEquals(new HashSet<>(Arrays.asList("Ann Lee", "Bob Stone")), new HashSet<>(lov.getValues()));
     assertEquals("Ann Lee, editor", lov.getDisplayName("Ann Lee"));
+
+    // translations tagged by a language alone, as the instance's languages are
+    conn.createStatement().execute("INSERT INTO WK$SEARCH_ATTR_TL VALUES (2, 'de', 'Verfasser')");
+    md = SampleInstance.instance().getMetaData();
+    assertEquals("Verfasser", md.getDisplayName(md.getAttribute(2), Locale.GERMAN));
   }
 
   private String submit(String url, String target, boolean group) throws Exception {
