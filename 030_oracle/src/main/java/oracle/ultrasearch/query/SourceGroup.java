@@ -17,10 +17,10 @@ import java.util.Map;
 class SourceGroup
 {
 
-  Map  m_nameMap;
-  Map  m_sgidMap;
-  Map  m_dsidMap;
-  Map  m_tlMap;
+  volatile Map  m_nameMap;
+  volatile Map  m_sgidMap;
+  volatile Map  m_dsidMap;
+  volatile Map  m_tlMap;
 
   public SourceGroup()
   {
@@ -176,8 +176,9 @@ class SourceGroup
       }
       catch (Exception exception2) { }
     }
-    // The new maps are published only after all three queries succeed. Readers see either the old
-    // maps or the new ones, and a failure leaves the old ones in place.
+    // The new maps are published only after all three queries succeed. Each map is swapped in whole,
+    // so a reader of one map sees either its old or its new contents, and a failure leaves the old
+    // ones in place.
     m_nameMap = Collections.unmodifiableMap(nameMap);
     m_sgidMap = Collections.unmodifiableMap(sgidMap);
     m_dsidMap = Collections.unmodifiableMap(dsidMap);
