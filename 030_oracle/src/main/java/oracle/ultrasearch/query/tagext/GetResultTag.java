@@ -221,6 +221,7 @@ public class GetResultTag
   {
     // The body must be evaluated so nested fetch attribute tags run before doEndTag builds the
     // result.
+    m_atts.clear();
     return EVAL_BODY_INCLUDE;
   }
 
