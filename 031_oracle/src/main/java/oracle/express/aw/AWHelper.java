@@ -90,7 +90,11 @@ public abstract class AWHelper
 		{
 			buf.append( " JOINLINES(-\n" );
 			for( int i=0; i < props.length; i++ )
+			{
+				if( i > 0 )
+					buf.append( " -\n" );
 				appendQuotedLine( buf, props[i] );
+			}
 			buf.append( ")" );
 		}
 		spl.executeCommand( buf.toString() );	
@@ -301,8 +305,12 @@ public abstract class AWHelper
         String awName = AWMetadataLookup.removePrefix(mtmLongAWName, '.');
         if (!attachedAW.contains(awName))
         {
-            executeCommand(ATTACHAW_PROGNAME,new String[] { awName });
-            attachedAW.add(awName);            
+            try
+            {
+                spl.executeCommand("CALL " + ATTACHAW_PROGNAME + "(" + quote(awName) + ")");
+                attachedAW.add(awName);
+            }
+            catch (Exception exc) {}
         }
     }
 
