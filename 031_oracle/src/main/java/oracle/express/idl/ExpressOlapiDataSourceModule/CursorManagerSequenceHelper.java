@@ -82,7 +82,9 @@ public class CursorManagerSequenceHelper  {
           toArray[i] =CursorManagerInterfaceHelper.SQL2Java(dpi,os);
         }
      }
-    } catch (Exception ex) {}
+    } catch (Exception ex) {
+      throw new RuntimeException(ex);
+    }
 
     return toArray;
   }
