@@ -75,7 +75,9 @@ public class DataProviderInterfaceHelper  {
         StringHelper.SQL2Java(fromStub,os),
         (RpcProperties)((InterfaceStub)fromStub).getRpcProperties().clone());
      }
-    } catch (Exception ex) {}
+    } catch (Exception ex) {
+      throw new RuntimeException(ex);
+    }
 
     return toObj;
   }
