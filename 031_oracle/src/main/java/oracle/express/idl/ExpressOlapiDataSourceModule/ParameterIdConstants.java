@@ -104,7 +104,7 @@ public interface ParameterIdConstants {
 	static final String STDEV_LIST="StdevList";
 	static final String COUNT_LIST="CountList";
 	static final String FOR_ANY_IGNORE_LIST="ForAnyIgnoreList";
-	static final String FOR_ALL_IGNORE_LIST="ForAnyIgnoreList";
+	static final String FOR_ALL_IGNORE_LIST="ForAllIgnoreList";
 	static final String FOR_NONE_IGNORE_LIST="ForNoneIgnoreList";
 	static final String TOTAL_IGNORE_LIST="TotalIgnoreList";
 	static final String MAXIMUM_IGNORE_LIST="MaximumIgnoreList";
