@@ -86,7 +86,7 @@ public class ParameterIdConstantsHelper
                                                 StringHelper.SQL2Java( ourConnection, input ),
                                                 (RpcProperties) ourConnection.getRpcProperties().clone()); }
     }
-    catch (Exception e) { /*intentionally empty*/ }
+    catch (Exception e) { throw new RuntimeException(e); }
 
     return output;
   }
