@@ -117,7 +117,7 @@ public class RecursiveJoinDefinitionStructHelper
         output.maxIterations = IntegerHelper.SQL2Java(ourConnection, input);
       }
     }
-    catch (Exception e) { /*intentionally empty*/ }
+    catch (Exception e) { throw new RuntimeException(e); }
 
     return output;
   }
