@@ -92,7 +92,7 @@ public class UnmatchedInputsExceptionHelper
         output.ids = WstringSequenceHelper.SQL2Java(ourConnection, input);
       }
     }
-    catch (Exception e) { /*intentionally empty*/ }
+    catch (Exception e) { throw new RuntimeException(e); }
 
     return output;
   }
