@@ -122,14 +122,15 @@ public class ValueDefinitionStructHelper
 			if (present != (byte)0)
 			{
 				javaObj = new ValueDefinitionStruct();
-				// If a read throws part way, the struct is returned with only the fields read so
-				// far.
+				// If a read throws part way, the error is passed on to the caller instead of
+				// returning a partly filled struct.
 				javaObj.id = WstringHelper.SQL2Java(caller, streamer);
 				javaObj.baseIndex = ShortHelper.SQL2Java(caller, streamer);
 				javaObj.inputIndex = ShortHelper.SQL2Java(caller, streamer);
 			}
 		} catch (Exception e)
 		{
+			throw new RuntimeException(e);
 		}
 		return javaObj;
 	}
