@@ -40,7 +40,7 @@ public class GenOlapiException implements ORAData, ORADataFactory {
      * The factory instance above is built without touching _map or _initialized, so declaring them
      * after it does not matter.
      */
-    protected static boolean                    _initialized =
+    protected static volatile boolean           _initialized =
                                                 false;
 
     //================================================================================
@@ -154,12 +154,11 @@ public class GenOlapiException implements ORAData, ORADataFactory {
     }
 
     //================================================================================
-    protected static void init()
+    protected static synchronized void init()
     {
       // Fills the map on first use, from createFromFactory.
       if (!_initialized)
       {
-        _initialized = true;
         // Each key must equal what getSQLTypeName() reports, schema included. Several names here
         // are shortened, and they must stay exactly as written to match.
         _map.put("SYS.GENOLAPIEXCEPTION", GenOlapiException.getORADataFactory());
@@ -172,6 +171,7 @@ public class GenOlapiException implements ORAData, ORADataFactory {
         _map.put("SYS.GENREMOTESPECIFICATIONUPDATENE", GenRemoteSpecificationUpdateNe.getORADataFactory());
         _map.put("SYS.GENINVALIDINDEXSPECIFICATIONEX", GenInvalidIndexSpecificationEx.getORADataFactory());
         _map.put("SYS.GENUNMATCHEDINPUTSEXCEPTION", GenUnmatchedInputsException.getORADataFactory());
+        _initialized = true;
       }
 
     }
