@@ -9,6 +9,7 @@ import oracle.sql.ArrayDescriptor;
 import oracle.sql.Datum;
 import oracle.sql.ORAData;
 import oracle.sql.ORADataFactory;
+import oracle.sql.RAW;
 
 /**
  * Common part of the wrappers of the server's collection types (SYS.GEN...SEQUENCE): a Java array
@@ -77,6 +78,8 @@ public abstract class GenSequence<T> implements ORAData, ORADataFactory
         e = new Integer(((Number) e).intValue());
       else if (_elementClass == Double.class && e instanceof Number)
         e = new Double(((Number) e).doubleValue());
+      else if (_elementClass == RAW.class && e instanceof byte[])
+        e = new RAW((byte[]) e);
       array[i] = (T) e;
     }
     try
