@@ -33,6 +33,7 @@ public class BooleanHelper
     }
     catch (Exception e)
     {
+      throw new RuntimeException(e);
     }
   }
 
@@ -51,9 +52,6 @@ public class BooleanHelper
     return (i.intValue() != 0);
   }
 
-  /**
-   * Any read or decode failure returns false.
-   */
   public static boolean SQL2Java(InterfaceStub stub, OlapiStreamable os)
   {
     boolean b = false;
@@ -73,6 +71,7 @@ public class BooleanHelper
     }
     catch (Exception e)
     {
+      throw new RuntimeException(e);
     }
 
     return b;
