@@ -35,6 +35,7 @@ public class ByteHelper
     }
     catch (Exception e)
     {
+      throw new RuntimeException(e);
     }
   }
 
@@ -52,7 +53,7 @@ public class ByteHelper
   }
 
   /**
-   * Returns 0 if reading or decoding fails. ExtraStuffHelper reads its flag through this method.
+   * ExtraStuffHelper reads its flag through this method.
    */
   public static byte SQL2Java(InterfaceStub stub, OlapiStreamable os)
   {
@@ -73,6 +74,7 @@ public class ByteHelper
     }
     catch (Exception e)
     {
+      throw new RuntimeException(e);
     }
     
     return b;
