@@ -35,6 +35,7 @@ public class DoubleHelper
     }
     catch (Exception e)
     {
+      throw new RuntimeException(e);
     }
   }
 
@@ -49,10 +50,6 @@ public class DoubleHelper
     return ((double) d);
   }
 
-  /**
-   * Returns 0.0 if reading or decoding fails, so a failure cannot be told apart from a stored
-   * zero.
-   */
   public static double SQL2Java(InterfaceStub stub, OlapiStreamable os)
   {
     double d = 0.0;
@@ -72,6 +69,7 @@ public class DoubleHelper
     }
     catch (Exception e)
     {
+      throw new RuntimeException(e);
     }
 
     return d;
