@@ -38,6 +38,7 @@ public class FloatHelper
     }
     catch (Exception e)
     {
+      throw new RuntimeException(e);
     }
   }
 
@@ -54,9 +55,6 @@ public class FloatHelper
     return f.floatValue();
   }
 
-  /**
-   * Returns 0 if reading or decoding fails.
-   */
   public static float SQL2Java(InterfaceStub stub, OlapiStreamable os)
   {
     float f = 0;
@@ -76,6 +74,7 @@ public class FloatHelper
     }
     catch (Exception e)
     {
+      throw new RuntimeException(e);
     }
 
     return f;
