@@ -36,6 +36,7 @@ public class IntegerHelper
     }
     catch (Exception e)
     {
+      throw new RuntimeException(e);
     }
   }
 
@@ -50,7 +51,7 @@ public class IntegerHelper
   }
 
   /**
-   * Returns 0 if reading or decoding fails. The length must come before the flag.
+   * The length must come before the flag.
    */
   public static int SQL2Java(InterfaceStub stub, OlapiStreamable os)
   {
@@ -71,6 +72,7 @@ public class IntegerHelper
     }
     catch (Exception e)
     {
+      throw new RuntimeException(e);
     }
 
     return i;
