@@ -36,6 +36,7 @@ public class LongHelper {
             os.write(b);
         }
         catch (Exception ex) {
+            throw new RuntimeException(ex);
         }
     }
 
@@ -50,9 +51,6 @@ public class LongHelper {
         return sqlObject.longValue();
     }
 
-    /**
-     * Returns 0 when reading or decoding fails, which looks the same as a real zero.
-     */
     public static long SQL2Java(InterfaceStub stub, OlapiStreamable is) {
         long javaObject = 0;
         try {
@@ -64,6 +62,7 @@ public class LongHelper {
             javaObject = NUMBER.toLong(bb);
         }
         catch (Exception ex) {
+          throw new RuntimeException(ex);
         }
         return javaObject;
     }
