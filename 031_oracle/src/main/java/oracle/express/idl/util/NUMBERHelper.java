@@ -24,12 +24,10 @@ public class NUMBERHelper {
             os.write(b);
         }
         catch (Exception ex) {
+            throw new RuntimeException(ex);
         }
     }
 
-    /**
-     * Returns null when reading or decoding fails.
-     */
     public static NUMBER SQL2Java(InterfaceStub stub, OlapiStreamable is) {
         NUMBER javaObject = null;
         try {
@@ -41,6 +39,7 @@ public class NUMBERHelper {
             javaObject = new NUMBER(bb);
         }
         catch (Exception ex) {
+          throw new RuntimeException(ex);
         }
         return javaObject;
     }
