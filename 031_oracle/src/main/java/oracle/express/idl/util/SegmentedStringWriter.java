@@ -30,7 +30,7 @@ class SegmentedStringWriter {
         System.arraycopy(_buffers, 0, appendedBuffers, 0, i);
         System.arraycopy(pBuffers, 0, appendedBuffers, i, pBuffers.length);
         newSegment();
-        appendedBuffers[_buffers.length+pBuffers.length-(_writer.getBuffer().length() != 0 ? 0 : 1)] = _writer.getBuffer();
+        appendedBuffers[appendedBuffers.length-1] = _writer.getBuffer();
         _buffers = appendedBuffers;
     }
     
