@@ -29,8 +29,7 @@ public class WstringHelper
    public static void Java2SQL(InterfaceStub stub, OlapiStreamable out,
                                String value)
    {
-        // Any exception is dropped, so a failure leaves whatever was already written in out and
-        // the caller gets no signal.
+        // Any exception is rethrown unchecked; whatever was already written in out stays there.
         try
         {
             short style = stub.getRpcProperties().getRpcStyle();
@@ -94,7 +93,9 @@ public class WstringHelper
             }
         }
         catch (Exception e) 
-        {}
+        {
+            throw new RuntimeException(e);
+        }
    }
 
    public static void Java2SQL(InterfaceStub stub, OlapiStreamable out,
@@ -194,7 +195,9 @@ public class WstringHelper
             }
         }
         catch (Exception e) 
-        {} 
+        {
+            throw new RuntimeException(e);
+        }
     }
    
 
@@ -278,9 +281,11 @@ public class WstringHelper
             }
         } 
         catch (Exception e) 
-        {}
+        {
+            throw new RuntimeException(e);
+        }
 
-        // Failures and nulls both come back as "", never null.
+        // Nulls come back as "", never null.
         if (value == null)
             value = "";
 
