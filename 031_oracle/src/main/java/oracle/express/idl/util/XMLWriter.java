@@ -206,6 +206,7 @@ public class XMLWriter
             }
             start_pos = compressSize;
             bytesToCompress = utf.length - compressSize;
+            m_UtfLeftoverCount = 0;
         }
 
         // second compress all remaining full size buffers one by one 
@@ -261,14 +262,15 @@ public class XMLWriter
                 {
                     ByteArrayOutputStream baos = new ByteArrayOutputStream();
                     GZIPOutputStream gzos = new GZIPOutputStream(baos);
-                    gzos.write(utf, 0, bytesToCompress);
+                    gzos.write(utf, start_pos + total_sync_compress * step_compress_size, 
+                                        bytesToCompress);
                     // pad the last buffer with space
-                    for(int i = utf.length; i < 31744; ++i)
+                    for(int i = bytesToCompress; i < 31744; ++i)
                         gzos.write(' ');
                     gzos.close();
                     // Padding spaces are counted into m_TotalLength, so getStringLength includes
                     // them.
-                    m_TotalLength += 31744 - utf.length;
+                    m_TotalLength += 31744 - bytesToCompress;
                     last_compress_bytes = baos.toByteArray();
                 }
                 else
@@ -276,7 +278,8 @@ public class XMLWriter
                     // segments are not padded
                     int total = m_BytesSegments.size();
                     GZIPOutputStream gzos2 = new GZIPOutputStream(m_BytesSegments);
-                    gzos2.write(utf, 0, bytesToCompress);
+                    gzos2.write(utf, start_pos + total_sync_compress * step_compress_size, 
+                                        bytesToCompress);
 
                     gzos2.close();
                     int total2 = m_BytesSegments.size();
