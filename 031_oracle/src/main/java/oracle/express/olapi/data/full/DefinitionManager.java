@@ -239,8 +239,11 @@ public abstract class DefinitionManager
   converter.reset( (InterfaceStub) getDefinitionManagerInterface(), trans );
   try
   {
-   for (Iterator i = getOpenCursorManagers().iterator(); i.hasNext();)
-     ((BaseCursorManager)i.next()).createDefinitionSequence( trans, converter );
+   synchronized (getOpenCursorManagers())
+   {
+    for (Iterator i = getOpenCursorManagers().iterator(); i.hasNext();)
+      ((BaseCursorManager)i.next()).createDefinitionSequence( trans, converter );
+   }
   }
   catch (CursorLockException cle)
   {
