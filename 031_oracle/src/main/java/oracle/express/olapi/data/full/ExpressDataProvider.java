@@ -10,8 +10,10 @@ import java.net.InetAddress;
 import java.net.UnknownHostException;
 import java.sql.Connection;
 import java.sql.SQLException;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.Locale;
+import java.util.Map;
 import java.util.Properties;
 
 import oracle.express.ExpressServerException;
@@ -80,7 +82,7 @@ public class ExpressDataProvider extends DataProvider {
 	private MetadataProviderInterface _metadataProviderInterface = null;
 
 	private String _serverPatchLevel = null;
-	static HashMap _serverInterfaceMap = new HashMap();
+	static Map _serverInterfaceMap = Collections.synchronizedMap(new HashMap());
 	private ExpressGenerationInfoListener _generationInfoListener = null;
 	public ExpressDataProvider(OracleConnection connection, TransactionProvider transactionProvider)
 	{
@@ -229,8 +231,14 @@ public class ExpressDataProvider extends DataProvider {
 			DefinitionManagerSince9202 dfnMgr = new DefinitionManagerSince9202
 				(getTransactionProvider().getCurrentTransactionForDataRead(), this);
 			dfnMgr.init();
-			dfnMgr.bulkSendMetadata();
-			dfnMgr.rollback();
+			try
+			{
+				dfnMgr.bulkSendMetadata();
+			}
+			finally
+			{
+				dfnMgr.rollback();
+			}
 
 		}
 	}
@@ -240,11 +248,18 @@ public class ExpressDataProvider extends DataProvider {
  */
 	public void close()
 	{
-		// If the remote close throws ExpressException, it is swallowed and none of the fields
-		// below are cleared.
+		// If the remote close throws ExpressException, the fields below are still cleared and
+		// the error is rethrown as an ExpressServerException.
 		try
 		{
 			_connectionInterface.close();
+		}
+		catch (ExpressException exp)
+		{
+			throw new ExpressServerException(exp);
+		}
+		finally
+		{
 			_connectionInterface = null;
 			_defaultMetadataProvider = null;
 			_metadataProviderInterface = null;
@@ -253,9 +268,6 @@ public class ExpressDataProvider extends DataProvider {
 			// field is nulled. Every provider on this connection shares this stub.
 			_serverInterfaceMap.remove(_jdbc_connection);
 			_jdbc_connection = null;
-		}
-		catch (ExpressException exp)
-		{
 		}
 	}
 
@@ -300,7 +312,7 @@ public class ExpressDataProvider extends DataProvider {
 	      }
 	      catch (UnknownHostException e)
 	      {
-	        // ignore
+	        throw new RuntimeException("data provider connection failed: local host name unknown", e);
 	      }
 	      catch (RemoteAPIVersionMismatchException e)
 	      {
@@ -310,7 +322,7 @@ public class ExpressDataProvider extends DataProvider {
 	      }
 	      catch (RemoteAuthenticationException q)
 	      {
-	        //ignore
+	        throw new RuntimeException("data provider connection failed: authentication rejected", q);
 	      }
 	      catch (RemoteTaskInterruptedException tie)
 	      {
