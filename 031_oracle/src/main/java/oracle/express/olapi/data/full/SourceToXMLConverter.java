@@ -592,9 +592,9 @@ public final class SourceToXMLConverter extends SourceConverter
         {
           Date date = (Date)elementList.get(index);
           beginElement(SourceXMLTags.CONSTANT_LIST_ELEMENT);
-          // Milliseconds become whole seconds narrowed to int. For example, 86,400,000 ms is
+          // Milliseconds become whole seconds. For example, 86,400,000 ms is
           // written as "86400".
-          appendAttribute(SourceXMLTags.CONSTANT_LIST_ELEMENT_VALUE, Long.toString((int)(date.getTime()/1000)));
+          appendAttribute(SourceXMLTags.CONSTANT_LIST_ELEMENT_VALUE, Long.toString(date.getTime()/1000));
           endElement();
         }
       }

@@ -4,6 +4,7 @@ import static oracle.express.olapi.data.full.StandInProvider.only;
 import static oracle.express.olapi.data.full.StandInProvider.parse;
 import static org.junit.Assert.*;
 
+import java.util.Date;
 import java.util.Properties;
 
 import oracle.express.idl.util.InterfaceStub;
@@ -62,6 +63,11 @@ public class SourceToXMLConverterTest
     converter.convertDefinitionTree(query.getDefinition(), new Source[0], false, 0, false);
     Element again = (Element) parse(converter.finishup(stub)).getElementsByTagName("SourceDefinitions").item(0);
     assertEquals(1, again.getElementsByTagName("*").getLength());
+
+    // a date after 2038 goes out as its seconds, not wrapped to an int
+    converter.reset(stub, manager.getTransaction());
+    converter.convertDefinitionTree(provider.createListSource(new Date[] {new Date(4102444800000L)}).getDefinition(), new Source[0], true, 0, true);
+    assertEquals("4102444800", ((Element) parse(converter.finishup(stub)).getElementsByTagName("Element").item(0)).getAttribute("Value"));
     provider.close();
   }
 }
