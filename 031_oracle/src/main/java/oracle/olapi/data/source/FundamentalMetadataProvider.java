@@ -80,14 +80,14 @@ public final class FundamentalMetadataProvider implements MetadataProvider
     return _ids;
   }
 
-  public FundamentalMetadataObject getMetadataObject(String id)
+  public synchronized FundamentalMetadataObject getMetadataObject(String id)
   {
     return (FundamentalMetadataObject) _objects.get(id);
   }
 
   public Source getSource(String id)
   {
-    FundamentalMetadataObject object = (FundamentalMetadataObject) _objects.get(id);
+    FundamentalMetadataObject object = getMetadataObject(id);
     return object == null ? null : object.getSource();
   }
 
