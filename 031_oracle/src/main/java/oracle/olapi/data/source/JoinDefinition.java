@@ -101,15 +101,16 @@ public final class JoinDefinition extends DerivedDefinition
     getBase().accumulateOutputs( definitions, trans );
   }
 
-  // Adds the extraction inputs of base, which other must not match, and,
+  // Adds, when extraction is set, the extraction inputs of base, which other must not match, and,
   // when regular is set, the regular inputs of base that other does not match.
   private void accumulateUnmatchedInputs( SourceDefinition base,
     SourceDefinition other, Set definitions, boolean regular,
     boolean extraction, Transaction trans )
   {
-    // Extraction inputs are gathered and checked here whatever the extraction flag says.
+    // Extraction inputs are gathered and checked here only when the extraction flag is set.
     Set unmatched = new HashSet();
-    base.accumulateInputs( unmatched, trans, false, true );
+    if( extraction )
+      base.accumulateInputs( unmatched, trans, false, true );
     for( Iterator it = unmatched.iterator(); it.hasNext(); )
     {
       Source extract = (Source)it.next();
