@@ -43,6 +43,7 @@ public final class RecursiveJoinDefinition extends DerivedDefinition
   final void accumulateInputs(Set inputs, Transaction t, boolean regular, boolean extraction)
   {
     getBase().accumulateInputs(inputs, t, regular, extraction);
+    inputs.remove(_joined.findOrCreateSource(t));
     _comparison.accumulateInputs(inputs, t, regular, extraction);
   }
 
