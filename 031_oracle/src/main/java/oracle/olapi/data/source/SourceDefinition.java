@@ -24,7 +24,7 @@ implements TransactionalObject
   private String m_PersistentID = null;
   // Source object provided by this logical definition
   // (can be null if inputs not available)
-  private Source m_LocalSource = null;
+  private volatile Source m_LocalSource = null;
   // Owner (DataProvider)
   private DataProvider m_DataProvider = null;
   // Owner of the metadata store for this logical definition
