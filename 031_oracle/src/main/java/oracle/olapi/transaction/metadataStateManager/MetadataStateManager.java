@@ -246,7 +246,7 @@ public class MetadataStateManager implements TransactionalObject
 						// Empty loop.
 					}
 					Transaction l_Writer = l_Holder.getActiveTransaction();
-					if (l_Writer != null && !l_Writer.isAncestorOf(i_Transaction)) {
+					if (l_Writer != null && !l_Writer.isAncestorOf(l_Transaction)) {
 						throw new TransactionalObjectInvalidException(); // write to disconnected manager
 					} else {
 						throw new WriteLockException(i_State, i_Transaction, l_Writer);
