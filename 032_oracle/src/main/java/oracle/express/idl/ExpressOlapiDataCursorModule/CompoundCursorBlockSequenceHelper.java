@@ -100,7 +100,7 @@ public class CompoundCursorBlockSequenceHelper
     Object result = Java2SQL92010INARG(theJRep);
     try
     {
-      if (seqClass != null)
+      if (seqClass != null && result != null)
       {
         Object tmpArr = result;
         result = seqClass.newInstance();
@@ -229,9 +229,10 @@ public class CompoundCursorBlockSequenceHelper
         {
           // When init92010 found no wrapper class, the first wrapper's runtime class is adopted
           // and its getSeq and setSeq are cached. Later Java2SQL92010 calls also wrap with it.
-          seqClass = theURep.getClass();
-          getSeqMethod = seqClass.getMethod("getSeq", null);
-          setSeqMethod = seqClass.getMethod("setSeq", new Class[] { arrayClass });
+          Class wrapClass = theURep.getClass();
+          getSeqMethod = wrapClass.getMethod("getSeq", null);
+          setSeqMethod = wrapClass.getMethod("setSeq", new Class[] { arrayClass });
+          seqClass = wrapClass;
         }
         sqlSeq = getSeqMethod.invoke( theURep, null);
       }
