@@ -91,7 +91,7 @@ public class CursorBlockSequenceHelper
     CursorBlockStruct[] result = null;
     try
     {
-      // Flag 0 returns null. A negative count throws and result stays null.
+      // Flag 0 returns null. A negative count throws.
       if (ByteHelper.SQL2Java(theStub, theURep) != 0)
       {
         result = new CursorBlockStruct[IntegerHelper.SQL2Java(theStub, theURep)];
@@ -101,7 +101,7 @@ public class CursorBlockSequenceHelper
     }
     catch (Exception e)
     {
-      // eat
+      throw new RuntimeException(e);
     }
     return result;
   }
