@@ -173,7 +173,7 @@ public class CursorBlockStructHelper
     }
     catch (Exception e)
     {
-      // eat
+      throw new RuntimeException(e);
     }
     return result;
   }
