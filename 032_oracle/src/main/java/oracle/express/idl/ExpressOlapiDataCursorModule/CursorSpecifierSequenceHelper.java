@@ -187,7 +187,9 @@ public  class CursorSpecifierSequenceHelper
       returnVal = new CursorSpecifierStruct[(int)oracle.express.idl.util.IntegerHelper.SQL2Java(curStub, strm)];
       for(int intCount = 0; intCount < returnVal.length; ++intCount) {
           returnVal[intCount] = CursorSpecifierStructHelper.SQL2Java(curStub, strm);} }}
-    catch(Exception e) {}
+    catch(Exception e) {
+      throw new oracle.express.idl.util.OlapiException(e.toString(), e.getMessage());
+    }
     return returnVal;
   }
 
@@ -221,6 +223,7 @@ public  class CursorSpecifierSequenceHelper
 
         if(!is92010Inited) init92010();
         CursorSpecifierStruct[] returnVal=null;
+        if(pObj == null) return returnVal;
         try
         {
             Object tempSeq  = pObj;
@@ -243,10 +246,11 @@ public  class CursorSpecifierSequenceHelper
             int i=0;
             for(i=0;i<len;i++)
                 returnVal[i]=CursorSpecifierStructHelper.SQL2Java92010((oracle.express.idl.sqlcommon.SQLCursorSpecifierStruct)getElementMethod.invoke(tempSeq,new Object[] { new Long(i)}));
-            return returnVal;
         }
         catch(Exception e)
-        {}
+        {
+            throw new oracle.express.idl.util.OlapiException(e.toString(), e.getMessage());
+        }
 
         return returnVal;
     }
