@@ -59,7 +59,9 @@ public  class CursorSpecifierSequenceSequenceHelper
       returnVal = new CursorSpecifierStruct[(int)oracle.express.idl.util.IntegerHelper.SQL2Java(curStub, strm)][];
       for(int intCount = 0; intCount < returnVal.length; ++intCount) {
           returnVal[intCount] = CursorSpecifierSequenceHelper.SQL2Java(curStub, strm);} }}
-    catch(Exception e) {}
+    catch(Exception e) {
+      throw new RuntimeException(e);
+    }
     return returnVal;
   }
 
