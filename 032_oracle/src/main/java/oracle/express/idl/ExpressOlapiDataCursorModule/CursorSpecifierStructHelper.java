@@ -36,7 +36,9 @@ public  class CursorSpecifierStructHelper
             returnValue.setParentendindex(oracle.express.idl.util.BooleanHelper.Java2SQL(curStub,value.parentEndIndex));
             returnValue.setNumoutputs(oracle.express.idl.util.IntegerHelper.Java2SQL(curStub,value.numOutputs));
         }catch(Exception e)
-        {}
+        {
+            returnValue=null;
+        }
         return  returnValue;
 
     }
@@ -115,7 +117,9 @@ public  class CursorSpecifierStructHelper
             return returnVal;
         }
         catch(Exception e)
-        {}
+        {
+            returnVal=null;
+        }
         return returnVal;
 
     }
@@ -147,7 +151,7 @@ public  class CursorSpecifierStructHelper
       }
       catch (Exception s)
       {
-
+        throw new RuntimeException(s);
       }
    return returnVal;
 }
