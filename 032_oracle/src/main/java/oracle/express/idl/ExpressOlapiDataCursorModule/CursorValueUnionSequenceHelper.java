@@ -74,6 +74,7 @@ public class CursorValueUnionSequenceHelper
     }
     catch (Exception e)
     {
+      throw new RuntimeException(e);
     }
     return result;
   }
