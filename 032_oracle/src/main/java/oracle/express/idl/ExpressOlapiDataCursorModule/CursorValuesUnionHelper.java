@@ -38,6 +38,7 @@ public class CursorValuesUnionHelper
     }
     catch (Exception e)
     {
+      throw new RuntimeException(e);
     }
     return result;
   }
@@ -89,6 +90,7 @@ public class CursorValuesUnionHelper
     }
     catch (Exception e)
     {
+      throw new RuntimeException(e);
     }
     return result;
   }
