@@ -124,6 +124,7 @@ public class DataBlockStructHelper {
     }
     catch (Exception e)
     {
+      throw new RuntimeException(e);
     }
     return method;
   }
