@@ -100,6 +100,9 @@ public class DependencyBlockSequenceHelper {
       init92010();
     }
 
+    if (val == null) {
+      return null;
+    }
     Object x = null;
     Object byref = null;
     try
@@ -116,6 +119,7 @@ public class DependencyBlockSequenceHelper {
     }
     catch (Exception e)
     {
+      throw new OlapiException(e.toString(), e.getMessage());
     }
     return byref;
   }
@@ -161,6 +165,7 @@ public class DependencyBlockSequenceHelper {
     }
     catch (Exception e)
     {
+      throw new OlapiException(e.toString(), e.getMessage());
     }
     return byref;
   }
@@ -192,6 +197,9 @@ public class DependencyBlockSequenceHelper {
     }
 
     oracle.express.idl.ExpressOlapiDataCursorModule.DependencyBlockUnion[] byref = null;
+    if (method == null) {
+      return byref;
+    }
     try
     {
       // The argument may be the array class itself or a wrapper holding it. A wrapper is unwrapped
@@ -219,6 +227,7 @@ public class DependencyBlockSequenceHelper {
     }
     catch (Exception e)
     {
+      throw new OlapiException(e.toString(), e.getMessage());
     }
     return byref;
   }
