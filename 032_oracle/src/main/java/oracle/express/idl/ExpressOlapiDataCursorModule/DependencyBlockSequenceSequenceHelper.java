@@ -100,6 +100,9 @@ public class DependencyBlockSequenceSequenceHelper {
       init92010();
     }
 
+    if (val == null) {
+      return null;
+    }
     Object x = null;
     Object byref = null;
     try
@@ -116,6 +119,7 @@ public class DependencyBlockSequenceSequenceHelper {
     }
     catch (Exception e)
     {
+      throw new OlapiException(e.toString(), e.getMessage());
     }
     return byref;
   }
@@ -162,6 +166,7 @@ public class DependencyBlockSequenceSequenceHelper {
     }
     catch (Exception e)
     {
+      throw new OlapiException(e.toString(), e.getMessage());
     }
     return byref;
   }
@@ -193,6 +198,9 @@ public class DependencyBlockSequenceSequenceHelper {
     }
 
     oracle.express.idl.ExpressOlapiDataCursorModule.DependencyBlockUnion[][] byref = null;
+    if (method == null) {
+      return byref;
+    }
     try
     {
       Object obj = method;
@@ -218,6 +226,7 @@ public class DependencyBlockSequenceSequenceHelper {
     }
     catch (Exception e)
     {
+      throw new OlapiException(e.toString(), e.getMessage());
     }
     return byref;
   }
