@@ -86,7 +86,7 @@ public class ParentStartEndBlockSequenceHelper {
     try {
       if (ByteHelper.SQL2Java(stub, objectRequest) != 0) {
         // The count read here sizes the array. A negative count makes the allocation throw, and
-        // the catch then turns that into a null result.
+        // the catch then rethrows that as an OlapiException.
         olapiTypeParentStartEndBlockArray = new ParentStartEndBlockUnion[IntegerHelper.SQL2Java(stub,
                                                                                                 objectRequest)];
         for (int i = 0; i < olapiTypeParentStartEndBlockArray.length; i++)
@@ -94,6 +94,7 @@ public class ParentStartEndBlockSequenceHelper {
                                                                                          objectRequest);
       }
     } catch (Exception e) {
+      throw new oracle.express.idl.util.OlapiException(e.toString(), e.getMessage());
     }
     return olapiTypeParentStartEndBlockArray;
   }
