@@ -92,6 +92,7 @@ public class ParentStartEndBlockUnionHelper {
         }
       }
     } catch (Exception e) {
+      throw new RuntimeException(e);
     }
     return olapiTypeParentStartEndBlockUnion;
   }
