@@ -19,11 +19,12 @@ public class getLocalVal implements OiilQuery  {
 
 	/**
 	 * FileName must name an existing file. Each line needs text on both sides of an '=': a line
-	 * without it makes nextToken throw NoSuchElementException, which is not caught.
+	 * without it ends the query with an OiilQueryException whose description is FNR.
 	 */
 	public Object performQuery(Vector argUiVector) throws OiilQueryException
 	{
 		String fileName = (String)retItem(argUiVector, "FileName");
+		val = "";
 		
 		try {
 		File file = new File(fileName);
@@ -47,6 +48,8 @@ public class getLocalVal implements OiilQuery  {
 			// StringTokenizer merges consecutive '=' and stops at the next one, so the line a=b=c
 			// yields b.
 			StringTokenizer st = new StringTokenizer(line, delim);
+			if (st.countTokens() < 2)
+				throw new OiilQueryException(fileName,FNR);
 			val = st.nextToken();
 			val = st.nextToken();
 		}
@@ -59,8 +62,8 @@ public class getLocalVal implements OiilQuery  {
 		}catch (IOException io) {
 			System.out.println("File not readable");
 		}
-		// val is a field, so an empty file returns the value left by an earlier call, or an empty
-		// string on a new instance. Read errors are printed and return that same value.
+		// An empty file returns an empty string. Read errors are printed and return the value of
+		// the lines read before them.
 		return new String(val);
 	}
 

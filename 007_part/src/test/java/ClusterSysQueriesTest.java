@@ -145,6 +145,12 @@ public class ClusterSysQueriesTest {
       assertEquals(noValue.getPath(), e.getExceptionString());
     }
     try {
+      query("getLocalVal", "FileName=" + noValue);
+      fail();
+    } catch (OiilQueryException e) {
+      assertEquals(noValue.getPath(), e.getExceptionString());
+    }
+    try {
       query("getLocalVal", "FileName=" + loc + ".missing");
       fail();
     } catch (OiilQueryException e) {
