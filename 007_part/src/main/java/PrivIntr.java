@@ -25,10 +25,11 @@ public class PrivIntr implements OiilQuery {
 	/**
 	 * Runs oifcfg from the native library directory and returns its output as a String array, one
 	 * element per line. No input items are read. On platforms other than 453 and 912 nothing runs,
-	 * and the array holds only what store already contains.
+	 * and the array is empty.
 	 */
 	public Object performQuery(Vector argUiVector) throws OiilQueryException {
 		String command = "";
+		store.removeAllElements();
 
 		// oracle.installer.NatLibDir must be set, or new String throws before any platform check.
 		pathname = new String(System.getProperty("oracle.installer.NatLibDir"))+File.separator;
