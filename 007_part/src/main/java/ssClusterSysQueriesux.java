@@ -206,6 +206,10 @@ public class ssClusterSysQueriesux
             {
                 System.out.println("IOException : " + ioe);
             }
+            finally
+            {
+                try { if (in != null) in.close(); } catch (IOException e) { }
+            }
 
             if (localNode.length() == 0)
                 return false;
