@@ -80,7 +80,9 @@ public  class CursorSpecifierStructHelper
             returnVal.setParentendindex(oracle.express.idl.util.BooleanHelper.Java2SQL92010(value.parentEndIndex));
             returnVal.setNumoutputs(oracle.express.idl.util.IntegerHelper.Java2SQL92010(value.numOutputs));
         }catch(Exception e)
-        {}
+        {
+            returnVal=null;
+        }
         return  returnVal;
 
   }
@@ -178,7 +180,9 @@ public  class CursorSpecifierStructHelper
          return returnVal;
       }
       catch(Exception e)
-      {}
+      {
+          returnVal=null;
+      }
       return returnVal;
    }
 }
