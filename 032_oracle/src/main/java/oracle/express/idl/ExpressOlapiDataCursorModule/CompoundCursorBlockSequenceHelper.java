@@ -173,8 +173,7 @@ public class CompoundCursorBlockSequenceHelper
     CompoundCursorBlockStruct[] result = null;
     try
     {
-      // Flag 0 means null was written and nothing more is read. A negative count throws, so result
-      // stays null.
+      // Flag 0 means null was written and nothing more is read. A negative count throws.
       if (ByteHelper.SQL2Java(theStub, theURep) != 0)
       {
         result = new CompoundCursorBlockStruct[IntegerHelper.SQL2Java(theStub, theURep)];
@@ -184,7 +183,7 @@ public class CompoundCursorBlockSequenceHelper
     }
     catch (Exception e)
     {
-      // eat
+      throw new RuntimeException(e);
     }
     return result;
   }
