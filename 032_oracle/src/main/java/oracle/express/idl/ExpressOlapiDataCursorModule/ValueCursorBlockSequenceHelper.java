@@ -159,8 +159,7 @@ public class ValueCursorBlockSequenceHelper
     {
       if (ByteHelper.SQL2Java(stub, stream) != 0)
       {
-        // A negative count throws NegativeArraySizeException, which is caught below and leaves the
-        // result null.
+        // A negative count throws NegativeArraySizeException, which reaches the caller.
         result = new ValueCursorBlockStruct[IntegerHelper.SQL2Java(stub, stream)];
 
         for (int i=0; i<result.length; i++)
@@ -175,6 +174,7 @@ public class ValueCursorBlockSequenceHelper
       {
         return null;
       }
+      throw new RuntimeException(e);
     }
     return result;
   }
