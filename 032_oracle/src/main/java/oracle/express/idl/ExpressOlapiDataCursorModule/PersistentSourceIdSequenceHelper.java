@@ -86,7 +86,7 @@ public class PersistentSourceIdSequenceHelper {
     
     try {
       if (ByteHelper.SQL2Java(stub, objectRequest) != 0) {
-        // A negative count makes the allocation throw, and the catch then returns null.
+        // A negative count makes the allocation throw, and the catch then rethrows it.
         olapiTypePersistentSourceIdSequence = new PersistentSourceIdStruct[IntegerHelper.SQL2Java(stub,
                                                                                           objectRequest)];
         for (int i = 0; i < olapiTypePersistentSourceIdSequence.length; i++) {
@@ -95,6 +95,7 @@ public class PersistentSourceIdSequenceHelper {
         }                                                                                  
       }
     } catch (Exception e) {
+      throw new RuntimeException(e);
     }
     return olapiTypePersistentSourceIdSequence;
   }
