@@ -79,6 +79,7 @@ public class PersistentSourceIdStructHelper {
         olapiTypePersistentSourceIdStruct.persistentId = WstringHelper.SQL2Java(stub, objectRequest);
       }
     } catch (Exception e) {
+      throw new RuntimeException(e);
     }
     return olapiTypePersistentSourceIdStruct;
   }
