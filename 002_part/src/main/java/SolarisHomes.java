@@ -120,6 +120,7 @@ public class SolarisHomes {
   public static void main(String[] goo) { // For Testing
     SolarisHomes sd = new SolarisHomes();
     String[] list = sd.detect();
+    if (list == null) { return; }
     for (int i =0;i<list.length;i++) { System.out.println(list[i]); }
   } // end method main
 
