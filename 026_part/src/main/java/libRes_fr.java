@@ -137,7 +137,7 @@ public class libRes_fr extends ListResourceBundle
 		{ "InvalidServiceException_desc_runtime", "Le service {0} n''est pas valide."},
 		{ "RequestTimedOutException_desc_runtime", "Le délai imparti à la demande de démarrage du service {0} est écoulé."},
 //DON'T LOCALIZE THIS' ^^^^^^^^^GROUP SEPARATOR^^^^^^^^
-		{ "CreateNodeUnreachableException_desc_runtime", "Un noeud distant correspondant à l\'action de création de service n\'est pas disponible."},
+		{ "CreateNodeUnreachableException_desc_runtime", "Un noeud distant correspondant à l''action de création de service n''est pas disponible."},
 		{ "CreatePermissionDeniedException_desc_runtime", "Droits d''accès refusés lors de la création du service {0}"},
 		{ "CreateServiceNameInvalidException_desc_runtime", "Erreur lors de la création du service. Le nom de service {0} n''est pas valide."},
 		{ "CreateIndeterminate_OS_ErrorException_desc_runtime", "Erreur lors de la création du service {0}"},
@@ -145,13 +145,13 @@ public class libRes_fr extends ListResourceBundle
 		{ "CreateServiceDuplicateNameException_desc_runtime", "Erreur lors de la création du service. Le nom de service {0} existe déjà."},
 		{ "CreateServiceAlreadyExistsException_desc_runtime", "Erreur lors de la création du service. Le service {0} existe déjà."},
 //DON'T LOCALIZE THIS' ^^^^^^^^^GROUP SEPARATOR^^^^^^^^
-		{ "DeleteNodeUnreachableException_desc_runtime", "Un noeud distant correspondant à l\'action de suppression de service n\'est pas disponible."},
+		{ "DeleteNodeUnreachableException_desc_runtime", "Un noeud distant correspondant à l''action de suppression de service n''est pas disponible."},
 		{ "DeletePermissionDeniedException_desc_runtime", "Droits d''accès refusés lors de la suppression du service {0}"},
 		{ "DeleteIndeterminate_OS_ErrorException_desc_runtime", "Erreur lors de la suppression du service {0}"},
 		{ "DeleteInvalidServiceException_desc_runtime", "Le service {0} n''est pas valide."},
 		{ "DeleteServiceDoesNotExistException_desc_runtime", "Erreur lors de la suppression du service. Le service {0} n''existe pas."},
 //DON'T LOCALIZE THIS' ^^^^^^^^^GROUP SEPARATOR^^^^^^^^
-		{ "StartNodeUnreachableException_desc_runtime", "Un noeud distant correspondant à l\'action de démarrage de service n\'est pas disponible."},
+		{ "StartNodeUnreachableException_desc_runtime", "Un noeud distant correspondant à l''action de démarrage de service n''est pas disponible."},
 		{ "StartPermissionDeniedException_desc_runtime", "Droits d''accès refusés lors du démarrage du service {0}"},
 		{ "StartInvalidServiceException_desc_runtime", "Le service {0} n''est pas valide."},
 		{ "StartServiceDoesNotExistException_desc_runtime", "Erreur lors du démarrage du service. Le service {0} n''existe pas."},
@@ -160,7 +160,7 @@ public class libRes_fr extends ListResourceBundle
 		{ "StartAlreadyRunningException_desc_runtime", "Erreur lors du démarrage du service. Le service {0} est déjà en cours d''exécution."},
 		{ "StartRequestTimedOutException_desc_runtime", "Le délai imparti à la demande de démarrage du service {0} est écoulé."},
 //DON'T LOCALIZE THIS' ^^^^^^^^^GROUP SEPARATOR^^^^^^^^
-		{ "StopNodeUnreachableException_desc_runtime", "Un noeud distant correspondant à l\'action d\'arrêt du service n\'est pas disponible."},
+		{ "StopNodeUnreachableException_desc_runtime", "Un noeud distant correspondant à l''action d''arrêt du service n''est pas disponible."},
 		{ "StopPermissionDeniedException_desc_runtime", "Droits d''accès refusés lors de l''arrêt du service {0}"},
 		{ "StopInvalidServiceException_desc_runtime", "Le service {0} n''est pas valide."},
 		{ "StopServiceDoesNotExistException_desc_runtime", "Erreur lors de l''arrêt du service. Le service {0} n''existe pas."},

@@ -135,7 +135,7 @@ public class libRes_it extends ListResourceBundle
 	{"RequestTimedOutException_desc_runtime", "Timeout della richiesta di avvio del servizio {0}."},
 
 	// Runtime Exceptions for createService
-        {"CreateNodeUnreachableException_desc_runtime", "Nodo remoto di destinazione non disponibile per l'azione di creazione del servizio."},
+        {"CreateNodeUnreachableException_desc_runtime", "Nodo remoto di destinazione non disponibile per l''azione di creazione del servizio."},
         {"CreatePermissionDeniedException_desc_runtime", "Autorizzazione negata durante la creazione del servizio {0}"},
         {"CreateServiceNameInvalidException_desc_runtime", "Errore durante la creazione del servizio. Il nome del servizio {0} non è valido."},
         {"CreateIndeterminate_OS_ErrorException_desc_runtime", "Errore durante la creazione del servizio {0}"},
@@ -144,14 +144,14 @@ public class libRes_it extends ListResourceBundle
         {"CreateServiceAlreadyExistsException_desc_runtime", "Errore durante la creazione del servizio. Il servizio {0} esiste già."},
 
 	// Exceptions for deleteService
-        {"DeleteNodeUnreachableException_desc_runtime", "Nodo remoto di destinazione non disponibile per l'azione di eliminazione del servizio."},
+        {"DeleteNodeUnreachableException_desc_runtime", "Nodo remoto di destinazione non disponibile per l''azione di eliminazione del servizio."},
         {"DeletePermissionDeniedException_desc_runtime", "Autorizzazione negata durante l''eliminazione del servizio {0}"},
         {"DeleteIndeterminate_OS_ErrorException_desc_runtime", "Errore durante l''eliminazione del servizio {0}"},
         {"DeleteInvalidServiceException_desc_runtime", "Il servizio {0} non è valido."},
         {"DeleteServiceDoesNotExistException_desc_runtime", "Errore durante l''eliminazione del servizio. Il servizio {0} non esiste."},
 
 	// Exceptions for startService
-        {"StartNodeUnreachableException_desc_runtime", "Nodo remoto di destinazione non disponibile per l'azione di avvio del servizio."},
+        {"StartNodeUnreachableException_desc_runtime", "Nodo remoto di destinazione non disponibile per l''azione di avvio del servizio."},
         {"StartPermissionDeniedException_desc_runtime", "Autorizzazione negata durante l''avvio del servizio {0}"},
         {"StartInvalidServiceException_desc_runtime", "Il servizio {0} non è valido."},
         {"StartServiceDoesNotExistException_desc_runtime", "Errore durante l''avvio del servizio. Il servizio {0} non esiste."},
@@ -161,7 +161,7 @@ public class libRes_it extends ListResourceBundle
         {"StartRequestTimedOutException_desc_runtime", "Timeout della richiesta di avvio del servizio {0}."},
 
 	// Exceptions for stopService
-        {"StopNodeUnreachableException_desc_runtime", "Nodo remoto di destinazione non disponibile per l'azione di interruzione del servizio."},
+        {"StopNodeUnreachableException_desc_runtime", "Nodo remoto di destinazione non disponibile per l''azione di interruzione del servizio."},
         {"StopPermissionDeniedException_desc_runtime", "Autorizzazione negata durante l''interruzione del servizio {0}"},
         {"StopInvalidServiceException_desc_runtime", "Il servizio {0} non è valido."},
         {"StopServiceDoesNotExistException_desc_runtime", "Errore durante l''interruzione del servizio. Il servizio {0} non esiste."},
