@@ -49,6 +49,7 @@ boolean errorOccured = false;
 				p = Runtime.getRuntime().exec(cmdarray,env);
 			else
 				p = Runtime.getRuntime().exec(cmdarray);
+			p.getOutputStream().close();
 
 		} // end try
 		catch (IOException e)
@@ -81,6 +82,7 @@ boolean errorOccured = false;
 		}
 		catch( InterruptedException e )
 		{
+			p.destroy();
                         String std = "RuntimeException";
 			String desc = OiQueryFileRes.getString("RuntimeException_desc");
 						
