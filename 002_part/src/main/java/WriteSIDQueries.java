@@ -227,6 +227,7 @@ public class WriteSIDQueries {
     } catch (IOException e) {
       System.out.println("IO EXCEPTION");
       e.printStackTrace();
+      System.exit(1);
     }
   }
 

@@ -85,6 +85,7 @@ public class WritetextFileActions {
 		{
 			System.out.println("IO EXCEPTION");
 			e.printStackTrace();
+			System.exit(1);
 		}    
 	}
 	/**

@@ -100,6 +100,7 @@ public class WriteProtocol_Queries {
 		catch (IOException e) {
 			System.out.println("IO EXCEPTION");
 			e.printStackTrace();
+			System.exit(1);
 			}
 	}
 }

@@ -105,6 +105,7 @@ public class WriteXMLFileQueries
       {
          System.out.println("IO EXCEPTION");
          io.printStackTrace();
+         System.exit(1);
       }
 
    }

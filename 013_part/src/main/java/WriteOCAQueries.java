@@ -93,9 +93,10 @@ public class WriteOCAQueries
 	     outputStream.flush();
 	     outputStream.close();
 	     } catch(IOException e){
-	     // A failed write is only printed; main still ends normally.
+	     // An IOException is printed and the process exits with a non-zero status.
 	     System.out.println("IO EXCEPTION");
 	    e.printStackTrace();
+	    System.exit(1);
 	}
     }
 }

@@ -79,6 +79,7 @@ public class WritecustomFileActions {
         catch (IOException e) {
             System.out.println("IO EXCEPTION");
             e.printStackTrace();
+            System.exit(1);
         }
 
 

@@ -175,6 +175,7 @@ public class WriteRepositoryQueries {
       } catch (IOException e) {
         System.out.println("IO EXCEPTION");
         e.printStackTrace();
+        System.exit(1);
       }
 
     } catch (Throwable e) {

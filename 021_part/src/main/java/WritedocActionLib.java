@@ -55,9 +55,10 @@ public class WritedocActionLib
 	}
 	catch (IOException e)
 	{
-	    // The IOException is printed, not rethrown, so main still returns normally.
+	    // An IOException is printed and the process exits with a non-zero status.
 	    System.out.println("IO EXCEPTION");
 	    e.printStackTrace();
+	    System.exit(1);
 	}
     }
 }

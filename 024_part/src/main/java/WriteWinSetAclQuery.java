@@ -61,9 +61,10 @@ public class WriteWinSetAclQuery {
 	 oos.close();
       }
       catch(IOException e){
-	 // The error is only printed, so main still returns normally.
+	 // An IOException is printed and the process exits with a non-zero status.
 	 System.out.println("IO EXCEPTION");
 	 e.printStackTrace();
+	 System.exit(1);
       }
 
     }
