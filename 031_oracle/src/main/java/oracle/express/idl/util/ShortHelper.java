@@ -23,6 +23,7 @@ public class ShortHelper {
       os.write(b);
     }
     catch(Exception ex) {
+      throw new RuntimeException(ex);
     }
   }
   
@@ -41,9 +42,6 @@ public class ShortHelper {
     return sqlObject.shortValue();
   }
 
-  /**
-   * Returns 0 on any read or decode failure.
-   */
   public static short SQL2Java(InterfaceStub stub, OlapiStreamable is) {
     short javaObject = 0;
     try {
@@ -54,6 +52,7 @@ public class ShortHelper {
         bb[0] |= 0x80;
       javaObject = NUMBER.toShort(bb);
     } catch(Exception ex) {
+      throw new RuntimeException(ex);
     }
     return javaObject;
   }
