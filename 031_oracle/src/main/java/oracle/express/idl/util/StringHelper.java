@@ -28,6 +28,7 @@ public class StringHelper {
       }
     }
     catch(Exception ex) {
+      throw new RuntimeException(ex);
     }
   }
   
@@ -40,8 +41,7 @@ public class StringHelper {
   }
 
   /**
-   * Reverses the stream form: a zero length gives "", while an absent value or any failure gives
-   * null.
+   * Reverses the stream form: a zero length gives "", while an absent value gives null.
    */
   public static String SQL2Java(InterfaceStub stub, OlapiStreamable is) {
     String javaObject = null;
@@ -58,6 +58,7 @@ public class StringHelper {
       }
     }
     catch(Exception ex) {
+      throw new RuntimeException(ex);
     }
     return javaObject;
   }
