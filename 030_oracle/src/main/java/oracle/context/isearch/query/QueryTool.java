@@ -354,7 +354,14 @@ public class QueryTool
     {
         Connection c = dbConnMgr.getConnection(user, password);
         if (c != null)
-            setupSession(c);
+            try
+            {
+                setupSession(c);
+            } catch (SQLException e)
+            {
+                c.close();
+                throw e;
+            }
         return c;
     }
     private Item[] generateItemsFromQuery(String query) throws SQLException
