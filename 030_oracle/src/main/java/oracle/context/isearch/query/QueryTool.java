@@ -1007,7 +1007,7 @@ public class QueryTool
             sb.append("<font class=docattribute>\n");
             if (docs[i].author != null && authorFormat != null)
             {
-                sb.append(replaceString(authorFormat, "%s", docs[i].author));
+                sb.append(replaceString(authorFormat, "%s", htmlEncode(docs[i].author)));
                 sb.append(s_double_nbsp);
                 sb.append("\n");
             }
