@@ -178,7 +178,7 @@ class AttrLov {
         int alId = rs.getInt(ix++);
         String lang = rs.getString(ix++);
         String displayName = rs.getString(ix++);
-        tlMap.put(getTlMapKey(alId, new Locale(lang.substring(0, 2), lang.substring(3, 5))), displayName);
+        tlMap.put(getTlMapKey(alId, new Locale(lang.substring(0, 2), lang.length() >= 5 ? lang.substring(3, 5) : "")), displayName);
       }
     }
     finally {

@@ -118,8 +118,10 @@ public class InstanceTest {
 
     // translations tagged by a language alone, as the instance's languages are
     conn.createStatement().execute("INSERT INTO WK$SEARCH_ATTR_TL VALUES (2, 'de', 'Verfasser')");
+    conn.createStatement().execute("INSERT INTO WK$ATTR_LOV_TL VALUES (1, 'de', 'Ann Lee, Redaktion')");
     md = SampleInstance.instance().getMetaData();
     assertEquals("Verfasser", md.getDisplayName(md.getAttribute(2), Locale.GERMAN));
+    assertEquals("Ann Lee, Redaktion", md.getLOVDefault(md.getAttribute(2), Locale.GERMAN).getDisplayName("Ann Lee"));
   }
 
   private String submit(String url, String target, boolean group) throws Exception {
