@@ -160,10 +160,10 @@ class SourceGroup
         int sd_id = rs.getInt(pos++);
         String lang = rs.getString(pos++);
         String display_name = rs.getString(pos++);
-        // sgt_lang must be at least five characters. Characters 0-1 are the language and 3-4 the
-        // country, so "en-US" becomes en_US.
-        tlMap.put(getLocalizedID(sd_id, new Locale(lang.substring(0, 2), lang
-              .substring(3, 5))), display_name);
+        // Characters 0-1 are the language and 3-4 the country, so "en-US" becomes en_US and "de"
+        // becomes de.
+        tlMap.put(getLocalizedID(sd_id, new Locale(lang.substring(0, 2), lang.length() >= 5 ? lang
+              .substring(3, 5) : "")), display_name);
       }
 
     }

@@ -118,9 +118,11 @@ public class InstanceTest {
 
     // translations tagged by a language alone, as the instance's languages are
     conn.createStatement().execute("INSERT INTO WK$SEARCH_ATTR_TL VALUES (2, 'de', 'Verfasser')");
+    conn.createStatement().execute("INSERT INTO WK$SOURCE_GROUP_TL VALUES (2, 'de', 'Interne Daten')");
     conn.createStatement().execute("INSERT INTO WK$ATTR_LOV_TL VALUES (1, 'de', 'Ann Lee, Redaktion')");
     md = SampleInstance.instance().getMetaData();
     assertEquals("Verfasser", md.getDisplayName(md.getAttribute(2), Locale.GERMAN));
+    assertEquals("Interne Daten", md.getDisplayName(md.getGroup("Internal"), Locale.GERMAN));
     assertEquals("Ann Lee, Redaktion", md.getLOVDefault(md.getAttribute(2), Locale.GERMAN).getDisplayName("Ann Lee"));
   }
 
