@@ -23,6 +23,7 @@ public abstract class Attribute {
       return false;
     }
   }
+  public int hashCode() { return m_id; }
   int m_id;
   String m_name;
 }
