@@ -14,7 +14,7 @@ public class CompRes_fr extends ListResourceBundle {
     }
 
     static final Object[][] contents = {
-        { "PATCH_DESC_ALL", "offre des fonctionnalit\u00e9s permettant de g\u00e9rer les bases de donn\u00e9es Oracle distribu\u00e9es qui sont identiques ou qui contiennent des sous-ensembles de donn\u00e9es, et d\\'assurer la synchronisation entre elles" },    
+        { "PATCH_DESC_ALL", "offre des fonctionnalit\u00e9s permettant de g\u00e9rer les bases de donn\u00e9es Oracle distribu\u00e9es qui sont identiques ou qui contiennent des sous-ensembles de donn\u00e9es, et d'assurer la synchronisation entre elles" },    
         
     };
 }

@@ -10,7 +10,7 @@ public class CompRes_fr extends ListResourceBundle
     static final Object[][] contents = 
     {
 
-     {"PATCH_DESC_ALL",              "permet d\\'\u00e9tablir la connexion \u00e0 la base de donn\u00e9es depuis un programme client Java"                  },
+     {"PATCH_DESC_ALL",              "permet d'\u00e9tablir la connexion \u00e0 la base de donn\u00e9es depuis un programme client Java"                  },
 
     };
 
