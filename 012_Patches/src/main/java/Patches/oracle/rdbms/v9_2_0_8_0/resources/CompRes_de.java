@@ -66,7 +66,7 @@ public class CompRes_de extends ListResourceBundle {
       },
       {
          "cs_dbOwnerDialogPrompt_ALL",
-         "Die Berechtigungen SYSDBA und SYSOPER sind erforderlich, um eine Datenbank mit Betriebssystem- (BS-) Berechtigungspr\u00fcfung zu erstellen. Diese Berechtigungen werden durch Zugeh\u00f6rigkeit zu den UNIX-Gruppen OSDBA bzw. OSOPER erteilt. F\u00fcr diesen Zweck wird im Allgemeinen die Gruppe \\'dba\\' benutzt.  {0}"
+         "Die Berechtigungen SYSDBA und SYSOPER sind erforderlich, um eine Datenbank mit Betriebssystem- (BS-) Berechtigungspr\u00fcfung zu erstellen. Diese Berechtigungen werden durch Zugeh\u00f6rigkeit zu den UNIX-Gruppen OSDBA bzw. OSOPER erteilt. F\u00fcr diesen Zweck wird im Allgemeinen die Gruppe ''dba'' benutzt.  {0}"
       },
       {
          "cs_dbOwnerDialogNoDBAPrompt_ALL",
