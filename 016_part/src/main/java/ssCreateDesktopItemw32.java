@@ -479,7 +479,8 @@ public void clusterDeinstallAction( Vector inputInfoVect, Vector outputInfoVect 
 			// item when its removal is attempted.
 			OiipgClusterOps.removeFileFromNode( remoteNodeList[i], shortCutFile );
 
-			OiipgClusterOps.removeDirFromNode( remoteNodeList[i], inUninstFolder );
+			if (groupName.length() > 0)
+				OiipgClusterOps.removeDirFromNode( remoteNodeList[i], inUninstFolder );
 
 		}
 
