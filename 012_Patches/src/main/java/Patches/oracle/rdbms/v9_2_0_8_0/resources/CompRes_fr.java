@@ -46,7 +46,7 @@ public class CompRes_fr extends ListResourceBundle {
       },
       {
          "cs_lowResourceDialogPrompt_ALL",
-         "Une installation standard d\'Oracle9i Server peu gourmande en ressources va \u00eatre effectu\u00e9e pour les raisons suivantes :\n{0}{1}\nUne base de donn\u00e9es de d\u00e9part va \u00eatre install\u00e9e, mais elle ne sera pas configur\u00e9e pour l\'utilisation de JServer ou d\'iFS. Si vous voulez utiliser ces fonctionnalit\u00e9s, il vous faudra trouver des ressources suppl\u00e9mentaires. Vous devrez alors modifier les param\u00e8tres d\'initialisation suivants :\n\n\tJAVA_POOL avec une valeur minimale de 20\n\tSHARED_POOL avec une valeur minimale de 40"
+         "Une installation standard d''Oracle9i Server peu gourmande en ressources va \u00eatre effectu\u00e9e pour les raisons suivantes :\n{0}{1}\nUne base de donn\u00e9es de d\u00e9part va \u00eatre install\u00e9e, mais elle ne sera pas configur\u00e9e pour l''utilisation de JServer ou d''iFS. Si vous voulez utiliser ces fonctionnalit\u00e9s, il vous faudra trouver des ressources suppl\u00e9mentaires. Vous devrez alors modifier les param\u00e8tres d''initialisation suivants :\n\n\tJAVA_POOL avec une valeur minimale de 20\n\tSHARED_POOL avec une valeur minimale de 40"
       },
       {
          "PATCH_DESC_ALL",
