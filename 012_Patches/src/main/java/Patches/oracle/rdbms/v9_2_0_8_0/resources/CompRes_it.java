@@ -66,7 +66,7 @@ public class CompRes_it extends ListResourceBundle {
       },
       {
          "cs_dbOwnerDialogPrompt_ALL",
-         "Per creare un database utilizzando l'autenticazione del sistema operativo (OS) sono necessari i privilegi SYSDBA e SYSOPER, che vengono concessi tramite l'appartenenza ai gruppi UNIX OSDBA e OSOPER, rispettivamente. Il gruppo 'dba' \u00e8 solitamente usato per questo scopo.  {0}"
+         "Per creare un database utilizzando l''autenticazione del sistema operativo (OS) sono necessari i privilegi SYSDBA e SYSOPER, che vengono concessi tramite l''appartenenza ai gruppi UNIX OSDBA e OSOPER, rispettivamente. Il gruppo ''dba'' \u00e8 solitamente usato per questo scopo.  {0}"
       },
       {
          "cs_dbOwnerDialogNoDBAPrompt_ALL",
