@@ -16,7 +16,7 @@ public class CompRes_fr extends ListResourceBundle
       static final Object[][] contents =
       {
           {"PATCH_DESC_ALL", "vous permet de configurer le logiciel Oracle Net localement sur votre client ou votre serveur"},
-          {"cs_errMsgResponseFileExistence_ALL", "Le nom du fichier de réponses indiqué pour l'exécution en mode silencieux de l'assistant Configuration Net8 ({0}) n'existe pas sur le système. Vérifiez de nouveau la valeur entrée pour \"s_responseFileName\" dans la section [oracle.networking.netca] du fichier de réponses OUI, puis réessayez."},
+          {"cs_errMsgResponseFileExistence_ALL", "Le nom du fichier de réponses indiqué pour l''exécution en mode silencieux de l''assistant Configuration Net8 ({0}) n''existe pas sur le système. Vérifiez de nouveau la valeur entrée pour \"s_responseFileName\" dans la section [oracle.networking.netca] du fichier de réponses OUI, puis réessayez."},
           {"cs_customName_ALL", "Personnalisé"}
       };
 
