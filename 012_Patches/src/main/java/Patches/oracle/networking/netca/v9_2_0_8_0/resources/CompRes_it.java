@@ -16,7 +16,7 @@ public class CompRes_it extends ListResourceBundle
       static final Object[][] contents =
       {
           {"PATCH_DESC_ALL", "consente di configurare il software Oracle Net localmente sul client o sul server dell'utente"},
-          {"cs_errMsgResponseFileExistence_ALL", "Il nome del file di risposta specificato per il funzionamento batch dell'Assistente alla configurazione Net8 ({0}) non esiste nel sistema. Verificare il valore immesso per \"s_responseFileName\" nella sezione [oracle.networking.netca] del file di risposta OUI e riprovare."},
+          {"cs_errMsgResponseFileExistence_ALL", "Il nome del file di risposta specificato per il funzionamento batch dell''Assistente alla configurazione Net8 ({0}) non esiste nel sistema. Verificare il valore immesso per \"s_responseFileName\" nella sezione [oracle.networking.netca] del file di risposta OUI e riprovare."},
           {"cs_customName_ALL", "Personalizzata"}
       };
 
