@@ -203,12 +203,13 @@ public class OiChoiceRawDeviceOCR extends OiifpWizPanel implements GridRowSelect
 	 * @return user's selections
 	 */
 	public String[] getSelection() {
-		// Reads the first selected row, so some row must be selected; setTable selects row 0.
-		// Returns one cell per column, or a single null entry when there are no columns.
+		// Reads the first selected row; setTable selects row 0 when the table has one.
+		// Returns one cell per column, or a single null entry when there are no columns or no
+		// selected row.
 		final int[] sel = gridSel.getSelectedRows();
 		String[] myStringRowArray;
 
-		if (myData.getColumnCount() > 0) {
+		if (myData.getColumnCount() > 0 && sel.length > 0) {
 			myStringRowArray = new String[myData.getColumnCount()];
 
 			for (int i = 0; i < myData.getColumnCount(); i++) {
