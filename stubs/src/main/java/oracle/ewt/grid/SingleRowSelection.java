@@ -12,9 +12,10 @@ public class SingleRowSelection extends GridSelection {
     return (_row < 0) ? new int[0] : new int[] {_row};
   }
 
-  /** Selects the row (deselecting the one before) or deselects it; a listener may cancel either. */
+  /** Selects the row (deselecting the one before) or deselects it; a listener may cancel either. A row the grid lacks is not selected. */
   public void setRowSelected(int row, boolean selected) {
     Grid grid = getParent();
+    if (selected && grid != null && row >= grid.getRowCount()) return;
     if (selected && row != _row) {
       if (grid != null && grid.fireRowEvent(row, GridEvent.ROW_SELECTING)) return;
       int old = _row;
