@@ -439,6 +439,8 @@ public class OiSuperAdminPasswd extends OiifpWizPanel implements ItemListener
         this.setPasswordType("D");
       }
     }
+    if (m_itemListener != null)
+      m_itemListener.itemStateChanged(e);
   }
 
   public static void main(String[] args)
