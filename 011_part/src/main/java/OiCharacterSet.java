@@ -164,6 +164,8 @@ public class OiCharacterSet extends OiifpWizPanel implements ItemListener {
            
             
         }
+        if (m_itemListener != null)
+            m_itemListener.itemStateChanged(event);
     }
 
     public static void main(String[] args)
