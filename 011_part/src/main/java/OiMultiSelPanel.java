@@ -244,6 +244,8 @@ public class OiMultiSelPanel extends OiifpWizPanel
 		}	
 	    }
 	}
+        if (m_itemListener != null)
+            m_itemListener.itemStateChanged(e);
     }
 
     // test code
