@@ -288,6 +288,8 @@ public class OiEmailDialog extends OiifpWizPanel implements ItemListener
 	   	   	m_textField2.setEnabled(false);
 	   	   }
 	   }
+    	   if (m_itemListener != null)
+    	   	   m_itemListener.itemStateChanged(e);
     }
     
     /**
