@@ -220,13 +220,13 @@ public class OiCharacterSet extends OiifpWizPanel implements ItemListener {
     }
     public void setChoices(String[] choices)
     {
-        // n_size is taken from the new array before the panel is rebuilt, since addRadioButtons
-        // and setSelection rely on it.
-        n_size = choices.length;
         this.removeChoices();
 	this.m_choices = choices;
         if (m_choices != null)
         {
+            // n_size is taken from the new array before the panel is rebuilt, since addRadioButtons
+            // and setSelection rely on it.
+            n_size = choices.length;
             addRadioButtons();
         }
     }
