@@ -128,9 +128,7 @@ public class OiChoicePubPriv extends OiifpWizPanel implements TableRowSelectList
 	 *            Title for the panel
 	 */
 	public OiChoicePubPriv(final String title) {
-		// The panel title is always DEFAULT_TITLE; title only seeds the text of the two prompt
-		// labels.
-		super(DEFAULT_TITLE);
+		super(title);
 
 		final GridBagLayout gbl = new GridBagLayout();
 		this.mainPanel.setLayout(gbl);
