@@ -169,6 +169,8 @@ public class OiChoicePubPriv extends OiifpWizPanel implements TableRowSelectList
 		// Add the components to the panel
 		addComponent(this.myPrompt, this.mainPanel, gbl, gbc, GridBagConstraints.BOTH, GridBagConstraints.NORTHWEST, 0,
 				0, 4, 1, 1.0, 2.0, new Insets(0, 0, 0, 0));
+		addComponent(this.myTablePrompt, this.mainPanel, gbl, gbc, GridBagConstraints.BOTH, GridBagConstraints.NORTHWEST,
+				0, 1, 4, 1, 0, 0, new Insets(0, 0, 0, 0));
 		addComponent(this.tableScroll, this.mainPanel, gbl, gbc, GridBagConstraints.BOTH, GridBagConstraints.NORTHWEST,
 				0, 2, 4, 1, 0, 1.0, new Insets(0, 0, 0, 0));
 
