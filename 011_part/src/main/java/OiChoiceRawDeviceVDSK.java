@@ -125,11 +125,15 @@ public class OiChoiceRawDeviceVDSK extends OiifpWizPanel implements
 		 GridBagConstraints.HORIZONTAL,
 		 GridBagConstraints.WEST,
 		 1, 1, 2, 1, 0, 1, new Insets(0, 0, 0, 0));
+    addComponent(myTablePrompt, panel, gbl, gbc,
+		 GridBagConstraints.BOTH,
+		 GridBagConstraints.NORTHWEST,
+		 0, 2, 4, 1, 0, 0, new Insets(0, 0, 0, 0));
     // Weighty 4 against 1 for the rows above gives the table most of the extra height.
     addComponent(tableScroll, panel, gbl, gbc,
 		 GridBagConstraints.BOTH,
 		 GridBagConstraints.WEST,
-		 0, 2, 4, 1, 0, 4, new Insets(0, 0, 0, 0));
+		 0, 3, 4, 1, 0, 4, new Insets(0, 0, 0, 0));
     ((Container)mainPanel).add(panel);
   }
 
