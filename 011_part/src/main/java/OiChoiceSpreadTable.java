@@ -130,10 +130,14 @@ public OiChoiceSpreadTable(String _prompt) {
 		 GridBagConstraints.HORIZONTAL,
 		 GridBagConstraints.WEST,
 		 1, 1, 2, 1, 0, 1, new Insets(0, 0, 0, 0));
+    addComponent(myTablePrompt, panel, gbl, gbc,
+		 GridBagConstraints.BOTH,
+		 GridBagConstraints.WEST,
+		 0, 2, 4, 1, 0, 0, new Insets(0, 0, 0, 0));
     addComponent(tableScroll, panel, gbl, gbc,
 		 GridBagConstraints.BOTH,
 		 GridBagConstraints.WEST,
-		 0, 2, 4, 1, 0, 1, new Insets(0, 0, 0, 0));
+		 0, 3, 4, 1, 0, 1, new Insets(0, 0, 0, 0));
     ((Container)mainPanel).add(panel);
  
   }
