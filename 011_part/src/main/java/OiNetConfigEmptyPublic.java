@@ -156,6 +156,9 @@ public class OiNetConfigEmptyPublic extends OiifpWizPanel
  		addComponent(myTextField, mainPanel, gbl, gbc, GridBagConstraints.BOTH,
  		 GridBagConstraints.WEST, 1, 1, 3, 1, 0.0, 0.0, new Insets(0,0,0,410));
 
+ 		addComponent(myTablePrompt, mainPanel, gbl, gbc, GridBagConstraints.BOTH,
+ 		 GridBagConstraints.WEST, 0, 2, 4, 1, 0.0, 0.0, new Insets(10,0,0,0));
+
  		// The table has the only full vertical weight (1.0), so it takes most of the extra height
  		// when the panel grows.
  		addComponent(tableScroll, mainPanel, gbl, gbc, GridBagConstraints.BOTH,
