@@ -99,7 +99,9 @@ public class BaseOnlyDefinitionStructHelper  {
         toObj.baseIndex = ShortHelper.SQL2Java(dpi,os);
       }
 
-    } catch (Exception ex) {}
+    } catch (Exception ex) {
+      throw new RuntimeException(ex);
+    }
 
     return toObj;
   }

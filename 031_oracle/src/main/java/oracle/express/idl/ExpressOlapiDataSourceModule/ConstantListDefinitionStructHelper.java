@@ -93,7 +93,9 @@ public class ConstantListDefinitionStructHelper  {
         toObj.values = ConstantListValuesUnionHelper.SQL2Java(dpi,os);
       }
 
-    } catch (Exception ex) {}
+    } catch (Exception ex) {
+      throw new RuntimeException(ex);
+    }
 
     return toObj;
   }

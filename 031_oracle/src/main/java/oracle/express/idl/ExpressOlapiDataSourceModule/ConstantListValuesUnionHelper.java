@@ -124,7 +124,9 @@ public class ConstantListValuesUnionHelper  {
             break;
         }
      }
-    } catch (Exception ex) {}
+    } catch (Exception ex) {
+      throw new RuntimeException(ex);
+    }
 
     return toObj;
   }

@@ -90,7 +90,6 @@ public class DataTypeIdConstantsHelper
     try
     {
       // A zero presence byte means null was written, so nothing more is read and null is returned.
-      // Any exception while reading also returns null.
       if (ByteHelper.SQL2Java(stub, streamable) != 0)
       {
         object = new DataTypeIdConstantsStub(stub.getOlapiConnection(),
@@ -101,7 +100,9 @@ public class DataTypeIdConstantsHelper
       }
     }
     catch (Exception e)
-    {}
+    {
+      throw new RuntimeException(e);
+    }
 
     return (DataTypeIdConstants) object;
   }

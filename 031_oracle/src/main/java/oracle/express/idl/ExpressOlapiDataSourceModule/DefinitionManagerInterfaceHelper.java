@@ -86,8 +86,7 @@ public class DefinitionManagerInterfaceHelper
     DefinitionManagerInterfaceStub object = null;
     try
     {
-      // A zero presence byte returns null without reading the pointer or name. A failure during
-      // reading also returns null.
+      // A zero presence byte returns null without reading the pointer or name.
       if (ByteHelper.SQL2Java(stub, streamable) != 0)
       {
         object = new DefinitionManagerInterfaceStub(stub.getOlapiConnection(),
@@ -98,7 +97,9 @@ public class DefinitionManagerInterfaceHelper
       }
     }
     catch (Exception e)
-    {}
+    {
+      throw new RuntimeException(e);
+    }
 
     return (DefinitionManagerInterface) object;
   }

@@ -111,7 +111,9 @@ public class DefinitionPost92SequenceHelper
       }
     }
     catch (Exception e)
-    {}
+    {
+      throw new RuntimeException(e);
+    }
 
     return object;
   }

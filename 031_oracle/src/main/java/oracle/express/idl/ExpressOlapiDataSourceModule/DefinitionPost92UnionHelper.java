@@ -418,7 +418,9 @@ public class DefinitionPost92UnionHelper
       }
     }
     catch (Exception e)
-    {}
+    {
+      throw new RuntimeException(e);
+    }
 
     return object;
   }

@@ -52,8 +52,7 @@ public class FunctionIdConstantsHelper {
 
   /**
    * The new stub takes the connection and server version from ownerStub and a clone of its
-   * RpcProperties, so later changes to either stub's properties stay separate. Any failure returns
-   * null.
+   * RpcProperties, so later changes to either stub's properties stay separate.
    */
   public static FunctionIdConstants SQL2Java (InterfaceStub ownerStub,
     GenInterfaceStub g) {
@@ -83,6 +82,7 @@ public class FunctionIdConstantsHelper {
             (RpcProperties)ownerStub.getRpcProperties().clone());
         }
       } catch (Exception e) {
+        throw new RuntimeException(e);
     }
     return retVal;
   }

@@ -120,6 +120,7 @@ public class JoinDefinitionStructHelper {
           retVal.visible = BooleanHelper.SQL2Java(ownerStub, input);
         }
       } catch (Exception e) {
+        throw new RuntimeException(e);
     }
     return retVal;
   }

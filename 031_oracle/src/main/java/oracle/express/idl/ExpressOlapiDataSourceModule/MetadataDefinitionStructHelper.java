@@ -99,6 +99,7 @@ public class MetadataDefinitionStructHelper {
           retVal.persistentId = WstringHelper.SQL2Java(ownerStub, input);
         }
       } catch (Exception e) {
+        throw new RuntimeException(e);
     }
     return retVal;
   }

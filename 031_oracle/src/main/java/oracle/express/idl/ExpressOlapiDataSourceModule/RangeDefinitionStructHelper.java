@@ -110,7 +110,7 @@ public class RangeDefinitionStructHelper
         output.endIndex = ShortHelper.SQL2Java(ourConnection, input);
       }
     }
-    catch (Exception e) { /*intentionally empty*/ }
+    catch (Exception e) { throw new RuntimeException(e); }
 
     return output;
   }

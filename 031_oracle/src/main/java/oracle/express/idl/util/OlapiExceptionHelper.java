@@ -66,7 +66,7 @@ public class OlapiExceptionHelper {
 
     /**
      * The type tag must already be consumed, as SQL2JavaHelper does. Returns null when the
-     * presence byte is 0 or reading fails.
+     * presence byte is 0.
      */
     public static OlapiException SQL2Java(InterfaceStub stub, OlapiStreamable is) {
         OlapiException javaObject = null;
@@ -78,6 +78,7 @@ public class OlapiExceptionHelper {
             }
         }
         catch (Exception ex) {
+            throw new RuntimeException(ex);
         }
         return javaObject;
     }    
