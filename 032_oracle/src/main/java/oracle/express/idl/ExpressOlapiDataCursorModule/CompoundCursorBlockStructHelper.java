@@ -120,8 +120,7 @@ public class CompoundCursorBlockStructHelper
     CompoundCursorBlockStruct result = null;
     try
     {
-      // Flag 0 returns null without reading further. An exception mid-record returns the struct
-      // with only the fields read so far.
+      // Flag 0 returns null without reading further.
       if (ByteHelper.SQL2Java(theStub, theURep) != 0)
       {
         result = new CompoundCursorBlockStruct();
@@ -134,7 +133,7 @@ public class CompoundCursorBlockStructHelper
     }
     catch (Exception e)
     {
-      // eat
+      throw new RuntimeException(e);
     }
     return result;
   }

@@ -24,8 +24,8 @@ public  class CursorManagerInterfaceHelper {
     }
   }
   /**
-   * Reads the layout written by the stream Java2SQL, in the same order. A zero flag or any
-   * exception yields null. The new stub takes its connection and server version from curStub, plus
+   * Reads the layout written by the stream Java2SQL, in the same order. A zero flag yields
+   * null. The new stub takes its connection and server version from curStub, plus
    * its own clone of curStub's RPC properties.
    */
   public static CursorManagerInterface SQL2Java(oracle.express.idl.util.InterfaceStub curStub, oracle.express.idl.util.OlapiStreamable strm) {
@@ -34,7 +34,9 @@ public  class CursorManagerInterfaceHelper {
     {
     if(oracle.express.idl.util.ByteHelper.SQL2Java(curStub, strm) != 0) {
       returnVal = new CursorManagerInterfaceStub(curStub.getOlapiConnection(), curStub.getServerVsnnum(), oracle.express.idl.util.NUMBERHelper.SQL2Java(curStub, strm), oracle.express.idl.util.StringHelper.SQL2Java(curStub, strm), (oracle.express.idl.util.RpcProperties) curStub.getRpcProperties().clone());}}
-    catch(Exception e) {}
+    catch(Exception e) {
+      throw new RuntimeException(e);
+    }
     return returnVal;
   }
 

@@ -92,6 +92,7 @@ public class DependencyBlockStructHelper {
             method.valueCursorBlockIndex = oracle.express.idl.util.ShortHelper.SQL2Java(stub, stream);
             method.dependentIndex = oracle.express.idl.util.ShortHelper.SQL2Java(stub, stream);
         } catch (Exception e) {
+            throw new RuntimeException(e);
         }
         return method;
     }

@@ -141,7 +141,8 @@ public class DependencyBlockUnionHelper
                         break;
                 }
             }
-        } catch (Exception ignore) {
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
 
         return javaClass;

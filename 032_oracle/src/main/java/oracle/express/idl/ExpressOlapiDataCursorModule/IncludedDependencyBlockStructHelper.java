@@ -100,7 +100,8 @@ public class IncludedDependencyBlockStructHelper
                 javaClass.spans = LongSequenceHelper.SQL2Java(stub, byteOut);
                 
             }
-        } catch (Exception ignore) {
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
 
         return javaClass;

@@ -121,7 +121,8 @@ public class IndexBlockStructHelper
                 javaClass.exteriorDependencyGroupIndex = ShortHelper.SQL2Java(stub, byteOut);
                 javaClass.physicalExtents = LongSequenceHelper.SQL2Java(stub, byteOut);
             }
-        } catch (Exception ignore) {
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
 
         return javaClass;

@@ -78,7 +78,8 @@ public class InvalidIndexSpecificationExceptionHelper
             if (isNull != (byte)0) {
                 javaClass = new InvalidIndexSpecificationException();
             }
-        } catch (Exception ignore) {
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
 
         return javaClass;

@@ -112,7 +112,8 @@ public class MultiplierBlockStructHelper
                 javaClass.physicalExtent = IntegerHelper.SQL2Java(stub, byteOut);
                 javaClass.exteriorDependencyGroupIndex = ShortHelper.SQL2Java(stub, byteOut);
             }
-        } catch (Exception ignore) {
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
 
         return javaClass;

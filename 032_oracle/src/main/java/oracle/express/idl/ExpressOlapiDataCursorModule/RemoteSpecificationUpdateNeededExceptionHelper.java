@@ -86,6 +86,7 @@ public class RemoteSpecificationUpdateNeededExceptionHelper {
 	    if (e instanceof NullPointerException) {
 		return null;
 	    }
+	    throw new RuntimeException(e);
 	}
 	return result;
     }

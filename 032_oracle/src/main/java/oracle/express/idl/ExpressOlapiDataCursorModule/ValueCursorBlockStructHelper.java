@@ -92,8 +92,7 @@ public class ValueCursorBlockStructHelper {
     public static ValueCursorBlockStruct SQL2Java(InterfaceStub stub, OlapiStreamable stream) {
 	ValueCursorBlockStruct result = null;
 	try {
-	    // A zero presence byte yields null. A failure after that returns the struct with the later
-	    // fields left at their defaults.
+	    // A zero presence byte yields null.
 	    if (ByteHelper.SQL2Java(stub, stream) != 0) {
 		result = new ValueCursorBlockStruct();
 		result.indexBlock = IndexBlockStructHelper.SQL2Java(stub, stream);
@@ -101,7 +100,7 @@ public class ValueCursorBlockStructHelper {
 		result.dependencyValueCursorBlockIndex = ShortHelper.SQL2Java(stub, stream);
 	    }
 	} catch (Exception e) {
-	    // keep whatever was read so far
+	    throw new RuntimeException(e);
 	}
 	return result;
     }
