@@ -54,7 +54,9 @@ public class ConnectionInterfaceHelper
           StringHelper.SQL2Java(paramStub, stream),
           (RpcProperties) paramStub.getRpcProperties().clone());
       }
-    catch (Exception e) {}
+    catch (Exception e) {
+      throw new RuntimeException(e);
+    }
 
     return ret;
   }

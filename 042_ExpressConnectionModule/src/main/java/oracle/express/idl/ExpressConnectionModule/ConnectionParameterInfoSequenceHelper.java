@@ -89,7 +89,7 @@ public class ConnectionParameterInfoSequenceHelper
   }
 
   /**
-   * A zero presence byte yields null; a failure part way returns the elements read so far.
+   * A zero presence byte yields null.
    */
   public static ConnectionParameterInfoStruct[] SQL2Java(InterfaceStub stub, OlapiStreamable os)
   {
@@ -114,6 +114,7 @@ public class ConnectionParameterInfoSequenceHelper
     }
     catch (Exception e)
     {
+      throw new RuntimeException(e);
     }
     return o;
   }

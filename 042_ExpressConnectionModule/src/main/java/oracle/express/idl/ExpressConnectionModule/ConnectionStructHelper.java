@@ -259,7 +259,9 @@ public class ConnectionStructHelper
 
         ret.eVersions = WstringHelper.SQL2Java(paramStub, stream);
       }
-    catch (Exception e) {}
+    catch (Exception e) {
+      throw new RuntimeException(e);
+    }
     return ret;
   }
 

@@ -104,7 +104,9 @@ public class DatabaseInterfaceHelper
           StringHelper.SQL2Java(paramStub, stream),
           (RpcProperties) paramStub.getRpcProperties().clone());
       }
-    catch (Exception e) {}
+    catch (Exception e) {
+      throw new RuntimeException(e);
+    }
 
     return ret;
   }

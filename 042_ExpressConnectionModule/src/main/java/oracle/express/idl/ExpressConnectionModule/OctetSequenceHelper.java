@@ -150,7 +150,6 @@ public class OctetSequenceHelper
     byte[] field = null;
     try {
       // Mirrors the stream write. A zero byte yields null, and any other value counts as present.
-      // An error midway returns a partly filled array.
       if (ByteHelper.SQL2Java(io, params) != ((byte) 0)) {
 	field = new byte[IntegerHelper.SQL2Java(io, params)];
 	for (int i = 0; i < field.length; i++) {
@@ -158,6 +157,7 @@ public class OctetSequenceHelper
 	}
       }
     } catch (Exception e) {
+      throw new OlapiException(e.toString(), e.getMessage());
     }
     return field;
   }

@@ -162,7 +162,7 @@ private static Constructor arrayConstructor = null;
         }
         catch(Exception e)
         {
-            return o;
+            throw new OlapiException(e.toString(), e.getMessage());
         }
         return o;
     }

@@ -108,7 +108,7 @@ private static Method setLiteralsMethod = null;
         }
         catch(Exception e)
         {
-            return o;
+            throw new RuntimeException(e);
         }
         return o;
     }

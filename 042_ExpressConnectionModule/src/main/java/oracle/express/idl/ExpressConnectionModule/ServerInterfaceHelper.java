@@ -87,7 +87,7 @@ public class ServerInterfaceHelper{
         }
         catch(Exception e)
         {
-            return o;
+            throw new RuntimeException(e);
         }
         return o;
     }

@@ -90,8 +90,6 @@ public class VersionInfoStructHelper
     {
         VersionInfoStruct value = null;
 
-        // Exceptions are swallowed here, so a read that fails partway can return a struct with
-        // only majorVersion set.
         try {
             // Any nonzero marker means a struct follows. On zero, nothing more is read from the
             // buffer and null is returned.
@@ -101,6 +99,7 @@ public class VersionInfoStructHelper
                 value.minorVersion = ShortHelper.SQL2Java(stub, buffer);
             }
         } catch (Exception e) {
+            throw new RuntimeException(e);
         }
 
         return value;
