@@ -203,8 +203,7 @@ public class ErrorDescriptionSequenceHelper
     {
       if ( ByteHelper.SQL2Java( stub, streamable ) != 0 )
       {
-        // The count read from the stream sizes the array. A negative count throws, and the caught
-        // exception makes the result null.
+        // The count read from the stream sizes the array. A negative count throws.
         structArray = new ErrorDescriptionStruct[ IntegerHelper.SQL2Java( stub, streamable ) ];
       
         for ( int i = 0; i < structArray.length; i++ )
@@ -214,7 +213,9 @@ public class ErrorDescriptionSequenceHelper
         }
       }
     }
-    catch (Exception e) {}
+    catch (Exception e) {
+      throw new OlapiException(e.toString(), e.getMessage());
+    }
     
     return structArray;
   }

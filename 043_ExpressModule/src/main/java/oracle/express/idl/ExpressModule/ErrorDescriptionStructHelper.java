@@ -123,7 +123,9 @@ public class ErrorDescriptionStructHelper
         ds.errorType  = ErrorTypeEnumHelper.SQL2Java( stub, streamable );
       }
     }
-    catch (Exception e) {}
+    catch (Exception e) {
+      throw new RuntimeException(e);
+    }
     
     return ds;
   }

@@ -110,7 +110,9 @@ public class ExpressExceptionHelper
         ee.errorClass = ErrorClassEnumHelper.SQL2Java( stub, streamable );
       }
     }
-    catch (Exception e) {}
+    catch (Exception e) {
+      throw new RuntimeException(e);
+    }
 
     return ee;
   }

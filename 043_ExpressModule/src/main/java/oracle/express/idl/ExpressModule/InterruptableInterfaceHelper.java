@@ -87,7 +87,9 @@ public class InterruptableInterfaceHelper
                    (RpcProperties) stub.getRpcProperties().clone() );
       }
     }
-    catch (Exception e) {}
+    catch (Exception e) {
+      throw new RuntimeException(e);
+    }
     return ii;
   }
   

@@ -79,8 +79,7 @@ public class InvalidMetadataExceptionHelper {
         return result;
       }
       else {
-        // A flag byte of 1 is followed by the three fields. A read error after this point returns
-        // the partly filled object.
+        // A flag byte of 1 is followed by the three fields.
         result = new InvalidMetadataException();
         result.errorObjects = WstringSequenceHelper.SQL2Java(stub, sqlStream);
 
@@ -92,7 +91,7 @@ public class InvalidMetadataExceptionHelper {
       }
     }
     catch(Exception e) {
+      throw new RuntimeException(e);
     }
-    return result;
   }
 }

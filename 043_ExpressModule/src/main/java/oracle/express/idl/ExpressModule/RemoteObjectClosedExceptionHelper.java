@@ -94,8 +94,8 @@ public class RemoteObjectClosedExceptionHelper {
       }
     }
     catch(Exception e) {
+      throw new RuntimeException(e);
     }
-    return result;
   }
 
 

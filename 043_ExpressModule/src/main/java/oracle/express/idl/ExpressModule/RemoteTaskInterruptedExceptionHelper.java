@@ -85,15 +85,15 @@ public class RemoteTaskInterruptedExceptionHelper {
         return result;
       }
       else {
-        // Any nonzero flag gives a new exception. A 0 flag or a read error gives null.
+        // Any nonzero flag gives a new exception. A 0 flag gives null.
         result = new RemoteTaskInterruptedException();
 
         return result;
       }
     }
     catch(Exception e) {
+      throw new RuntimeException(e);
     }
-    return result;
   }
 
 

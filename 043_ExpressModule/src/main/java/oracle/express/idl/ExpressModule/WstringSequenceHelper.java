@@ -139,8 +139,7 @@ public class WstringSequenceHelper {
         return result;
       }
 
-      // The count comes from the stream. A negative count throws, is swallowed, and null is
-      // returned.
+      // The count comes from the stream. A negative count throws.
       result = new String[IntegerHelper.SQL2Java(stub, sqlStream)];
 
       for (int i = 0; i < result.length; i++) {
@@ -148,6 +147,7 @@ public class WstringSequenceHelper {
       }
     }
     catch(Exception e) {
+      throw new oracle.express.idl.util.OlapiException(e.toString(), e.getMessage());
     }
 
     return result;
