@@ -166,6 +166,7 @@ public class BooleanSequenceHelper
     }
     catch (Exception theException)
     {
+      throw new OlapiException(theException.toString(), theException.getMessage());
     }
     return theSequence;
   }

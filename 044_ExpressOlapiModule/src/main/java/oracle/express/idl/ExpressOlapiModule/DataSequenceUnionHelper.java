@@ -336,6 +336,7 @@ public class DataSequenceUnionHelper
     }
     catch (Exception theException)
     {
+      throw new RuntimeException(theException);
     }
 
     return theRetValue;

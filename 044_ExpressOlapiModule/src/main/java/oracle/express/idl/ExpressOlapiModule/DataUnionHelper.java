@@ -357,6 +357,7 @@ public class DataUnionHelper {
                 break;
             } // switch
         } catch (Exception e) {
+            throw new RuntimeException(e);
         } // try
         return data;
     } // SQL2Java

@@ -144,6 +144,7 @@ public class DataUnionSequenceHelper {
                 } // for
             } // if
         } catch (Exception ex) {
+            throw new OlapiException(ex.toString(), ex.getMessage());
         } // try
         return union;
     } // SQL2Java

@@ -145,6 +145,7 @@ public class DoubleSequenceHelper {
                 } // for
             } // if
         } catch (Exception ex) {
+            throw new OlapiException(ex.toString(), ex.getMessage());
         } // try
         return union;
     } // SQL2Java

@@ -217,7 +217,7 @@ public class LongLongSequenceHelper
         try
         {
             // Any nonzero byte means an array follows, and 0 means the writer sent null. A
-            // negative count fails the allocation and the result stays null.
+            // negative count fails the allocation.
             if(ByteHelper.SQL2Java(session, io) != 0)
             {
                 returnValue = new long[IntegerHelper.SQL2Java(session, io)];
@@ -225,8 +225,9 @@ public class LongLongSequenceHelper
                     returnValue[i] = LongHelper.SQL2Java(session, io);
             }
         }
-        catch(Exception ignored)
+        catch(Exception e)
         {
+            throw new OlapiException(e.toString(), e.getMessage());
         }
 
         return returnValue;

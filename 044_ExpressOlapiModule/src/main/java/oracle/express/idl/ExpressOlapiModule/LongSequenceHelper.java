@@ -215,7 +215,7 @@ public class LongSequenceHelper
         try
         {
             // Any nonzero byte means an array follows, and 0 means the writer sent null. A
-            // negative count fails the allocation and the result stays null.
+            // negative count fails the allocation.
             if(ByteHelper.SQL2Java(session, io) != 0)
             {
                 returnValue = new int[IntegerHelper.SQL2Java(session, io)];
@@ -223,8 +223,9 @@ public class LongSequenceHelper
                     returnValue[i] = IntegerHelper.SQL2Java(session, io);
             }
         }
-        catch(Exception ignored)
+        catch(Exception e)
         {
+            throw new OlapiException(e.toString(), e.getMessage());
         }
 
         return returnValue;

@@ -217,7 +217,7 @@ public class ShortSequenceHelper
         try
         {
             // Any nonzero byte means an array follows, and 0 means the writer sent null. A
-            // negative count fails the allocation and the result stays null.
+            // negative count fails the allocation.
             if(ByteHelper.SQL2Java(session, io) != 0)
             {
                 returnValue = new short[IntegerHelper.SQL2Java(session, io)];
@@ -225,8 +225,9 @@ public class ShortSequenceHelper
                     returnValue[i] = ShortHelper.SQL2Java(session, io);
             }
         }
-        catch(Exception ignored)
+        catch(Exception e)
         {
+            throw new OlapiException(e.toString(), e.getMessage());
         }
 
         return returnValue;

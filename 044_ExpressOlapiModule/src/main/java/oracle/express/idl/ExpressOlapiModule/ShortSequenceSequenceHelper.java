@@ -39,7 +39,9 @@ public class ShortSequenceSequenceHelper
         for (int i=0; i < retval.length; i++)
           retval[i] = ShortSequenceHelper.SQL2Java(stub,str);
       }
-    } catch (Exception e) {}
+    } catch (Exception e) {
+      throw new RuntimeException(e);
+    }
     return retval;
   }
 

@@ -144,7 +144,9 @@ public class StringSequenceHelper
         }
       }
     }
-    catch (Exception e) {}
+    catch (Exception e) {
+      throw new oracle.express.idl.util.OlapiException(e.toString(), e.getMessage());
+    }
     return retval;
   }
 
