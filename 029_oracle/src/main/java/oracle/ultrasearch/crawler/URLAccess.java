@@ -2280,11 +2280,13 @@ public class URLAccess
          }
 
       } catch (InterruptedIOException e) {
+         file.close();
          throw e;
       } catch( IOException e ) {
          // exception reading crawl data
          m_log.println(s_crwerr.getMsg(30100, e.toString(),
             "URLAccess processBinary read data"));
+         file.close();
          throw e;
       }
       // ensure stream is closed before filtering.
