@@ -637,6 +637,7 @@ public class LanguageRecognizer
 	int maxchar = 0;
 	File inFile = new File (inputRawFile);
 	FileInputStream fis = new FileInputStream (inFile);
+	FileInputStream fis2 = null;
 	File outFile = new File (freqFile);
 	FileOutputStream fos = new FileOutputStream (outFile);
 	PrintWriter out = new PrintWriter (fos);
@@ -678,7 +679,7 @@ public class LanguageRecognizer
 
 	int[][][] newLanguage = new int[range][range][range];
 
-	FileInputStream fis2 = new FileInputStream (inFile);	
+	fis2 = new FileInputStream (inFile);	
 
 	if (encoding == null) {
 	    reader = new InputStreamReader (fis2);
@@ -760,6 +761,9 @@ public class LanguageRecognizer
 	    return 1;
 	} finally {
 	    out.close();
+	    fis.close();
+	    if (fis2 != null)
+		fis2.close();
 	}
     }
 }
