@@ -22,6 +22,7 @@ class RunLocalUnixCommand {
 			// exec(String) splits the command on whitespace and uses no shell, so quoting, pipes
 			// and redirection are not interpreted.
 			procRef = Runtime.getRuntime().exec(command);
+			procRef.getOutputStream().close();
 		}
 		catch (java.io.IOException e) {
 			e.printStackTrace();
@@ -49,6 +50,7 @@ class RunLocalUnixCommand {
 			errThrd.join();
 		}
 		catch (InterruptedException e) {
+			procRef.destroy();
 			String errName = "RuntimeException";
 			String excpnstr =
 				OiStdDialogRes.getString("RuntimeException_desc");
