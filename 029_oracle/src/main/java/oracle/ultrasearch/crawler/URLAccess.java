@@ -1248,11 +1248,7 @@ public class URLAccess
          {
             // The crawl time is formatted in GMT by the RFC 1036 formatter built in the
             // constructor.
-            String date;
-            synchronized( s_dateFormat )
-            {
-               date = s_dateFormat.format(new java.util.Date());
-            }
+            String date = formatDate(new java.util.Date());
             return new URLInfo(len, type,
                date, lastModifiedDate,
                m_currentChecksum, getChars(), (String)null,
@@ -1865,11 +1861,7 @@ public class URLAccess
      }
 
       int len = m_pageChecksum.getLength();
-      String date;
-      synchronized( s_dateFormat )
-      {
-         date = s_dateFormat.format(new java.util.Date());
-      }
+      String date = formatDate(new java.util.Date());
       // The table id is returned as the data source id of the page.
       return new URLInfo(len, null, date, lastModifiedDate, m_currentChecksum, getChars(),
         title, author, description, language, null, url, status,
@@ -2087,12 +2079,7 @@ public class URLAccess
             }
          }
          if( msg.getSentDate() != null && s_dateFormat != null)
-         {
-            synchronized( s_dateFormat )
-            {
-               lastModifiedDate = s_dateFormat.format(msg.getSentDate());
-            }
-         }
+            lastModifiedDate = formatDate(msg.getSentDate());
          // Level 0 writes the html head, and the parts are appended after it.
          processMail(msg, msg, 0);
       }
@@ -2138,11 +2125,7 @@ public class URLAccess
       // message file.
       m_currentChecksum = m_pageChecksum.getValue();
       len = m_pageChecksum.getLength();
-      String date;
-      synchronized( s_dateFormat )
-      {
-         date = s_dateFormat.format(new java.util.Date());
-      }
+      String date = formatDate(new java.util.Date());
       try
       {
          String[] langArray;
@@ -2680,6 +2663,15 @@ public class URLAccess
      // convert some charset names to more specific versions so that java accepts it
      charset = charsetToEncoding(charset);
      return charset;
+   }
+
+   /** The date in the crawler's RFC 1036 GMT form; the formatter is shared by all threads. */
+   private static String formatDate(java.util.Date date)
+   {
+      synchronized( s_dateFormat )
+      {
+         return s_dateFormat.format(date);
+      }
    }
 
    /** Special treatment of some charset names required using old JDK 1.1 names
