@@ -14,7 +14,7 @@ import oracle.express.idl.util.OlapiStreamable;
 
 public class ValueCursorBlockSequenceHelper
 {
-  private static boolean is92010Inited = false;
+  private static volatile boolean is92010Inited = false;
   
   private static Class seqClass = null;
   
@@ -127,6 +127,7 @@ public class ValueCursorBlockSequenceHelper
       {
         return null;
       }
+      throw new OlapiException(e.toString(), e.getMessage());
     }
     return result;
   }
@@ -249,8 +250,12 @@ public class ValueCursorBlockSequenceHelper
     return result;
   }
   
-  private static void init92010()
+  private static synchronized void init92010()
   {
+    if (is92010Inited)
+    {
+      return;
+    }
     try
     {
       seqClass = Class.forName("oracle.express.idl.sqlcommon.SQLValueCursorBlockSequence");
