@@ -299,7 +299,8 @@ public final class CursorBlock
 		if ( cursorInputs == null && _cursorInputValues == null ||
 			 cursorInputs == null && _cursorInputValues.length == 0 )
 			return true;
-		if ( cursorInputs.length != _cursorInputValues.length )
+		if ( cursorInputs == null || _cursorInputValues == null ||
+			 cursorInputs.length != _cursorInputValues.length )
 			return false;
 
 		try
