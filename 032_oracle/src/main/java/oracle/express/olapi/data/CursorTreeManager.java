@@ -84,7 +84,7 @@ public final class CursorTreeManager
       else if (v instanceof Boolean)
         literal.booleanValue(((Boolean) v).booleanValue());
       else if (v instanceof Date)
-        literal.dateValue((int) (((Date) v).getTime() / 86400000L));
+        literal.dateValue((int) Math.floorDiv(((Date) v).getTime(), 86400000L));
       else
         literal.wstringValue(v == null ? null : v.toString());
       result[i] = new CursorValueUnion();
