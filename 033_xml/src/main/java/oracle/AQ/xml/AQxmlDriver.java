@@ -131,7 +131,9 @@ class AQxmlDriver
       if (sreader != null) {
         AQxmlDebug.trace(5,"AQxmlDriver.parseDocument","sreader != null");
 
-        ((XMLParser)parser).parse(sreader);
+        synchronized(xmlschema != null ? xmlschema : this) {
+          ((XMLParser)parser).parse(sreader);
+        }
       }
       else {
         // A form parameter "aqxmldoc" takes precedence over the request body.
