@@ -4,10 +4,15 @@ import java.util.Enumeration;
 import java.util.Hashtable;
 import java.util.Vector;
 
+import java.io.ByteArrayOutputStream;
+
+import javax.jms.BytesMessage;
 import javax.jms.JMSException;
 import javax.jms.MapMessage;
 import javax.jms.Message;
+import javax.jms.MessageEOFException;
 import javax.jms.ObjectMessage;
+import javax.jms.StreamMessage;
 import javax.jms.TextMessage;
 
 import org.w3c.dom.Document;
@@ -126,6 +131,34 @@ class AQxmlGenerator
             items.put(name, ((MapMessage)jms_msg).getObject(name));
           }
           genMapXml(doc, items, ele);
+        }
+        else if (jms_msg instanceof BytesMessage)
+        {
+          BytesMessage bytes_msg = (BytesMessage)jms_msg;
+          bytes_msg.reset();
+          byte[] body = new byte[(int)bytes_msg.getBodyLength()];
+          bytes_msg.readBytes(body);
+          addText(doc, ele, "jmsBytes", AQxmlRawMessage.bArray2String(body));
+        }
+        else if (jms_msg instanceof StreamMessage)
+        {
+          StreamMessage stream_msg = (StreamMessage)jms_msg;
+          stream_msg.reset();
+          ByteArrayOutputStream out = new ByteArrayOutputStream();
+          byte[] buf = new byte[1024];
+          try
+          {
+            for (;;)
+            {
+              int n = stream_msg.readBytes(buf);
+              if (n > 0)
+                out.write(buf, 0, n);
+            }
+          }
+          catch (MessageEOFException eof)
+          {
+          }
+          addText(doc, ele, "jmsBytes", AQxmlRawMessage.bArray2String(out.toByteArray()));
         }
         else
           addText(doc, ele, "jmsObject", AQxmlRawMessage.bArray2String(AQxmlJmsObjectMessage
