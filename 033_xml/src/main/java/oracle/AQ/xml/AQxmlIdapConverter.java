@@ -358,6 +358,8 @@ class AQxmlIdapConverter extends AQxmlGenConverter{
     AQxmlDebug.trace(5, "AQxmlIdapConverter.genNextIdapElement",
 		     "Node name: "+nd_name);
 
+    if(nd.getNodeType() != Node.ELEMENT_NODE)
+      return null;
     ld_name = ((XMLElement)nd).getLocalName();
     AQxmlDebug.trace(5, "AQxmlIdapConverter.genNextIdapElement",
 		     "Node Local Name: "+ld_name);

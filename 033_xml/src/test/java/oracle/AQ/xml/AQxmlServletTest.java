@@ -142,6 +142,18 @@ public class AQxmlServletTest {
   }
 
   @Test
+  public void envelopesWithCommentsBetweenTheirPartsAreRead() throws Exception {
+    String envelope = "<Envelope xmlns=\"http://ns.oracle.com/AQ/schemas/envelope\">\n  <!-- end the transaction -->\n"
+        + "  <Body>\n    <AQxmlCommit/>\n  </Body>\n</Envelope>\n";
+    String answer = post(envelope, "scott:tiger");
+    assertTrue(answer, answer.contains("<AQxmlCommitResponse>"));
+    String soap = "<s:Envelope xmlns:s=\"http://schemas.xmlsoap.org/soap/envelope/\">\n  <!-- end it -->\n  <s:Body>\n"
+        + "    <AQxmlCommit xmlns=\"http://ns.oracle.com/AQ/schemas/envelope\"/>\n  </s:Body>\n</s:Envelope>\n";
+    answer = post(soap, "scott:tiger");
+    assertTrue(answer, answer.contains("<AQxmlCommitResponse xmlns=\"http://ns.oracle.com/AQ/schemas/envelope\">"));
+  }
+
+  @Test
   public void sessionBuildsEachOptionTypeAndPostsIt() throws Exception {
     AQxmlSession session = new AQxmlSession(url, "scott", "tiger");
     AQxmlProducerOption producer = new AQxmlProducerOption("AQADM", "ORDERS", AQxmlProducerOption.VISIBILITY_IMMEDIATE);
