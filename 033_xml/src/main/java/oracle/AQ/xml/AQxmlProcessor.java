@@ -17,6 +17,7 @@ import javax.jms.MessageConsumer;
 import javax.jms.MessageProducer;
 import javax.jms.ObjectMessage;
 import javax.jms.Queue;
+import javax.jms.QueueBrowser;
 import javax.jms.QueueConnection;
 import javax.jms.Session;
 import javax.jms.TextMessage;
@@ -29,6 +30,7 @@ import oracle.jms.AQjmsDestination;
 import oracle.jms.AQjmsMessage;
 import oracle.jms.AQjmsQueueConnectionFactory;
 import oracle.jms.AQjmsSession;
+import oracle.jms.TopicBrowser;
 import oracle.xml.parser.v2.XMLDocument;
 
 import org.w3c.dom.Document;
@@ -139,6 +141,13 @@ class AQxmlProcessor
     {
       if (jms_sess != null)
         jms_sess.rollback();
+    }
+    catch (Exception ex)
+    {
+      AQxmlDebug.traceEx(3, "AQxmlProcessor.close", ex);
+    }
+    try
+    {
       if (jms_conn != null)
         jms_conn.close();
       if (db_conn != null)
@@ -186,13 +195,19 @@ class AQxmlProcessor
     AQxmlServerResponse resp = new AQxmlServerResponse("AQxmlSendResponse",
                                                        opt.getCompleteDestName());
     Vector msgs = req.getMessageList();
-    for (int i = 0; i < msgs.size(); i++)
+    try
     {
-      Message jms_msg = createJmsMessage((AQxmlMessage)msgs.elementAt(i));
-      producer.send(jms_msg);
-      resp.msg_ids.addElement(((AQjmsMessage)jms_msg).getJMSMessageIDAsBytes());
+      for (int i = 0; i < msgs.size(); i++)
+      {
+        Message jms_msg = createJmsMessage((AQxmlMessage)msgs.elementAt(i));
+        producer.send(jms_msg);
+        resp.msg_ids.addElement(((AQjmsMessage)jms_msg).getJMSMessageIDAsBytes());
+      }
     }
-    producer.close();
+    finally
+    {
+      producer.close();
+    }
     return resp;
   }
 
@@ -219,26 +234,44 @@ class AQxmlProcessor
     Vector got = resp.messages;
     if (opt.getDequeueMode() == AQxmlConsumerOption.DEQUEUE_BROWSE)
     {
-      Enumeration en = consumer == null
-        ? jms_sess.createBrowser((Queue)dest, selector).getEnumeration()
-        : jms_sess.createBrowser((Topic)dest, consumer, selector).getEnumeration();
-      while (en.hasMoreElements() && got.size() < opt.getBatchSize())
-        got.addElement(xmlMessage((Message)en.nextElement()));
+      QueueBrowser q_browser = null;
+      TopicBrowser t_browser = null;
+      try
+      {
+        Enumeration en = consumer == null
+          ? (q_browser = jms_sess.createBrowser((Queue)dest, selector)).getEnumeration()
+          : (t_browser = jms_sess.createBrowser((Topic)dest, consumer, selector)).getEnumeration();
+        while (en.hasMoreElements() && got.size() < opt.getBatchSize())
+          got.addElement(xmlMessage((Message)en.nextElement()));
+      }
+      finally
+      {
+        if (q_browser != null)
+          q_browser.close();
+        if (t_browser != null)
+          t_browser.close();
+      }
     }
     else if (opt.getDequeueMode() == AQxmlConsumerOption.DEQUEUE_REMOVE)
     {
       MessageConsumer cons = consumer == null
         ? jms_sess.createReceiver((Queue)dest, selector)
         : jms_sess.createDurableSubscriber((Topic)dest, consumer, selector, false);
-      int wait = opt.getWaitTime();
-      Message msg = wait == AQxmlConsumerOption.WAIT_FOREVER ? cons.receive()
-        : wait == AQxmlConsumerOption.WAIT_NONE ? cons.receiveNoWait() : cons.receive(wait * 1000L);
-      while (msg != null)
+      try
       {
-        got.addElement(xmlMessage(msg));
-        msg = got.size() < opt.getBatchSize() ? cons.receiveNoWait() : null;
+        int wait = opt.getWaitTime();
+        Message msg = wait == AQxmlConsumerOption.WAIT_FOREVER ? cons.receive()
+          : wait == AQxmlConsumerOption.WAIT_NONE ? cons.receiveNoWait() : cons.receive(wait * 1000L);
+        while (msg != null)
+        {
+          got.addElement(xmlMessage(msg));
+          msg = got.size() < opt.getBatchSize() ? cons.receiveNoWait() : null;
+        }
       }
-      cons.close();
+      finally
+      {
+        cons.close();
+      }
     }
     else
       AQxmlError.throwAQEx(444);
