@@ -64,15 +64,19 @@ public class AQxmlServlet20 extends HttpServlet implements Runnable
         try
         {
             dbdrv = getAQDataSource();
+
+            if (dbdrv == null)
+            {
+                AQxmlDebug.trace(4, "AQxmlServlet.doGet", "dbdrv=null");
+                AQxmlError.throwAQEx(434);
+            }
+            else
+                AQxmlDebug.trace(4, "AQxmlServlet.doGet", "dbdrv valid");
+
             AQxmlDebug.trace(4, "AQxmlServlet.doGet",
                 "sid: " + dbdrv.getSid() + " host: " + dbdrv.getHost() +
                 " port: " + dbdrv.getPort() +
                 " cachesize: " + dbdrv.getCacheSize());
-
-            if (dbdrv == null)
-                AQxmlDebug.trace(4, "AQxmlServlet.doGet", "dbdrv=null");
-            else
-                AQxmlDebug.trace(4, "AQxmlServlet.doGet", "dbdrv valid");
 
             db_conn = dbdrv.getDBConnectionFromPool(null);
             if (db_conn == null)
@@ -80,7 +84,8 @@ public class AQxmlServlet20 extends HttpServlet implements Runnable
             else
                 AQxmlDebug.trace(4, "AQxmlServlet.doGet", "db_conn valid");
 
-            db_conn.close();
+            if (db_conn != null)
+                db_conn.close();
 
             out.println("<H2> AQxmlServlet is working!  " + time_str + "<br>");
         }
