@@ -96,11 +96,17 @@ public class AQxmlSession
             AQxmlDebug.println(xml_string);
 
             out_str = url_conn.getOutputStream();
-            wrt = new PrintWriter(out_str);
-            wrt.println(xml_string);
-            wrt.flush();
-            out_str.flush();
-            out_str.close();
+            try
+            {
+                wrt = new PrintWriter(out_str);
+                wrt.println(xml_string);
+                wrt.flush();
+                out_str.flush();
+            }
+            finally
+            {
+                out_str.close();
+            }
 
             url_conn.getInputStream();
             csession = AQxmlSession.getHttpCookie(url_conn);
@@ -163,7 +169,7 @@ public class AQxmlSession
     static String readHttpResponse(HttpURLConnection http_conn) 
                              throws AQxmlException
     {
-        InputStream in_str;
+        InputStream in_str = null;
         StringBuffer response_str = null;
 
         try
@@ -189,9 +195,28 @@ public class AQxmlSession
             AQxmlDebug.println("HTTP Content: \n" + response_str.toString());
 
         }
+        catch(IOException ie)
+        {
+            AQxmlDebug.println("Exception-1: "+ie);
+            AQxmlError.throwAQEx(403, ie);
+        }
         catch(Exception e)
         {
             AQxmlDebug.println("Exception-1: "+e);
+        }
+        finally
+        {
+            if (in_str != null)
+            {
+                try
+                {
+                    in_str.close();
+                }
+                catch (IOException ce)
+                {
+                    AQxmlDebug.println("Exception-2: "+ce);
+                }
+            }
         }
 
         if (response_str != null)
