@@ -381,8 +381,11 @@ AQxmlDebug.trace(5,
             "AQxmlSoapConverter.genNextSoapElement",
                    "Node name: " + elm_name);
 
-       // The cast assumes every child of the root is an Oracle XMLElement. Matching uses the local
-       // name only, so any prefix or namespace is ignored.
+       // Non-element children such as whitespace or comments return null, and the caller skips
+       // them. The cast assumes every element child of the root is an Oracle XMLElement. Matching
+       // uses the local name only, so any prefix or namespace is ignored.
+       if (xmlElem.getNodeType() != Node.ELEMENT_NODE)
+         return null;
        soap_elm_local_name = ((XMLElement)xmlElem).getLocalName();
        AQxmlDebug.trace(5,
             "AQxmlSoapConverter.genNextSoapElement",
