@@ -543,20 +543,22 @@ class ChangeView {
   private void verifyView() throws SQLException {
 
     OracleResultSet orset = null;
-    Statement stmt = conn.createStatement();
+    OraclePreparedStatement pstmt = null;
     int           row = 0;
     String        sqltext = null;
 
     /** Is the view created? */
     try {
-      // Counts TYPE# 4 objects with this name owned by the session user, not by the subscription's
-      // username. Any count above zero sets haveView.
+      // Counts TYPE# 4 objects with this name owned by the subscription's username. Any count
+      // above zero sets haveView.
       sqltext = new StringBuffer("SELECT COUNT(*) FROM SYS.OBJ$ ")
                       .append("WHERE NAME = \'")
                       .append(viewName).append("\' AND TYPE# = 4 AND ")
                       .append("OWNER# = (SELECT USER# FROM SYS.USER$ WHERE ")
-                      .append(" NAME = USER)").toString();
-      orset = (OracleResultSet) stmt.executeQuery(sqltext);
+                      .append(" NAME = ?)").toString();
+      pstmt = (OraclePreparedStatement) conn.prepareStatement(sqltext);
+      pstmt.setString(1,username);
+      orset = (OracleResultSet) pstmt.executeQuery();
 
       if (orset.next()) 
          row = orset.getInt(1);
@@ -567,7 +569,7 @@ class ChangeView {
          haveView = false;
     } finally {
        CDCConnection.tryOrsetClose(orset);
-       CDCConnection.tryStmtClose(stmt);
+       CDCConnection.tryPstmtClose(pstmt);
     }
   }
 }
