@@ -243,13 +243,19 @@ class Subscription
 
       CallableStatement cstmt = conn.prepareCall(
               "begin sys.dbms_cdc_utility.chk_security(?,?,?,?); end;");
-      cstmt.setString(1, ctn);
-      cstmt.setString(2, cts);
-      cstmt.setInt(3, mvlog);
-      cstmt.registerOutParameter(4, java.sql.Types.INTEGER);
-      cstmt.execute();
-      suc = cstmt.getInt(4);
-      cstmt.close();
+      try
+      {
+        cstmt.setString(1, ctn);
+        cstmt.setString(2, cts);
+        cstmt.setInt(3, mvlog);
+        cstmt.registerOutParameter(4, java.sql.Types.INTEGER);
+        cstmt.execute();
+        suc = cstmt.getInt(4);
+      }
+      finally
+      {
+        CDCConnection.tryStmtClose(cstmt);
+      }
 
       // A status of 0 is refused. Any other value lets the subscription proceed.
       if (suc == 0)
@@ -391,8 +397,11 @@ class Subscription
     catch (SQLException e)
     {
       CDCConnection.tryRollback();
-      CDCConnection.tryStmtClose(stmt);
       throw e;
+    }
+    finally
+    {
+      CDCConnection.tryStmtClose(stmt);
     }
   }
 
