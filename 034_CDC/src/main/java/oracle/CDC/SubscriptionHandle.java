@@ -176,6 +176,9 @@ class SubscriptionHandle {
    * being rethrown.
    */
   private void tryOrsetClose(OracleResultSet orset) {
+    if (orset == null) {
+      return;
+    }
     try {
       orset.close();
     } catch (SQLException e) {
