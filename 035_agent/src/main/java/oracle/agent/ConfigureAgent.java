@@ -21,13 +21,13 @@ public class ConfigureAgent
 		int retVal = 1;
 		String[] sourceAgentEnv = new String[1];
 		sourceAgentEnv[0] = "ORACLE_HOME=" + oracleHome;
-		final String command =  oracleHome + File.separator + "bin" + File.separator
-		+ "agentctl start";
+		final String[] command = { oracleHome + File.separator + "bin" + File.separator
+		+ "agentctl", "start" };
 		Process p = null;
 		
 		try
 		{
-			// exec splits the command on whitespace, so "start" is passed as the argument to agentctl;
+			// The program path and "start" are passed as separate arguments, so "start" goes to agentctl;
 			// the child runs with ORACLE_HOME set.
 			p = Runtime.getRuntime().exec(command, sourceAgentEnv);
 			

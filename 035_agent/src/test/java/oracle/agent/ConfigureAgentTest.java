@@ -36,4 +36,11 @@ public class ConfigureAgentTest {
     assertEquals(3, new ConfigureAgent(home("exit 3").getPath()).startAgentService());
     assertEquals(1, new ConfigureAgent(tmp.getRoot() + "/none").startAgentService());
   }
+
+  @Test
+  public void startsFromAHomeWhosePathHasASpace() throws Exception {
+    File spaced = new File(tmp.getRoot(), "agent home");
+    assertTrue(home("exit 0").renameTo(spaced));
+    assertEquals(0, new ConfigureAgent(spaced.getPath()).startAgentService());
+  }
 }
