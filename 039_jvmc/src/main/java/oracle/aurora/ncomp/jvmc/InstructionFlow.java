@@ -5,7 +5,7 @@ package oracle.aurora.ncomp.jvmc;
  * and the temps its translation declares.
  */
 class InstructionFlow {
-  private final Instruction instructions;
+  private Instruction instructions;
   private final JavaConstantPool constantPool;
   private final boolean inlineArrayStores;
   private final Temps temps = new Temps();
@@ -32,6 +32,7 @@ class InstructionFlow {
         label.setPrev(i.getPrev());
         label.setNext(i);
         if (i.getPrev() != null) i.getPrev().setNext(label);
+        else instructions = label;
         i.setPrev(label);
         return label;
       }

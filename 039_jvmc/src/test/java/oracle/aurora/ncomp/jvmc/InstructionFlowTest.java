@@ -91,4 +91,19 @@ public class InstructionFlowTest {
     assertTrue(c, c.contains("a_stack_0 = JSR(i_jsr_saved_pc_2, 5, L6);"));
     assertTrue(c, c.contains("case 5: goto L5;"));
   }
+
+  @Test
+  public void jumpBackToTheFirstInstructionEmitsItsLabel() {
+    // 0 iconst_1; 1 pop; 2 goto 0
+    byte[] code = {0x04, 0x57, (byte) 0xa7, (byte) 0xff, (byte) 0xfe};
+    JVMMethodTranslator mt = translator();
+    Instruction iconst = new Instruction(0x04, 1, 0, "i", "iconst_1");
+    Instruction pop = new Instruction(0x57, 1, 0, "", "pop");
+    AlwaysBranch go = new AlwaysBranch();
+    decode(new ByteCode(code, mt), iconst, pop, go);
+    mt.setFlow(new InstructionFlow(link(iconst, pop, go), null, true));
+
+    String c = mt.translateBody(new Translator()).toString();
+    assertTrue(c, c.contains("L0:;\ni_stack_0 = ICONST_1();\nPOP();\ngoto L0;"));
+  }
 }
