@@ -39,6 +39,6 @@ public class TranslatedMethod {
 
   /** The macro that calls this method through its class's method table. */
   public Syntax buildMethodInvocationMacroDefinition(Translator t) {
-    return new Syntax("#define JTC_INVOKE_" + getCName() + "(o, ...) ((o)->mtbl->" + method.getName() + "((o), __VA_ARGS__))");
+    return new Syntax("#define JTC_INVOKE_" + getCName() + "(o, ...) ((o)->mtbl->" + method.getName() + "((o), ##__VA_ARGS__))");
   }
 }
