@@ -356,9 +356,11 @@ public class CaboSearchAttributes
     }
     catch (Exception l_exception)
     {
-      // The exception is not rethrown, so the caller gets the rows built before the failure,
-      // possibly none, rather than an error.
+      // The exception is passed on, so the caller shows its error page instead of a partial table.
       if (AdminConstants.DEBUG) System.err.println("Exception "+l_exception);
+      if (l_exception instanceof AdminException)
+        throw (AdminException) l_exception;
+      throw new RuntimeException(l_exception);
     }
 
 
