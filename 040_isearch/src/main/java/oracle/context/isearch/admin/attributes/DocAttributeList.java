@@ -47,7 +47,7 @@ public class DocAttributeList extends AdminObject {
     return m_list_of_mappings;         
  }
   
- public Vector getRemapSearchAttributes(int docAttrId) throws Exception{
+ public synchronized Vector getRemapSearchAttributes(int docAttrId) throws Exception{
     // Finds the remap candidates: search attributes with the doc attribute's data type that the
     // doc attribute is not yet mapped to in this data source.
     String l_cmd = "select att_id, att_name, att_datatype_id from wk$search_attr " +
