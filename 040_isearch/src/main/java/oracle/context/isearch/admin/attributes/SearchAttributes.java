@@ -330,8 +330,8 @@ public class SearchAttributes extends AdminObject implements SearchAttributesInt
 	
 			rs = m_getSyncPolicyStatement.executeQuery ();
 
-			rs.next();
-			policy = rs.getString(1);
+			if (rs.next())
+				policy = rs.getString(1);
 		}
 		catch (SQLException sqle)
 		{
@@ -623,7 +623,7 @@ public class SearchAttributes extends AdminObject implements SearchAttributesInt
 	/**
 	 * Get a specified data source name.
 	 */
-	public String getDataSourceName (int id) throws Exception
+	public synchronized String getDataSourceName (int id) throws Exception
 	{
 		String sql = "select ds_name from wk$data_source where ds_id = ?";
 		String name = "";
