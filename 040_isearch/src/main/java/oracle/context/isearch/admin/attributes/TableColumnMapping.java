@@ -148,10 +148,12 @@ public class TableColumnMapping extends AdminObject
     	  throw new NoMappingsException();
     	}
     	    
-    	Enumeration col_enum = column_to_attr_map.keys(new Integer(attrId));
+    	Enumeration col_enum = column_to_attr_map.start();
     	while(col_enum.hasMoreElements())
     	{
-    	  col_list.put((String)col_enum.nextElement());        
+    	  Pair col_pair = (Pair)col_enum.nextElement();
+    	  if(((Integer)((Pair)col_pair.second).second).intValue() == attrId)
+    	    col_list.put((String)col_pair.first);
     	}
 
     	Range range = null;
