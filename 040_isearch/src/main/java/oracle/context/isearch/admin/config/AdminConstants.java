@@ -387,7 +387,7 @@ public class AdminConstants {
     temp = temp/60;
     min = (int)(temp) % 60;
     temp = temp/60;
-    hours = (int)(temp) % 60;
+    hours = (int)(temp);
 
     String elapsed_time = hours + " " + getMessage(92224) + " "
           + min + " " + getMessage(92228) + " "
