@@ -176,7 +176,7 @@ public class SystemSetupTest
             // missing URL key, is reported as failure for userName.
             DriverManager.getConnection(
                     ConnectionConfig.instance().getString("connection.url"), 
-                    userName, password);
+                    userName, password).close();
             testResults.addElement(new Pair(constants.getMessage(20145, userName, null, null, null, null),
                                    new Integer(constants.MESSAGE_TYPE_GENERAL)));
         }
