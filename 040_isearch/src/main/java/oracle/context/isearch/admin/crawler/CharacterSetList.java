@@ -56,8 +56,9 @@ public class CharacterSetList extends AdminReadOnlyObject implements CharacterSe
 	stmt = m_connection.prepareStatement(_select_charset);
 	ResultSet rset = stmt.executeQuery();
 
-	// Nothing is cleared before loading, so a repeated read adds to the earlier entries and never
-	// drops rows gone from the table.
+	// The earlier entries are cleared before loading, so a repeated read drops rows gone from the
+	// table.
+	m_hashMap.clear();
 	while(rset.next()){
 	  m_hashMap.put(rset.getString(1),rset.getString(2));
 	}
