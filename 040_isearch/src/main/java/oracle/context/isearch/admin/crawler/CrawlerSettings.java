@@ -522,8 +522,8 @@ public class CrawlerSettings extends AdminObject implements CrawlerSettingsInter
 	  statement_2 += new StringBuffer(" thread=>'").append(Integer.toString(numCrawlerThreads)).
 	          append("', ").toString();
 	  
-	  statement_2 += new StringBuffer(" charset=>'").append(escapeLiteral(characterSet)).append("', ").toString();
- 	  statement_2 += new StringBuffer(" language=>'").append(escapeLiteral(m_language)).append("', ").toString();
+	  statement_2 += new StringBuffer(" charset=>").append(characterSet == null ? "null" : "'" + escapeLiteral(characterSet) + "'").append(", ").toString();
+ 	  statement_2 += new StringBuffer(" language=>").append(m_language == null ? "null" : "'" + escapeLiteral(m_language) + "'").append(", ").toString();
 
 	  // read_timeout is unquoted here but quoted in writeDBValues.
 	  statement_2 += new StringBuffer(" read_timeout=>").append(m_page_timeout).append(", ").toString();
@@ -848,16 +848,22 @@ public static void runTest(CrawlerSettingsInterface instance) {
         changes.add(settings.getLogDirectory());
     }
     catch (Exception e){
+        e.printStackTrace();
+        if (e instanceof AdminException) {
         AdminException adme = (AdminException) e;
-        adme.printStackTrace();
         Enumeration myEnum = adme.getBackEndErrors();
         while(myEnum.hasMoreElements()) {
             Pair myPair = (Pair) myEnum.nextElement();
         }
+        }
     }
     // check whether the values were applied
-    ForwardIterator it = changes.start();
-    if (!it.toString().equals("test_dummy_value") && !it.toString().equals("888")) RegressionTest.printError("SOME VALUES WERE NOT SET CORRECTLY");
+    boolean allSet = !changes.isEmpty();
+    for (ForwardIterator it = changes.start(); it.hasMoreElements(); ) {
+        String value = String.valueOf(it.nextElement());
+        if (!value.equals("test_dummy_value") && !value.equals("888") && !value.equals("/test_dummy_value")) allSet = false;
+    }
+    if (!allSet) RegressionTest.printError("SOME VALUES WERE NOT SET CORRECTLY");
     else              RegressionTest.printCheck("NO ERRORS FOUND");        
   }
 
