@@ -614,8 +614,8 @@ public class CrawlerStatistics extends AdminObject {
       m_sources.removeAllElements();
 
       // Only the first 11 characters are kept ("MM/DD/YY HH", e.g. "03/14/24 15"), so rows group
-      // by date and hour and nothing after the hour matters. The ORDER BY sorts these strings, not
-      // dates.
+      // by date and hour and nothing after the hour matters. The ORDER BY sorts by the latest
+      // crawled date in each group, not by these strings.
       String selectString = "select substr(to_char(crawled_date, 'MM/DD/YY HH24:MM:SS'),1,11) , count(*) from  "+
 		  l_currentSchema+"wk$url url,  "+
 		  l_currentSchema+"wk$doc doc"+
@@ -626,14 +626,14 @@ public class CrawlerStatistics extends AdminObject {
           "   and url.crawled_date >= Sysdate-7 "+
 		  " group by " +
 		  " substr(to_char(crawled_date, 'MM/DD/YY HH24:MM:SS'),1,11) " +  // first 11 chars: date and hour
-		  " order by substr(to_char(crawled_date, 'MM/DD/YY HH24:MM:SS'),1,11) desc";
+		  " order by max(url.crawled_date) desc";
       if (AdminConstants.DEBUG) 
          System.err.println(" Execute SQL " + selectString); 
 
       readStatement9 = m_connection.prepareStatement(selectString);
 
       resultSet = readStatement9.executeQuery();
-      // Groups come newest first, going by the string ordering above. Each row holds the hour text
+      // Groups come newest first, going by the date ordering above. Each row holds the hour text
       // and its document count.
       while( resultSet.next()){
           CrawlerStatistics l_crawlerStatistics = new CrawlerStatistics();
