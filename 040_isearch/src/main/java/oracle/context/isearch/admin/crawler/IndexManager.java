@@ -25,7 +25,7 @@ public class IndexManager
     = "BEGIN WK_DDL.CREATE_INDEX; EXCEPTION WHEN OTHERS THEN WK_ERR.RAISE; END;";
 
   private static final String _ctx_index_optmize_stmt
-    = "BEGIN CTX_INDEX_OPTIMIZE[(?)]; EXCEPTION WHEN OTHERS THEN WK_ERR.RAISE; END;";
+    = "BEGIN CTX_INDEX_OPTIMIZE(?); EXCEPTION WHEN OTHERS THEN WK_ERR.RAISE; END;";
 
 
   public IndexManager()
@@ -82,9 +82,9 @@ public class IndexManager
   }
 
   /**
-   * Returns false when the commit policy is not 0, when execute returns false, or when a
-   * SQLException is handed to handleBackEndException. The connection is committed only when
-   * execute returns true.
+   * Returns false when the commit policy is not 0, or when a SQLException is handed to
+   * handleBackEndException. The connection is committed only when execute completes without
+   * an exception.
    */
   protected synchronized boolean dropIndex()
     throws Exception
@@ -98,9 +98,9 @@ public class IndexManager
       try
       {
         statement = m_connection.prepareCall(_drop_index_stmt);
-        ret = statement.execute();
-        if(ret)
-          m_connection.commit();
+        statement.execute();
+        m_connection.commit();
+        ret = true;
       }
       catch(SQLException e)
       {
@@ -139,10 +139,10 @@ public class IndexManager
       try
       {
         statement = m_connection.prepareCall(_create_index_stmt);
-        ret = statement.execute();
+        statement.execute();
 
-        if(ret)
-          m_connection.commit();
+        m_connection.commit();
+        ret = true;
       }
       catch(SQLException e)
       {
@@ -180,9 +180,9 @@ public class IndexManager
       {
         statement = m_connection.prepareCall(_ctx_index_optmize_stmt);
         statement.setString(1, index);
-        ret = statement.execute();
-        if(ret)
-          m_connection.commit();
+        statement.execute();
+        m_connection.commit();
+        ret = true;
       }
       catch(SQLException e)
       {
