@@ -331,7 +331,7 @@ public class RemoteCrawler extends AdminObject implements DataSourceInterface {
     {
       m_selectRemoteCrawlerStatement =
         m_connection.prepareStatement(_select_run_remote);
-      m_selectRemoteCrawlerStatement.setInt(1, this.remote_crawler_id);
+      m_selectRemoteCrawlerStatement.setInt(1, remote_crawler_id);
 
       rset = m_selectRemoteCrawlerStatement.executeQuery();
 
