@@ -247,7 +247,7 @@ public class ScheduleList extends AdminObject implements ScheduleListInterface
    * Creates the schedule, commits, runs the running-schedule check, then finds the id by name and
    * caches a freshly loaded Schedule. Returns that id, or -1.
    */
-  public int createSchedule(Schedule schedule, FrequencyInterface freq) throws Exception
+  public synchronized int createSchedule(Schedule schedule, FrequencyInterface freq) throws Exception
   {
     if (AdminConstants.DEBUG)
        System.err.println (" ===== createSchedule begin ===== ");
@@ -348,7 +348,7 @@ public class ScheduleList extends AdminObject implements ScheduleListInterface
    * Only cached ids are accepted, so a schedule created elsewhere needs readDBValues first. Cache
    * entries are dropped only after the commit succeeds.
    */
-  public void removeSchedule(int schedID) throws Exception
+  public synchronized void removeSchedule(int schedID) throws Exception
   {
     CallableStatement l_dropStmt = null;
 
