@@ -729,6 +729,8 @@ public class CaboSchedule
         catch(Exception ex)
         {
             if(AdminConstants.DEBUG) System.err.println("Exception "+ex);
+            if (ex instanceof AdminException) throw (AdminException) ex;
+            throw new RuntimeException(ex.toString());
         }
 
      return  new ArrayListDataSet(list);
