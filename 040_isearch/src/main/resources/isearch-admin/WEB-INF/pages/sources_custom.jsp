@@ -18,7 +18,7 @@
 <h1>User-defined sources</h1>
 <%@ include file="include/menu.jspf" %>
 <table id="sources">
-<% for (int i = 0; i < rows.getLength(); i++) { %>
+<% for (int i = 0; rows != null && i < rows.getLength(); i++) { %>
   <tr><td><%= cell(rows, i, "idKey") %></td><td><a href="sources_custom_edit.jsp?event=readEditDBValues&p_id=<%= cell(rows, i, "idKey") %>"><%= cell(rows, i, "nameKey") %></a></td>
     <td><%= cell(rows, i, "typeKey") %></td>
     <td><form method="post" action="sources_custom.jsp"><input type="hidden" name="p_id" value="<%= cell(rows, i, "idKey") %>">

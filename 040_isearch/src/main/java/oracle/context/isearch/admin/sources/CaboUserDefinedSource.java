@@ -587,8 +587,8 @@ public class CaboUserDefinedSource
         
         EventResult out = new EventResult( AdminUIXPageBroker.getUltraSearchErrorPage() );
         
-        // getDataForTable catches its own read errors, so a database failure there gives a shorter
-        // or empty table rather than this error page.
+        // getDataForTable passes its read errors on, so a database failure there leads to this
+        // error page.
         try
         {
           
@@ -747,7 +747,7 @@ public class CaboUserDefinedSource
       
       java.util.Enumeration l_iterator=null;
       
-      // A failure partway through is only logged. The rows built before it are still returned.
+      // A failure partway through is logged and passed on to the caller.
       try {
            
            // The list is read from the database on every call, so callers that call this after a
@@ -791,6 +791,11 @@ public class CaboUserDefinedSource
           
         if (AdminConstants.DEBUG)                     
            System.err.println("Exception "+e);
+        if (e instanceof AdminException)
+           throw (AdminException)e;
+        if (e instanceof RuntimeException)
+           throw (RuntimeException)e;
+        throw new RuntimeException(e.toString());
       }
      
         return new ArrayListDataSet (l_list);
@@ -1085,10 +1090,9 @@ public class CaboUserDefinedSource
                      // display error message, there is no parameter data. 
                      row.put(_MSG_KEY,_ADMIN_CONSTANTS.getMessage(80027)+" "+
                                        _ADMIN_CONSTANTS.getMessage(92534));
-                     // i is not advanced after this add. The next row added at index i is inserted
-                     // in front of this message. For example, with i = 0 the message sits at 0,
-                     // and the next parameter row takes index 0 and pushes the message to 1.
+                     // i is advanced after this add, so the next row goes after this message.
                      l_list.add(i,row);
+                     i++;
               
                  } // hmap_size = 0
              } // enumeration
@@ -1348,8 +1352,8 @@ public class CaboUserDefinedSource
      Vector l_mapping = null;
      java.util.Enumeration l_iterator=null;
            
-     // Read errors, including a Pair with a null side, are only logged. Rows built before the
-     // failure are returned.
+     // Read errors, including a Pair with a null side, are logged and passed on to the
+     // caller.
      try {
             docAttrList.readFromDatabase();
            
@@ -1407,6 +1411,11 @@ public class CaboUserDefinedSource
           
             if (AdminConstants.DEBUG)                     
                System.err.println("Exception "+e);         
+            if (e instanceof AdminException)
+               throw (AdminException)e;
+            if (e instanceof RuntimeException)
+               throw (RuntimeException)e;
+            throw new RuntimeException(e.toString());
         }
       
         if (AdminConstants.DEBUG)                     
