@@ -299,8 +299,7 @@ public class CaboUserDefinedSourceType
 
     list = null ;
 
-    // getParamDataForTable catches its own exceptions. A failed read therefore shows here as an
-    // empty or partial table, not the error page.
+    // getParamDataForTable passes on its exceptions, so a failed read ends on the error page.
     try
     {
       list = getParamDataForTable(l_userDataSourceType);
@@ -356,8 +355,7 @@ public class CaboUserDefinedSourceType
     DictionaryData l_data = null;
 
 
-    // Any exception, from the read or from a row, stops the loop. Rows built so far are still
-    // returned, and the exception is printed only when DEBUG is on.
+    // Any exception, from the read or from a row, stops the loop and is passed on to the caller.
     try
     {
       // Read from db
@@ -443,6 +441,9 @@ public class CaboUserDefinedSourceType
       l_msg = "Exception "+e;
       System.err.println(l_msg);
       }
+      if (e instanceof AdminException)
+        throw (AdminException) e;
+      throw new RuntimeException(e.getMessage(), e);
     }
 
 
@@ -733,8 +734,7 @@ public class CaboUserDefinedSourceType
       System.err.println(l_msg);
       }
 
-      // "N" whenever the list is empty. Because getDataForTable swallows read errors, a failed
-      // read also shows as "N".
+      // "N" whenever the list is empty. A failed read in getDataForTable ends on the error page.
       if (num_of_types == 0)
        result.setProperty(_TYPE_AVAILABLE_KEY, "N");
       else
@@ -786,8 +786,7 @@ public class CaboUserDefinedSourceType
     }
 
 
-    // As in getParamDataForTable, exceptions are swallowed. A failed read returns the rows built
-    // so far, possibly none.
+    // As in getParamDataForTable, exceptions are passed on to the caller.
     try
     {
       // Read from db
@@ -896,6 +895,9 @@ public class CaboUserDefinedSourceType
       l_msg = "Exception "+e;
       System.err.println(l_msg);
       }
+      if (e instanceof AdminException)
+        throw (AdminException) e;
+      throw new RuntimeException(e.getMessage(), e);
     }
 
     // return the list:
