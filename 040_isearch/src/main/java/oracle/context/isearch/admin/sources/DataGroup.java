@@ -35,7 +35,7 @@ public class DataGroup extends AdminObject implements DataGroupInterface
       * m_sources and m_sourcesByID hold the same sources. addSourceToMemory,
       * removeSourceFromMemory and readDBValues change both together.
       */
-     protected HashSet m_sources= new HashSet(new DSLessTypeThenName());
+     protected HashSet m_sources= new HashSet();
      /**
       * Filled only by readAvailableSourcesByType and kept apart from m_sources, so it never
       * changes the group's count or lookups.
@@ -250,13 +250,14 @@ protected DataGroup(int m_ID, String m_name)
         Enumeration e= m_sourcesToDelete.start();
         while (e.hasMoreElements()) {
          Integer id= (Integer) e.nextElement();
-         // A failed removal is printed and the loop goes on. The id is still cleared below.
+         // A failed removal is passed to handleBackEndException. An exception that escapes leaves
+         // the pending ids queued.
          try { call_stmt.setInt(2, id.intValue() );
                call_stmt.executeQuery();
                m_connection.commit();
          }
          catch (SQLException ee) {
-           ee.printStackTrace(); }
+           handleBackEndException( ee, m_connection, 10002 ); }
         }
         m_sourcesToDelete.clear();
   }
