@@ -306,7 +306,7 @@ public class DataSource
   public synchronized int getCrawlerStatConversionFailed()
     { return m_crawlerStatConversionFailed; }
 
-  public float getCrawlerStatTotalDocSize()
+  public synchronized float getCrawlerStatTotalDocSize()
     { return m_crawlerStatTotalDocSize; }
   
   public synchronized int getCrawlerStatReturnStatus()
