@@ -192,6 +192,7 @@ public class DataSourceList
   public synchronized void readDBValues() throws Exception
     {
       String select_stmt = null;
+      ResultSet result = null;
 
       // The source named 'Email Source' is excluded, so it never appears in the list or the
       // counts.
@@ -209,7 +210,7 @@ public class DataSourceList
 	      readSourceStatement = m_connection.prepareStatement(select_stmt);
 	    }
 
-          ResultSet result = readSourceStatement.executeQuery();
+          result = readSourceStatement.executeQuery();
           int source_id;
           String source_name;
           DataSource source;
@@ -233,6 +234,16 @@ public class DataSourceList
         {
           AdminObject.handleBackEndException(sqle, m_connection,
                   10003);
+        }
+      finally
+        {
+          try
+            {
+              if (result != null)
+                {result.close();}
+            }
+          catch (Exception e)
+            { e.printStackTrace();}
         }
     }
 
