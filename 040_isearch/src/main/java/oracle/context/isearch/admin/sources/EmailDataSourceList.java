@@ -39,6 +39,7 @@ public class EmailDataSourceList     extends DataSourceList
           stmt.executeQuery();
           default_ds_id = stmt.getInt(1);
           default_ds_id_valid = true; 
+          stmt.close();
        }
        stmt = m_connection.prepareCall("BEGIN WKDS_ADM.ADD_EMAIL_LIST(?,?,?); EXCEPTION "+
                                           "WHEN OTHERS THEN WK_ERR.RAISE; END;");
@@ -48,6 +49,7 @@ public class EmailDataSourceList     extends DataSourceList
        stmt.setString(2,name);
        stmt.setString(3,desc);
        stmt.executeQuery();
+       m_connection.commit();
 
     } catch (SQLException ex) {
       AdminObject.handleBackEndException(ex, m_connection, 10003);
@@ -121,6 +123,7 @@ public class EmailDataSourceList     extends DataSourceList
            stmt.executeQuery();
            default_ds_id = stmt.getInt(1);
            default_ds_id_valid = true;
+           stmt.close();
         }
         // Parameter order: data source id, server, archive, username, password.
         stmt = m_connection.prepareCall("BEGIN WKDS_ADM.UPDATE_EMAIL_DS(?,?,?,?,?); EXCEPTION "+
