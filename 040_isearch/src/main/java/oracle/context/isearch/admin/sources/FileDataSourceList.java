@@ -85,6 +85,7 @@ public class FileDataSourceList
 		   file_ds_id = query_statement.getInt(1);
 				
 		   FileDataSource file_ds = new FileDataSource(file_ds_id, file_ds_helper.getName() );
+		   file_ds.setDefaultLang(file_ds_default_lang);
 		
 		   Integer key = new Integer(file_ds_id);
 		   m_sourcesByID.put(key, file_ds);
