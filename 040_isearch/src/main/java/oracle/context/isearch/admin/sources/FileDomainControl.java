@@ -144,7 +144,8 @@ public class FileDomainControl extends DomainControl
 			  temp_str = (String)eachSeedUrl.nextElement();
 			  if(m_db_inclusionList.get(temp_str) == null)
 			  {
-				 addFileIncStmt = m_connection.prepareCall(_add_file_inc_stmt);
+				 if (addFileIncStmt == null)
+					addFileIncStmt = m_connection.prepareCall(_add_file_inc_stmt);
 				 addFileIncStmt.setInt(1, m_file_ds_id);
 				 addFileIncStmt.setString(2,temp_str);
 				 addFileIncStmt.execute();
@@ -158,7 +159,8 @@ public class FileDomainControl extends DomainControl
 			  temp_str = (String)eachSeedUrl.nextElement();
 			  if(m_inclusionList.get(temp_str) == null)
 			  {
-				 delFileIncStmt = m_connection.prepareCall( _delete_file_inc_stmt  );
+				 if (delFileIncStmt == null)
+					delFileIncStmt = m_connection.prepareCall( _delete_file_inc_stmt  );
                  delFileIncStmt.setInt(1, m_file_ds_id);
                  delFileIncStmt.setString(2,temp_str);
 				 delFileIncStmt.execute();
@@ -209,7 +211,8 @@ public class FileDomainControl extends DomainControl
 			  temp_str = (String)eachSeedUrl.nextElement();
 			  if(m_db_exclusionList.get(temp_str) == null)
 			  {
-				 addFileExcStmt = m_connection.prepareCall(_add_file_exc_stmt);
+				 if (addFileExcStmt == null)
+					addFileExcStmt = m_connection.prepareCall(_add_file_exc_stmt);
 				 addFileExcStmt.setInt(1, m_file_ds_id);
 				 addFileExcStmt.setString(2,temp_str);
 				 addFileExcStmt.execute();
@@ -223,7 +226,8 @@ public class FileDomainControl extends DomainControl
 			  temp_str = (String)eachSeedUrl.nextElement();
 			  if(m_exclusionList.get(temp_str) == null)
 			  {
-				 delFileExcStmt = m_connection.prepareCall( _delete_file_exc_stmt  );
+				 if (delFileExcStmt == null)
+					delFileExcStmt = m_connection.prepareCall( _delete_file_exc_stmt  );
                  delFileExcStmt.setInt(1, m_file_ds_id);
                  delFileExcStmt.setString(2,temp_str);
 				 delFileExcStmt.execute();
