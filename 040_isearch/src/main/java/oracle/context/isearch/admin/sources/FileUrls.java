@@ -232,7 +232,7 @@ public class FileUrls extends AdminObject
                         System.err.println("\t\tAttempting to add url ID - "+m_file_datasourceid);
                     }
 	                
-                    tmpStmt = m_connection.prepareStatement(_add_seed_stmt);
+                    if (tmpStmt == null) tmpStmt = m_connection.prepareStatement(_add_seed_stmt);
                     tmpStmt.setInt(1, m_file_datasourceid);
                     tmpStmt.setString(2, url);
                     tmpStmt.execute();
@@ -267,7 +267,7 @@ public class FileUrls extends AdminObject
                        System.out.println("\t\tAttempting to delete url - "+ url );
                     }              
                      
-                    tmpStmt2 = m_connection.prepareStatement(_delete_seed_stmt);
+                    if (tmpStmt2 == null) tmpStmt2 = m_connection.prepareStatement(_delete_seed_stmt);
                     tmpStmt2.setInt(1, m_file_datasourceid);
                     tmpStmt2.setString(2, url);
                     tmpStmt2.execute();
