@@ -33,7 +33,9 @@ public class PortalDataSourceHelper implements PortalDataSourceHelperInterface
 
      public void addContentArea(String siteId, ContentAreaInfo ca)
      {
-         m_contentAreaTable.put(siteId, ca); 
+         Object old = m_contentAreaTable.put(siteId, ca); 
+         if(old != null)
+            m_contentAreaInfos.remove(old);
          m_contentAreaInfos.put(ca);
 
          // A newly added area starts unmarked. Adding the same site id again resets its mark to
