@@ -151,6 +151,10 @@ public class PortalDataSourceList extends DataSourceList
 					sql = new StringBuffer()
 						.append("SELECT DS_NAME FROM WK$DATA_SOURCE WHERE DS_ID=")
 						.append(portal_source_id).toString();
+					if (rs != null)
+						rs.close();
+					if (ps != null)
+						ps.close();
 					ps = m_connection.prepareStatement(sql);
 					rs = ps.executeQuery();
 					// If no row comes back, the source stays out of every in-memory list, yet the
