@@ -48,8 +48,8 @@ public class PortalDataSourceListHash extends AdminReadOnlyObject
 	// returns all the UNSCHEDULED DATA SOURCES ACROSS ALL PORTALS!!!
 	public synchronized ForwardIterator getUnscheduledSourcesByName(int i)
 	{
-	    // clear temp vector
-		m_temp_sources.clear();
+	    // fresh temp vector for this call
+		HashSet m_temp_sources = new HashSet();
 
 		// grab keys
 		Enumeration keys = m_hash.keys();
@@ -88,8 +88,8 @@ public class PortalDataSourceListHash extends AdminReadOnlyObject
 	// returns ALL THE UNGROUPED DATA SOURCES ACROSS ALL PORTALS
 	public synchronized ForwardIterator getUngroupedSourcesByName(int i)
 	{
-	    // clear temp vector
-		m_temp_sources.clear();
+	    // fresh temp vector for this call
+		HashSet m_temp_sources = new HashSet();
 
 		// grab keys
 		Enumeration keys = m_hash.keys();
@@ -105,8 +105,8 @@ public class PortalDataSourceListHash extends AdminReadOnlyObject
 			// grab ungrouped sources from that portal
 			Enumeration sources = pdsl.getUngroupedSourcesByName
 				(888);
-			// Same merge as for unscheduled sources; the HashSet holds each object once. Both
-			// methods share m_temp_sources and are synchronized on this object.
+			// Same merge as for unscheduled sources; the HashSet holds each object once. Each
+			// call fills a HashSet of its own.
 			while (sources.hasMoreElements() == true)
 			{
 				// read a particular data source
