@@ -560,7 +560,8 @@ public boolean isIndexOnly() {
         }
         l_statement.executeQuery();
         m_connection.commit();
-        m_name_synced = true;
+        m_frequency_synced = true;
+        m_syncimmediate_synced = true;
       }
     } catch (SQLException ex) {
       handleBackEndException(ex, m_connection, 10002);
