@@ -77,7 +77,7 @@ public class TableDataSourceHelper
 		ResultSet rset = null;
 		try
 		{
-			// Prepared once and reused for every later refresh; it is not closed here.
+			// Prepared for this refresh and closed when it ends.
 			if(m_find_lang_statement == null)
 				m_find_lang_statement = m_connection.prepareStatement("SELECT MSG_ID, LANG_TAG, TERRITORY_TAG FROM WK$LANG");
 			for(rset = m_find_lang_statement.executeQuery(); rset.next();)
@@ -105,6 +105,11 @@ public class TableDataSourceHelper
 			{
 				if(rset != null)
 					rset.close();
+				if(m_find_lang_statement != null)
+				{
+					m_find_lang_statement.close();
+					m_find_lang_statement = null;
+				}
 			}
 			catch(Exception e)
 			{
