@@ -200,9 +200,8 @@ public class TableDataSourceList
     {
       cstmt = m_connection.prepareCall(
           "BEGIN WKDS_ADM.RENAME_DS(?,?); EXCEPTION WHEN OTHERS THEN WK_ERR.RAISE; END;");
-      // The id must be in m_sourcesByID, because the cached object is renamed after the database
-      // call. Only this instance is renamed. Copies of the source held in the ungrouped and
-      // unscheduled maps keep the old name until they are reloaded.
+      // The cached objects for the id, where present, are renamed after the database call. This
+      // includes the copies of the source held in the ungrouped and unscheduled maps.
       TableDataSource tds = (TableDataSource) m_sourcesByID.get(new Integer(id));
       // isValidName throws for null, blank or duplicate names. The else branch is reached only if
       // it returns false.
@@ -212,8 +211,15 @@ public class TableDataSourceList
         cstmt.setInt(1, id);  
         cstmt.setString(2, s_name);
         cstmt.executeQuery();    
-        tds.setName(s_name);
+        if (tds != null)
+          tds.setName(s_name);
         m_connection.commit();
+        TableDataSource copy = (TableDataSource) m_ungrouped_sourcesByID.get(new Integer(id));
+        if (copy != null)
+          copy.setName(s_name);
+        copy = (TableDataSource) m_unscheduled_sourcesByID.get(new Integer(id));
+        if (copy != null)
+          copy.setName(s_name);
       }
       else
         throw new InvalidDatasourceNameException(_name);
@@ -262,9 +268,10 @@ public class TableDataSourceList
     {
       Integer id = (Integer) enumeration.nextElement();
       TableDataSource TDS = (TableDataSource) m_sourcesByID.get(id);
-      // The duplicate check is an exact, case-sensitive equals against every known source,
-      // including the one being renamed. Renaming a source to its current name therefore throws.
-      if (TDS.getName().equals(name))
+      // The duplicate check is an exact, case-sensitive equals of the trimmed name against every
+      // known source, including the one being renamed. Renaming a source to its current name
+      // therefore throws.
+      if (TDS.getName().equals(name.trim()))
       {
         throw new DatasourceAlreadyExistsException(name);
       }
