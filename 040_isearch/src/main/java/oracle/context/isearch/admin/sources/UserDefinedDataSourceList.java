@@ -436,7 +436,7 @@ public class UserDefinedDataSourceList  extends DataSourceList implements UserDe
     ResultSet dbListResultSet = null;
     // FILE sources are left out, as is any source with a row in wk$sched_mapping, so a source
     // leaves this list once it has a schedule.
-    String strQuery = "select ds_id, ds_name, ds_deflang" +
+    String strQuery = "select ds_id, ds_name, st_name, ds_deflang" +
             " from wk$data_source source , wk$data_source_type type" +
             " where " +
             "source.ds_type_id = type.st_id and " +
@@ -461,9 +461,12 @@ public class UserDefinedDataSourceList  extends DataSourceList implements UserDe
 
         String strName = dbListResultSet.getString(2);
 
-        String ds_deflang = dbListResultSet.getString(3);
+        String strTypeName = dbListResultSet.getString(3);
 
-        oTmpDataSource = new UserDefinedDataSource(nResultID, strName, ds_deflang);
+        String ds_deflang = dbListResultSet.getString(4);
+
+        oTmpDataSource = new UserDefinedDataSource(nResultID, strName, strTypeName);
+        oTmpDataSource.setDefaultLang(ds_deflang);
 
         objID = new Integer(nResultID);
 
