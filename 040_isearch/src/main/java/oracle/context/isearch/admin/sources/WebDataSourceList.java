@@ -102,10 +102,10 @@ public class WebDataSourceList extends DataSourceList implements WebDataSourceLi
 
       String ds_name = wdsh.getName();
 
-      // The comparison uses the untrimmed name, so adding spaces to the current name counts as a
+      // The comparison uses the trimmed name, so adding spaces to the current name is not a
       // change, and the name is then stored trimmed. When the name is null or unchanged, nothing
       // is sent to the database, but the commit below still runs.
-      if (ds_name != null && !ds_name.equals(ds.getName()) ) {
+      if (ds_name != null && !ds_name.trim().equals(ds.getName()) ) {
         if(!isValidName(ds_name)) {
           throw new InvalidDatasourceNameException(ds_name);
         }
@@ -114,11 +114,11 @@ public class WebDataSourceList extends DataSourceList implements WebDataSourceLi
         callStmt.setInt(1, dsID);
         callStmt.setString(2, ds_name);
 
-        // set internal datasource object
-        ds.setName(ds_name);
-
         // execute it
         callStmt.executeQuery();
+
+        // set internal datasource object
+        ds.setName(ds_name);
       }
 
       m_connection.commit(); 
@@ -205,10 +205,10 @@ public class WebDataSourceList extends DataSourceList implements WebDataSourceLi
     Enumeration all_mappings = m_sourcesByID.keys();
     while (all_mappings.hasMoreElements()) {
        key = (Integer)all_mappings.nextElement();
-       // Matching is exact and case-sensitive against the untrimmed argument, so a name that
-       // differs only by case or surrounding spaces passes. Every entry in m_sourcesByID must be a
+       // Matching is exact and case-sensitive against the trimmed argument, so a name that
+       // differs only by case passes. Every entry in m_sourcesByID must be a
        // WebDataSource, or this cast throws ClassCastException.
-       if ( ((WebDataSource)m_sourcesByID.get(key)).getName().equals(name) )
+       if ( ((WebDataSource)m_sourcesByID.get(key)).getName().equals(name.trim()) )
           throw new DatasourceAlreadyExistsException( name );
     }
     return true;
