@@ -551,11 +551,14 @@ public class Administrators
   //clear the structors first
   m_administrators.clear();
   m_superusers.clear();
+  m_administratorsByID.clear();
+  m_superusersByID.clear();
 
   Administrator u;
   SuperUser s;
   PreparedStatement stmtAdmin = null;
   PreparedStatement stmtSU = null;
+  PreparedStatement stmtHM = null;
 
   ResultSet rsAdmin = null;
   int temp_int = 0;
@@ -630,7 +633,8 @@ public class Administrators
      if (AdminConstants.DEBUG)  {
         System.out.println(" Execute SQL " +sql3);
      }
-     rsAdmin = m_connection.prepareStatement(sql3).executeQuery();
+     stmtHM = m_connection.prepareStatement(sql3);
+     rsAdmin = stmtHM.executeQuery();
 
      String temp_hosting_mode = null;
      // If several config rows are returned, the last one read wins.
@@ -638,8 +642,8 @@ public class Administrators
         temp_hosting_mode = rsAdmin.getString(1);      
      }
 
-    // Only the exact value DISABLED turns hosting mode off; any other value turns it on.
-    if (temp_hosting_mode.equals("DISABLED")) {
+    // Only the exact value DISABLED, or no value at all, turns hosting mode off; any other value turns it on.
+    if (temp_hosting_mode == null || temp_hosting_mode.equals("DISABLED")) {
         hosting_mode = false;
     } else {
         hosting_mode = true;
@@ -654,6 +658,7 @@ public class Administrators
     try {
       if (rsAdmin!=null) { rsAdmin.close();}
       if (stmtSU !=null) { stmtSU.close();}
+      if (stmtHM !=null) { stmtHM.close();}
       if (stmtAdmin!=null) { stmtAdmin.close();}
     }catch (Exception e){e.printStackTrace();}
   }
