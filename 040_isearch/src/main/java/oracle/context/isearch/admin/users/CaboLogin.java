@@ -53,7 +53,7 @@ public class CaboLogin
     HttpServletRequest request = context.getServletRequest();
     session = request.getSession(false);
 
-    AdminConstants adminConstants = (AdminConstants)
+    AdminConstants adminConstants = (session == null) ? null : (AdminConstants)
     session.getValue("adminConstants");
 	 
     String l_ias_name = null;
@@ -73,7 +73,7 @@ public class CaboLogin
     l_error_msg_key = AdminObject.requestGetParameter(request, "p_error_msg");
     if (DEBUG) System.err.println("p_error_msg_key = "+l_error_msg_key);
 
-    setLocaleFromCookie(request,adminConstants);
+    if (adminConstants != null) setLocaleFromCookie(request,adminConstants);
     
     l_debug_flag = AdminObject.requestGetParameter(request, "p_debug");
     // if Debug Flag already set, dont override with parameter
