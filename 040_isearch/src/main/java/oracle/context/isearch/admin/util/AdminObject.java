@@ -93,7 +93,7 @@ public class AdminObject implements AdminObjectInterface
 
 
 	/**
-	 * The call is prepared once and reused on later calls. Synchronization keeps concurrent
+	 * The call is prepared on each call and closed afterwards. Synchronization keeps concurrent
 	 * callers from interleaving setString and execution on the shared statement. A SQL failure
 	 * rolls back and leaves as an AdminException.
 	 */
@@ -118,6 +118,14 @@ public class AdminObject implements AdminObjectInterface
 		{
 			if (AdminConstants.DEBUG) System.err.println("setInstance Exception " + sqle);
   			handleBackEndException(sqle, m_connection, 10002);
+		}
+		finally
+		{
+			if (m_updateStatement != null)
+			{
+				try { m_updateStatement.close(); } catch (SQLException ce) {}
+				m_updateStatement = null;
+			}
 		}
 	}
 
