@@ -187,7 +187,8 @@ implements DomainControlInterface
         if (m_db_inclusionList.get(n) == null)
         {
           // add produre
-          addProc = m_connection.prepareCall(_add_inclusion_stmt);
+          if (addProc == null)
+            addProc = m_connection.prepareCall(_add_inclusion_stmt);
           
           addProc.setInt(1,m_dataSourceId);
           addProc.setString(2,n);
@@ -204,7 +205,8 @@ implements DomainControlInterface
         if (m_inclusionList.get(n) == null)
         {
           // delete procedure          
-          deleteProc = m_connection.prepareCall(_delete_inclusion_stmt);
+          if (deleteProc == null)
+            deleteProc = m_connection.prepareCall(_delete_inclusion_stmt);
           
           deleteProc.setInt(1,m_dataSourceId);
           deleteProc.setString(2,n);
@@ -249,7 +251,8 @@ implements DomainControlInterface
         if (m_db_exclusionList.get(n) == null)
         {
           // add produre
-          addProc = m_connection.prepareCall(_add_exclusion_stmt);
+          if (addProc == null)
+            addProc = m_connection.prepareCall(_add_exclusion_stmt);
           
           addProc.setInt(1,m_dataSourceId);
           addProc.setString(2,n);
@@ -264,7 +267,8 @@ implements DomainControlInterface
         if (m_exclusionList.get(n) == null)
         {
           // delete procedure          
-          deleteProc = m_connection.prepareCall(_delete_exclusion_stmt);
+          if (deleteProc == null)
+            deleteProc = m_connection.prepareCall(_delete_exclusion_stmt);
           
           deleteProc.setInt(1,m_dataSourceId);
           deleteProc.setString(2,n);
