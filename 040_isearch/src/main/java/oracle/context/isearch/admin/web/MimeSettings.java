@@ -75,9 +75,8 @@ public class MimeSettings extends AdminObject implements MimeSettingsInterface
 	 */
 	public synchronized MimeDefinitionInterface getMimeDefinition(String descriptor)
 	{
-		// Keys are stored upper-cased and no case conversion is done here, so a mixed-case
-		// descriptor returns null.
-		return (MimeDefinitionInterface)m_all_mimetypes.get(descriptor);
+		// Keys are stored upper-cased, so the descriptor is upper-cased before the lookup.
+		return (MimeDefinitionInterface)m_all_mimetypes.get(descriptor.toUpperCase());
 	}
 
 	/***
@@ -279,7 +278,7 @@ public class MimeSettings extends AdminObject implements MimeSettingsInterface
 
 
 	/**
-	 * Prepared on the first sync that needs them and reused by later calls on the same object.
+	 * Prepared on the first use within a sync and closed when that sync ends.
 	 */
 	CallableStatement stmt1 = null;
 	CallableStatement stmt2 = null;
@@ -362,6 +361,29 @@ public class MimeSettings extends AdminObject implements MimeSettingsInterface
 		catch(SQLException e)
 		{
 			handleBackEndException(e, m_connection, 10002);
+		}
+		finally
+		{
+			try
+			{
+				if(stmt1 != null)
+					stmt1.close();
+			}
+			catch(Exception e)
+			{
+				e.printStackTrace();
+			}
+			try
+			{
+				if(stmt2 != null)
+					stmt2.close();
+			}
+			catch(Exception e)
+			{
+				e.printStackTrace();
+			}
+			stmt1 = null;
+			stmt2 = null;
 		}
 	}
 
