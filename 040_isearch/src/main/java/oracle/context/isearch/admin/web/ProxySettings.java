@@ -350,8 +350,7 @@ syncProxies () throws Exception
 }
 
 /**
- * Pending adds stay queued. Because adds run after removes in syncProxilessDomains, they are still
- * written.
+ * Pending adds are discarded, so a removed domain is not written back by syncProxilessDomains.
  */
 public synchronized void removeAllProxilessDomain ()
 {
@@ -362,6 +361,7 @@ public synchronized void removeAllProxilessDomain ()
 	}
 
 	m_proxilessDomainList.clear ();
+	m_proxilessDomainsToAdd.clear ();
 }
 
 protected synchronized void
