@@ -66,8 +66,8 @@ public void setRealm(String theVal)
 }
 
 /**
- * Reflection lists every declared field, so the text includes the password value and the DEBUG
- * constant.
+ * Reflection lists every declared field, so the text includes the DEBUG constant; the password
+ * value is masked.
  */
 public String toString()
 {
@@ -80,7 +80,7 @@ public String toString()
 	
 		for(int i = 0; i < fld.length; i++)
 		{
-			returnValue.append("\tfield=").append(fld[i].getName()).append(", value=").append(fld[i].get(this)).append("\n");
+			returnValue.append("\tfield=").append(fld[i].getName()).append(", value=").append("m_password".equals(fld[i].getName()) ? "********" : fld[i].get(this)).append("\n");
 		}
 	}
 	catch(Exception e)
