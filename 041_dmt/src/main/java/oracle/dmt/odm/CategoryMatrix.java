@@ -125,9 +125,9 @@ public class CategoryMatrix extends MiningObject
             CategoryMatrixEntry cme = (CategoryMatrixEntry)m_matrixVector.elementAt( i );
             if(     ( cme.getValue()                        ==   value      )
                &&   ( cme.getRowValue().getDisplayName().equals(category1.getDisplayName()) )
-               &&   ( cme.getRowValue().getValue()          ==   category1.getValue() )
+               &&   ( cme.getRowValue().getValue().equals(category1.getValue()) )
                &&   ( cme.getColumnValue().getDisplayName().equals(category2.getDisplayName()) )
-               &&   ( cme.getColumnValue().getValue()       ==   category2.getValue() ))
+               &&   ( cme.getColumnValue().getValue().equals(category2.getValue()) ))
             {            
                 throw new InvalidArgumentException(
                     Integer.parseInt("41035")            // VALUE_DUPLICATED
@@ -296,7 +296,7 @@ public class CategoryMatrix extends MiningObject
                 for( int col = 0; col < colCategories.length; col++ )
                 {
                     float value = getValue(rowCategories[row], colCategories[col] );
-                    boolean rowColumnMatch = (rowCategories[row].getValue() == colCategories[col].getValue());
+                    boolean rowColumnMatch = (rowCategories[row].getValue().equals(colCategories[col].getValue()));
                     boolean diagonalAndNonZeroValue = (rowColumnMatch & (value != 0.0f));
                     if( diagonalAndNonZeroValue )
                     {
@@ -459,10 +459,14 @@ public class CategoryMatrix extends MiningObject
         ODMException
     {
         CallableStatement cstmt = dbConn.prepareCall(Constants.SELECT_ENTRIES);												
+        try
+        {
         cstmt.setInt(1, matrixId);
 		
         cstmt.execute();
         ResultSet rs = cstmt.getResultSet();
+        try
+        {
         while ( rs.next())
         {			
             rs.getInt(1);	
@@ -474,6 +478,16 @@ public class CategoryMatrix extends MiningObject
             // and add to this category matrix
             CategoryMatrixEntry catMatEntry = new CategoryMatrixEntry(new Category(rowCategoryString), new Category(colCategoryString), value);
             m_matrixVector.addElement( catMatEntry );                        
+        }
+        }
+        finally
+        {
+            rs.close();
+        }
+        }
+        finally
+        {
+            cstmt.close();
         }
     }
     
