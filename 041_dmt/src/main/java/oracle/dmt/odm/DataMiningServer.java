@@ -86,6 +86,7 @@ public class DataMiningServer
     throws ODMException
     {   
         java.sql.Connection dbConn = null;
+        QueueConnection qcon = null;
         try
         {
             if( m_ods == null )
@@ -98,7 +99,7 @@ public class DataMiningServer
             
             // Get Connection to Data Base
             dbConn = m_ods.getConnection();
-            QueueConnection                 qcon = AQjmsQueueConnectionFactory.createQueueConnection(dbConn);
+            qcon = AQjmsQueueConnectionFactory.createQueueConnection(dbConn);
     
             dbConn.setAutoCommit(true);
     
@@ -113,6 +114,7 @@ public class DataMiningServer
                     "41011",
                     e2,
                     m_locale);
+            closeQuietly(dbConn, qcon);
             throw e2;
         }
         catch(JMSException e)
@@ -124,6 +126,7 @@ public class DataMiningServer
                     "41011",
                     e2,
                     m_locale);
+            closeQuietly(dbConn, qcon);
             throw e2;
         }
     }
@@ -323,9 +326,10 @@ public class DataMiningServer
             throw new InvalidArgumentException(Integer.parseInt("41001"), new String[] { "locale" });    
         }
 
+        QueueConnection qcon = null;
         try
         {
-            QueueConnection qcon = AQjmsQueueConnectionFactory.createQueueConnection(dbConn);
+            qcon = AQjmsQueueConnectionFactory.createQueueConnection(dbConn);
     
             dbConn.setAutoCommit(true);
     
@@ -339,7 +343,8 @@ public class DataMiningServer
                     ".createConnection()",
                     "41011",
                     e2,
-                    Locale.getDefault());
+                    locale);
+            closeQuietly(null, qcon);
             throw e2;
         }
         catch(JMSException e)
@@ -350,7 +355,8 @@ public class DataMiningServer
                     ".createConnection()",
                     "41011",
                     e2,
-                    Locale.getDefault());
+                    locale);
+            closeQuietly(null, qcon);
             throw e2;
         }
     }
@@ -406,6 +412,18 @@ public class DataMiningServer
                     e2,
                     Locale.getDefault());
             throw e2;
+        }
+    }
+
+    private static void closeQuietly(java.sql.Connection dbConn, QueueConnection qcon)
+    {
+        if( qcon != null )
+        {
+            try { qcon.close(); } catch( JMSException ex ) { }
+        }
+        if( dbConn != null )
+        {
+            try { dbConn.close(); } catch( SQLException ex ) { }
         }
     }
 
