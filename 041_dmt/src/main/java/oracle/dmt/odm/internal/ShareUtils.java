@@ -231,18 +231,36 @@ public class ShareUtils
         return result;
     }
 
+    private static void closeQuietly (ResultSet rs, PreparedStatement stmt)
+    {
+        try {
+            if (rs != null)
+                rs.close();
+        }
+        catch (SQLException e) {
+        }
+        try {
+            if (stmt != null)
+                stmt.close();
+        }
+        catch (SQLException e) {
+        }
+    }
+
     public static int getIntConfigParam (Connection connection, String configViewName, 
             String param) 
     {
         // -1 is returned when no row has that name and also on any error, including a bad view
         // name. Callers cannot tell these apart from a stored value of -1.
         int result = -1;
+        PreparedStatement stmt = null;
+        ResultSet rs = null;
         try {
-            PreparedStatement stmt = connection.prepareStatement (
+            stmt = connection.prepareStatement (
                     MessageFormat.format(GET_ODMCONFIG_VALUE_QRY,
                             new String[]{configViewName}));
             stmt.setString (1, param);
-            ResultSet rs = stmt.executeQuery();
+            rs = stmt.executeQuery();
             if (rs.next())
                 result = rs.getInt("VALUE");
             stmt.close();
@@ -250,6 +268,9 @@ public class ShareUtils
         }
         catch (Exception e) {
             result = -1;
+        }
+        finally {
+            closeQuietly(rs, stmt);
         }
         return result;
     }
@@ -259,12 +280,14 @@ public class ShareUtils
     {
         // As with the int variant, -1 stands for no row, an error, or a stored -1.
         float result = -1;
+        PreparedStatement stmt = null;
+        ResultSet rs = null;
         try {
-            PreparedStatement stmt = connection.prepareStatement (
+            stmt = connection.prepareStatement (
                     MessageFormat.format(GET_ODMCONFIG_VALUE_QRY,
                             new String[]{configViewName}));
             stmt.setString (1, param);
-            ResultSet rs = stmt.executeQuery();
+            rs = stmt.executeQuery();
             if (rs.next())
                 result = rs.getFloat("VALUE");
             stmt.close();
@@ -272,6 +295,9 @@ public class ShareUtils
         }
         catch (Exception e) {
             result = -1;
+        }
+        finally {
+            closeQuietly(rs, stmt);
         }
         return result;
     }
@@ -281,12 +307,14 @@ public class ShareUtils
     {
         // null is returned for a missing row, a NULL value, or any error.
         String result = null;
+        PreparedStatement stmt = null;
+        ResultSet rs = null;
         try {
-            PreparedStatement stmt = connection.prepareStatement (
+            stmt = connection.prepareStatement (
                     MessageFormat.format(GET_ODMCONFIG_VALUE_QRY,
                             new String[]{configViewName}));
             stmt.setString (1, param);
-            ResultSet rs = stmt.executeQuery();
+            rs = stmt.executeQuery();
             if (rs.next())
                 result = rs.getString("VALUE");
             stmt.close();
@@ -294,6 +322,9 @@ public class ShareUtils
         }
         catch (Exception e) {
             result = null;
+        }
+        finally {
+            closeQuietly(rs, stmt);
         }
         return result;
     }
@@ -319,10 +350,13 @@ public class ShareUtils
         // The statement used to set the flag for a given mining task: 
         PreparedStatement stmt = null;
         stmt = conn.prepareStatement(UPDATE_CLEAN_FLAG);
-        stmt.setInt(1, flag);
-        stmt.setString(2, modelName);
-        stmt.executeUpdate();
-        stmt.close();
+        try {
+            stmt.setInt(1, flag);
+            stmt.setString(2, modelName);
+            stmt.executeUpdate();
+        } finally {
+            stmt.close();
+        }
         // The commit makes the flag change visible to other sessions, and it also commits any
         // other pending work on this connection.
         conn.commit();
