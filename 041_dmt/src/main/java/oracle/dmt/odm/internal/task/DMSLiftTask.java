@@ -124,6 +124,8 @@ public class DMSLiftTask extends DMSTask {
             MiningObject.logException(super.getDBConnection(), m_moduleID, "DMSLiftTask", e);
             // SQLException passes through unwrapped, as the constructor declares.
             throw e;
+        } catch (DMSTaskExecutionException e) {
+            throw e;
         } catch (Exception e) {
             setErrorStatus(e.getLocalizedMessage());
             MiningObject.logException(super.getDBConnection(), m_moduleID, "DMSTask", e);
@@ -559,6 +561,15 @@ public class DMSLiftTask extends DMSTask {
             LocationAccessData inputTableLAD = new LocationAccessData(mtSchemaName, tabOrViewName);
 
             SupervisedModel model = (SupervisedModel)ODMMiningModel.restore(conn, inputModelName);
+            if (model == null) {
+                Object[] args = { inputModelName };
+                DMSTaskExecutionException te =
+                    new DMSTaskExecutionException(Integer.parseInt("41510"),
+                                                  args);
+                MiningObject.logException(conn, m_moduleID, "DMSLiftTask",
+                                          te);
+                throw te;
+            }
 
             String positive = Integer.toString(targetClass);
             // For example, targetClass 1 gives a Category with value "1" and intType, bound as
