@@ -258,7 +258,8 @@ public class EISUtils extends MiningObject
     }
     finally
     {
-      cs.close();
+      if ( cs != null )
+        cs.close();
     }
   } // reversePivot ()
 
@@ -448,7 +449,8 @@ public class EISUtils extends MiningObject
     }
     finally
     {
-      cs.close();
+      if ( cs != null )
+        cs.close();
     }
   } // pivot()
   
@@ -826,8 +828,9 @@ public class EISUtils extends MiningObject
       return;
 
     // check if debugging tables exist
+    PreparedStatement ps = null;
     try {
-      PreparedStatement ps = conn.prepareStatement("select count(*) from user_objects where object_name=" +
+      ps = conn.prepareStatement("select count(*) from user_objects where object_name=" +
       "'ODM_DEBUG_DUMP' or object_name='ODM_DEBUG_DUMP_SEQ'"); // NOEXTL
       ResultSet rs = ps.executeQuery();
 
@@ -836,10 +839,14 @@ public class EISUtils extends MiningObject
         return;
       }
     } catch (Exception ignore) {}
+    finally {
+      try { if (ps != null) ps.close(); } catch (Exception ignore) {}
+    }
 
+    Statement st = null;
     try
     {
-      Statement st = conn.createStatement();
+      st = conn.createStatement();
 
       st.executeUpdate(new StringBuffer("DROP TABLE ").append(tableName).toString()); // NOEXTL
 
@@ -851,6 +858,7 @@ public class EISUtils extends MiningObject
     {
       Trace(conn,"Exception in EISUtil.dropTable():" + // NOEXTL
                 ex.getMessage());
+      try { if (st != null) st.close(); } catch (Exception ignore) {}
     }
   } // dropTable()
 
@@ -865,8 +873,9 @@ public class EISUtils extends MiningObject
       return;
 
     // check if debugging tables exist
+    PreparedStatement ps = null;
     try {
-      PreparedStatement ps = conn.prepareStatement("select count(*) from user_objects where object_name=" +
+      ps = conn.prepareStatement("select count(*) from user_objects where object_name=" +
       "'ODM_DEBUG_DUMP' or object_name='ODM_DEBUG_DUMP_SEQ'"); // NOEXTL
       ResultSet rs = ps.executeQuery();
 
@@ -875,6 +884,9 @@ public class EISUtils extends MiningObject
         return;
       }
     } catch (Exception ignore) {}
+    finally {
+      try { if (ps != null) ps.close(); } catch (Exception ignore) {}
+    }
 
     try
     {
@@ -958,11 +970,12 @@ public class EISUtils extends MiningObject
     // The result has the form init + date + "_" + id.
     String uniqueName = new StringBuffer(uname).append("_").append(Integer.toString(uniq_index)).toString(); // NOEXTL
 
-    // Above 30 characters, the "_" + id suffix is dropped and init is cut so that init plus the
-    // date fills 30 characters.
+    // Above 30 characters, init is cut so that init, the date and the "_" + id suffix fill 30
+    // characters.
     if ( uniqueName.length() > 30 )
     {
-      uniqueName = new StringBuffer(init.substring(0, 30 - curTime.length())).append(curTime).toString();
+      String suffix = "_" + Integer.toString(uniq_index); // NOEXTL
+      uniqueName = new StringBuffer(init.substring(0, Math.max(0, 30 - curTime.length() - suffix.length()))).append(curTime).append(suffix).toString();
     }
 
     Trace(classConnection,"UNIQUIE NAME:" + uniqueName); // NOEXTL
@@ -1100,11 +1113,13 @@ public class EISUtils extends MiningObject
    */
   public static Vector getVectorData( Connection conn, String sqlStmt ) throws Exception
   {
+      Statement st = null;
+      ResultSet rs = null;
       try
       {
-          Statement st = conn.createStatement();
+          st = conn.createStatement();
 
-          ResultSet rs = st.executeQuery( sqlStmt );
+          rs = st.executeQuery( sqlStmt );
           ResultSetMetaData rsmd = rs.getMetaData();
           int rsmdCnt = rsmd.getColumnCount();
 
@@ -1138,6 +1153,21 @@ public class EISUtils extends MiningObject
       {
           Trace(conn,"Exception in EISUtil.getVectorData():"+ex.getMessage()); // NOEXTL
           throw ex;
+      }
+      finally
+      {
+          try
+          {
+              if ( rs != null )
+              {
+                  rs.close();
+              }
+              if ( st != null )
+              {
+                  st.close();
+              }
+          }
+          catch (Exception ignore) {}
       }
   }
 
@@ -1773,7 +1803,7 @@ public class EISUtils extends MiningObject
                                      dataTable,
                                      activeAttributes,
                                      null,
-                                     settingsTable );
+                                     null );
     }
     else
     {
@@ -1793,7 +1823,7 @@ public class EISUtils extends MiningObject
                                      dataTable,
                                      activeAttributes,
                                      targetAttributes,
-                                     settingsTable
+                                     null
                                    );
     }
     // Any checked column whose type is outside VARCHAR2, CHAR, NUMBER or FLOAT fails with 41111
@@ -1886,7 +1916,8 @@ public class EISUtils extends MiningObject
     }
     finally
     {
-      cs.close();
+      if ( cs != null )
+        cs.close();
     }
   } // prepare_2d()
 
@@ -2252,7 +2283,8 @@ public class EISUtils extends MiningObject
     }
     finally
     {
-      cs.close();
+      if ( cs != null )
+        cs.close();
     }
   } // prepare_tx()
 
@@ -2591,6 +2623,9 @@ public class EISUtils extends MiningObject
         numAttrs = attrs;
       }
     }
+    OracleCallableStatement cs = null;
+    Statement st = null;
+    ResultSet rs = null;
     try {
       Hashtable dict      = null;
       int       viewType  = 1;
@@ -2618,7 +2653,7 @@ public class EISUtils extends MiningObject
         {
           sample_size = Integer.MAX_VALUE;
         }
-        OracleCallableStatement cs =  null;
+        cs =  null;
         Object PSpec = null;
         boolean transactionalSpecification = DataFormatType.transactional.isEqual(
                                                 inputData.getFormat() );
@@ -2668,10 +2703,10 @@ public class EISUtils extends MiningObject
         // The procedure writes per-attribute statistics into defaultKMBinTableName. They are read
         // back into dict, keyed by attribute name, as [min, max, dev, cnt] at positions MIN, MAX,
         // DEV, CNT.
-        Statement st = connection.createStatement();
+        st = connection.createStatement();
         StringBuffer bufSelectStmt = 
           new StringBuffer("SELECT * FROM ").append(defaultKMBinTableName);
-        ResultSet rs = st.executeQuery(bufSelectStmt.toString());
+        rs = st.executeQuery(bufSelectStmt.toString());
         dict = new Hashtable();
         while ( rs.next() )
         {
@@ -2761,6 +2796,16 @@ public class EISUtils extends MiningObject
     }
     finally
     {
+      try
+      {
+        if ( rs != null )
+          rs.close();
+        if ( st != null )
+          st.close();
+        if ( cs != null )
+          cs.close();
+      }
+      catch (SQLException ignore) {}
       dropTable( connection, bigTable );
     }
    return result;
