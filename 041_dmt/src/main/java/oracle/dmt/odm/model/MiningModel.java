@@ -801,12 +801,13 @@ public abstract class MiningModel extends LocatableObject {
 		// Both settings and objName must pass checkChar64.
 		sC.checkChar64(settings,"settings");
 		sC.checkChar64(objName,"modelName");
+		OracleCallableStatement stat = null;
 
 		try {
 			RAW pdsRaw = MiningObject.getRaw(pds.serialize());
 			java.sql.Connection tmpConn = dmsConn.getDBConnection();
 			// The five binds below must match the five placeholders of BUILDSYNCHRONOUS in order.
-			OracleCallableStatement stat = (OracleCallableStatement)tmpConn.prepareCall(DMT_ODM.BUILDSYNCHRONOUS);
+			stat = (OracleCallableStatement)tmpConn.prepareCall(DMT_ODM.BUILDSYNCHRONOUS);
 
 			//P_DATA_LOC_SCHEMA
 			int index=1;
@@ -833,6 +834,10 @@ public abstract class MiningModel extends LocatableObject {
 			e.printStackTrace();
 			MiningObject.logException(dmsConn.getDBConnection(),m_module_id,".build()",e);
 			throw e;
+		} finally {
+			if(stat!=null) {
+				stat.close();
+			}
 		}
 	}
 
