@@ -259,9 +259,9 @@ public class ClassificationTestResult extends MiningTestResult{
 
 	  // Without a shared StringCheck, the static length check with a limit of 64 is used instead.
 	  if (stringCheck == null)
-		  StringCheck.checkCharLength(resultName, resultName, 64);
+		  StringCheck.checkCharLength(resultName, "resultName", 64);
 	  else
-		  stringCheck.checkChar64(resultName, resultName);
+		  stringCheck.checkChar64(resultName, "resultName");
 
 
 	  String sql = null;
@@ -342,7 +342,7 @@ public class ClassificationTestResult extends MiningTestResult{
 							  m_module_id, 
 							  m_process_id,
 							  MessageLog.getExecutionContextID(),
-							  Integer.parseInt("41710"),
+							  Integer.parseInt("41711"),
 							  e.getLocalizedMessage(),
 							  (m_module_id + "." + m_method_id + e.getLocalizedMessage()),
 							  MessageLog.getStackTraceAsString(e),
