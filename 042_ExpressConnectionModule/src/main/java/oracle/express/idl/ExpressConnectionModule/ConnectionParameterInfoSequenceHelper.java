@@ -68,6 +68,7 @@ public class ConnectionParameterInfoSequenceHelper
     }
     catch (Exception e)
     {
+      throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
     }
     return o;
   }
@@ -143,6 +144,7 @@ public class ConnectionParameterInfoSequenceHelper
     }
     catch (Exception e)
     {
+      throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
     }
     return o;
   }
@@ -168,6 +170,7 @@ public class ConnectionParameterInfoSequenceHelper
     }
     catch (Exception e)
     {
+      throw e instanceof RuntimeException ? (RuntimeException) e : new RuntimeException(e);
     }
     return o;
   }
