@@ -83,9 +83,9 @@ public class OctetSequenceHelper
     // The array is wrapped only when a wrapper class exists. If wrapping fails, the bare array, or
     // null, is returned.
     Object sqlData = Java2SQL92010INARG(data);
+    Object realData = sqlData;
     try
     {
-      Object realData = sqlData;
       if (seqClass != null)
       {
 	sqlData = seqClass.newInstance();
@@ -94,6 +94,7 @@ public class OctetSequenceHelper
     }
     catch( Exception e )
     {
+      sqlData = realData;
     }
     return sqlData;
   }
