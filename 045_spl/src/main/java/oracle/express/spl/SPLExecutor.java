@@ -69,7 +69,7 @@ public class SPLExecutor {
 		try {
 			// Each request takes the next value of a counter shared by every instance, so ids keep
 			// rising across executors.
-			int id = _sIdCount++;
+			int id = nextId();
 			BooleanHolder isNA = new BooleanHolder();
 			boolean ret = _ifaceStub.evaluateBooleanExpression(expr, isNA, id);
 			// An NA result is reported as NAValueException and the returned value is discarded, so
@@ -92,7 +92,7 @@ public class SPLExecutor {
         throwExceptionIfConnectionClosed();
 
 		try {
-			int id = _sIdCount++;
+			int id = nextId();
 			BooleanHolder isNA = new BooleanHolder();
 			long ret = _ifaceStub.evaluateDateExpression(expr, isNA, id);
 			if (isNA.value)
@@ -115,7 +115,7 @@ public class SPLExecutor {
         throwExceptionIfConnectionClosed();
 
 		try {
-			int id = _sIdCount++;
+			int id = nextId();
 			BooleanHolder isNA = new BooleanHolder();
 			double ret = _ifaceStub.evaluateDecimalExpression(expr, isNA, id);
 			if (isNA.value)
@@ -136,7 +136,7 @@ public class SPLExecutor {
         throwExceptionIfConnectionClosed();
 
 		try {
-			int id = _sIdCount++;
+			int id = nextId();
 			BooleanHolder isNA = new BooleanHolder();
 			int ret = _ifaceStub.evaluateIntegerExpression(expr, isNA, id);
 			if (isNA.value)
@@ -157,7 +157,7 @@ public class SPLExecutor {
         throwExceptionIfConnectionClosed();
 
 		try {
-			int id = _sIdCount++;
+			int id = nextId();
 			BooleanHolder isNA = new BooleanHolder();
 			float ret = _ifaceStub.evaluateShortDecimalExpression(expr, isNA, id);
 			if (isNA.value)
@@ -178,7 +178,7 @@ public class SPLExecutor {
         throwExceptionIfConnectionClosed();
 
 		try {
-			int id = _sIdCount++;
+			int id = nextId();
 			BooleanHolder isNA = new BooleanHolder();
 			short ret = _ifaceStub.evaluateShortIntegerExpression(expr, isNA, id);
 			if (isNA.value)
@@ -199,7 +199,7 @@ public class SPLExecutor {
         throwExceptionIfConnectionClosed();
 
 		try {
-			int id = _sIdCount++;
+			int id = nextId();
 			BooleanHolder isNA = new BooleanHolder();
 			String ret = _ifaceStub.evaluateStringExpression(expr, isNA, id);
 			if (isNA.value)
@@ -220,7 +220,7 @@ public class SPLExecutor {
         throwExceptionIfConnectionClosed();
 
 		try {
-			int id = _sIdCount++;
+			int id = nextId();
 			BooleanHolder isNA = new BooleanHolder();
 			String[] ret = _ifaceStub.evaluateStringListExpression(expr, isNA, id);
 			if (isNA.value)
@@ -245,7 +245,7 @@ public class SPLExecutor {
 		String cmd = appendNewLineTerminatorIfMissing(command);
 
 		try {
-			int id = _sIdCount++;
+			int id = nextId();
 			return _ifaceStub.executeCommand(cmd, id);
 		} catch (ExpressException e) {
 			throw new ExpressServerException(e);
@@ -254,6 +254,11 @@ public class SPLExecutor {
 	 	} catch (RemoteTaskInterruptedException e) {
 	 	    throw new TaskInterruptedException(e.toString());
 		}
+	}
+
+	private static synchronized int nextId()
+	{
+		return _sIdCount++;
 	}
 
 	/**
