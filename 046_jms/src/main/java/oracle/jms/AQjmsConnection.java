@@ -376,7 +376,7 @@ public class AQjmsConnection implements QueueConnection,
       // opened_new_conn marks the connection as owned, so close releases it.
       Connection db_conn = null;
       try {
-        db_conn = newDBConnection();
+        this.db_conn = db_conn = newDBConnection();
         opened_new_conn = true;
         initForConnection(db_conn, type);
       }
@@ -961,17 +961,18 @@ public class AQjmsConnection implements QueueConnection,
      *  @param   dest  The destination AQjmsDestination
      */
     static void findCloseTemp(AQjmsDestination dest)  throws JMSException {
+	AQjmsConnection one_connection = null;
 	synchronized (s_temps) {
 	    if (s_temps.containsKey(dest)) {
-		AQjmsConnection one_connection = 
+		one_connection = 
 		    (AQjmsConnection)s_temps.get(dest);
 		// The entry is removed before the drop, so closeConnectionResources will not try to drop
 		// the same destination again.
 		s_temps.remove(dest); 
-		if ( one_connection != null) 
-		    one_connection.closeTemp(dest);
 	    } 
 	}
+	if ( one_connection != null) 
+	    one_connection.closeTemp(dest);
     }
 
     /** Gets the client_id of the JMS connection.
