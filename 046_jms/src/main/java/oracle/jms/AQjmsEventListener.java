@@ -27,6 +27,7 @@ class AQjmsEventListener
   private final Vector services = new Vector();
   private volatile boolean started;
   private volatile boolean poll_now;
+  private volatile Thread poller;
 
   AQjmsEventListener(String service_class, int port) throws JMSException
   {
@@ -86,7 +87,10 @@ class AQjmsEventListener
     started = true;
     final ServerSocket listening = server;
     daemon(new Runnable() { public void run() { accept(listening); } }, "AQjmsEventListener-accept");
-    daemon(new Runnable() { public void run() { poll(); } }, "AQjmsEventListener-poll");
+    Thread t = new Thread(new Runnable() { public void run() { poll(); } }, "AQjmsEventListener-poll");
+    t.setDaemon(true);
+    poller = t;
+    t.start();
   }
 
   synchronized void stopAQjmsEventListener()
@@ -171,16 +175,21 @@ class AQjmsEventListener
     }
   }
 
+  private boolean polling()
+  {
+    return started && Thread.currentThread() == poller;
+  }
+
   private void poll()
   {
-    while (started)
+    while (polling())
     {
       Object[] all;
       synchronized (this)
       {
         all = sessions.entrySet().toArray();
       }
-      for (int i = 0; i < all.length && started; i++)
+      for (int i = 0; i < all.length && polling(); i++)
       {
         java.util.Map.Entry e = (java.util.Map.Entry) all[i];
         AQjmsSession s = (AQjmsSession) e.getKey();
@@ -197,7 +206,7 @@ class AQjmsEventListener
           }
         }
       }
-      for (int wait = 0; wait < 10 && started && !poll_now; wait++)
+      for (int wait = 0; wait < 10 && polling() && !poll_now; wait++)
       {
         try
         {
