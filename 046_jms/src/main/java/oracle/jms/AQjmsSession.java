@@ -1121,7 +1121,7 @@ public class AQjmsSession
        if (ourConn != null && !ourConn.isClosed())
        {
           checkForGlobalTxn();         
-          if (!inGlobalTrans() && jms_conn.opened_new_conn || jms_conn.created_pool) 
+          if (!inGlobalTrans() && (jms_conn.opened_new_conn || jms_conn.created_pool)) 
           {
 	     AQjmsOracleDebug.trace(4, "AQjmsSession.closeSessionResources", 
 	     "abort txn"); 
@@ -2997,7 +2997,7 @@ public class AQjmsSession
       try
       {
 	ourConn = getOurDBConnection(); 
-	if (!ourConn.isClosed()) 
+	if (ourConn.isClosed()) 
           return;
         props= ((OracleConnection)ourConn).getDBAccessProperties();
       } catch (Exception e) { AQjmsError.throwEx(122,
