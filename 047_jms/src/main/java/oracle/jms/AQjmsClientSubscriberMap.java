@@ -190,6 +190,7 @@ class AQjmsClientSubscriberMap {
     static boolean unsubscribeClientSubscriber(String client_id,
                                                String subs_name) throws JMSException{
 
+        synchronized (mapLock) {
         subs_name = subs_name.toUpperCase();
         Hashtable subscriberMap = (Hashtable)m_clientMap.get(client_id);
         if (subscriberMap != null) {
@@ -207,5 +208,6 @@ class AQjmsClientSubscriberMap {
             return true;
         }
         return false;
+        }
     }
 }
