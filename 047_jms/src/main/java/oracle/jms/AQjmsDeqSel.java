@@ -28,8 +28,15 @@ class AQjmsDeqSel extends AQjmsParser
     else if (name.equals("JMSMessageID") && value.startsWith("ID:") && value.length() % 2 == 1)
     {
       msg_id = new byte[(value.length() - 3) / 2];
-      for (int i = 0; i < msg_id.length; i++)
-        msg_id[i] = (byte) Integer.parseInt(value.substring(3 + 2 * i, 5 + 2 * i), 16);
+      try
+      {
+        for (int i = 0; i < msg_id.length; i++)
+          msg_id[i] = (byte) Integer.parseInt(value.substring(3 + 2 * i, 5 + 2 * i), 16);
+      }
+      catch (NumberFormatException e)
+      {
+        throw new ParseException("JMSMessageID must be 'ID:' followed by hex digits");
+      }
     }
     else
       throw new ParseException("Only JMSMessageID = 'ID:...' or JMSCorrelationID = '...' can be selected on");
