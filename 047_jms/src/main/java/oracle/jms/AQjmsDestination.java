@@ -258,8 +258,14 @@ public class AQjmsDestination implements Queue, Topic,
 				     pload_type, p_data_type,
 				     secure);
 
-	aq_queue.start(start_enqueue, start_dequeue);
-	aq_queue.close();
+	try
+	  {
+	    aq_queue.start(start_enqueue, start_dequeue);
+	  }
+	finally
+	  {
+	    aq_queue.close();
+	  }
       } // try
     catch (AQException aq_ex)
       {
@@ -280,8 +286,14 @@ public class AQjmsDestination implements Queue, Topic,
 				     pload_type, p_data_type,
 				     secure);
 
-	aq_queue.stop(stop_enqueue, stop_dequeue, wait);
-	aq_queue.close();
+	try
+	  {
+	    aq_queue.stop(stop_enqueue, stop_dequeue, wait);
+	  }
+	finally
+	  {
+	    aq_queue.close();
+	  }
       } // try
     catch (AQException aq_ex)
       {
@@ -302,8 +314,14 @@ public class AQjmsDestination implements Queue, Topic,
 				     pload_type, p_data_type,
 				     secure);
 
-	aq_queue.alterQueue(dest_property);
-	aq_queue.close();
+	try
+	  {
+	    aq_queue.alterQueue(dest_property);
+	  }
+	finally
+	  {
+	    aq_queue.close();
+	  }
       } // try
     catch (AQException aq_ex)
       {
@@ -323,8 +341,14 @@ public class AQjmsDestination implements Queue, Topic,
 				     pload_type, p_data_type,
 				     secure);
 
-	aq_queue.drop();
-	aq_queue.close();
+	try
+	  {
+	    aq_queue.drop();
+	  }
+	finally
+	  {
+	    aq_queue.close();
+	  }
       } // try
     catch (AQException aq_ex)
       {
@@ -351,9 +375,15 @@ public class AQjmsDestination implements Queue, Topic,
 				     pload_type, p_data_type,
 				     secure);
 
-	aq_queue.schedulePropagation(destination, start_time,
-				     duration, next_time, latency);
-	aq_queue.close();
+	try
+	  {
+	    aq_queue.schedulePropagation(destination, start_time,
+					 duration, next_time, latency);
+	  }
+	finally
+	  {
+	    aq_queue.close();
+	  }
       } // try
     catch (AQException aq_ex)
       {
@@ -473,8 +503,14 @@ public class AQjmsDestination implements Queue, Topic,
 				     pload_type, p_data_type,
 				     secure);
 
-	aq_queue.grantQueuePrivilege(privilege, grantee, grant_option);
-	aq_queue.close();
+	try
+	  {
+	    aq_queue.grantQueuePrivilege(privilege, grantee, grant_option);
+	  }
+	finally
+	  {
+	    aq_queue.close();
+	  }
       } // try
     catch (AQException aq_ex)
       {
