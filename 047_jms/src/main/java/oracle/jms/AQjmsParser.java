@@ -259,7 +259,7 @@ class AQjmsParser
   private AQjmsParserExpr unary() throws ParseException, JMSException
   {
     if (accept("-"))
-      return expr(AQjmsParserExpr.EXPR_NUMERIC, "-" + render(unary(), AQjmsParserExpr.EXPR_NUMERIC));
+      return expr(AQjmsParserExpr.EXPR_NUMERIC, "- " + render(unary(), AQjmsParserExpr.EXPR_NUMERIC));
     if (accept("+"))
       return unary();
     if (accept("("))

@@ -20,6 +20,10 @@ public class AQjmsSelectorTest {
     assertEquals(50, queue.getSelectorType());
     assertEquals("(9 - priority) BETWEEN 5 AND 9 AND corrid IN ('a', 'b') AND JMS_STRING_PROPERTY(user_data, 'size') IS NOT NULL"
         + " AND (JMS_NUMBER_PROPERTY(user_data, 'ok') = 1)", queue.getRule());
+
+    // two minus signs in a row would start an SQL comment and cut the rest of the rule off
+    assertEquals("JMS_NUMBER_PROPERTY(user_data, 'price') > - - 1 AND JMS_STRING_PROPERTY(user_data, 'color') = 'red'",
+        new AQjmsSelector("price > - -1 AND color = 'red'", 20, 1, true).getRule());
   }
 
   @Test
