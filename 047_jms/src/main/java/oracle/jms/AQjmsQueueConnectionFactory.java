@@ -212,8 +212,10 @@ public class AQjmsQueueConnectionFactory
           else
           {
             new_info =  (Properties) this.jdbc_info.clone();
-            new_info.put("user",username);
-            new_info.put("password",password);
+            if (username != null)
+              new_info.put("user",username);
+            if (password != null)
+              new_info.put("password",password);
           }
           qconn = new AQjmsConnection(this.jdbc_conn_str,
                                       new_info,
