@@ -95,9 +95,9 @@ public class AQjmsAdtMessage extends AQjmsMessage implements AdtMessage
    */
   public String getJMSMessageID() throws JMSException
   { 
-    // message_id holds raw bytes, and bArray2String turns them into the returned text.
+    // message_id holds raw bytes, and bArray2String turns them into the text that follows "ID:".
     String temp = RepConversion.bArray2String(super.message_id) ;
-    return new String(temp) ;
+    return new String("ID:" + temp) ;
   }
 
 
