@@ -845,8 +845,8 @@ public class AQjmsBytesMessage
         }
 
         // The read-only check runs first, so a null value on a read-only message gets the
-        // not-writeable error. Only the listed wrapper types and byte[] are accepted; Character
-        // and every other type raise the format error.
+        // not-writeable error. Only the listed wrapper types and byte[] are accepted; every
+        // other type raises the format error.
         if (value == null)
            throw new NullPointerException(AQjmsError.getMessage(229));
         else if (value instanceof Integer)
@@ -865,6 +865,8 @@ public class AQjmsBytesMessage
           writeUTF(value.toString());
         else if (value instanceof Boolean)
           writeBoolean(((Boolean) value).booleanValue());
+        else if (value instanceof Character)
+          writeChar(((Character) value).charValue());
         else if (value instanceof byte[])
            writeBytes((byte[]) value);
         else
@@ -1106,6 +1108,13 @@ public class AQjmsBytesMessage
                if (bytes_lob == null)
                {
                    AQjmsOracleDebug.trace(1, Mname, "Internal error - bytes_lob is null");
+                   try
+                   {
+                      ((Statement)stmt).close();
+                   }
+                   catch (Exception e)
+                   {
+                   }
                    AQjmsError.throwEx(122, "bytes_lob is null");
                }
 
