@@ -400,6 +400,7 @@ public class AQjmsConnection implements QueueConnection,
 		password = pw; 
 		try {
 			c = newDBConnection();
+			db_conn = c; 
 			opened_new_conn = true; 
 			initForConnection(c, connection_t);
 		} catch  (JMSException e) {
@@ -1241,21 +1242,23 @@ public class AQjmsConnection implements QueueConnection,
 		// most times it won't be necessary to dispose of a temporary queue.
 		//
 		
+		AQjmsConnection cn = null;
+		
 		synchronized(s_temps)
 		{
 			// Nothing happens unless qm was registered as a temporary destination. The entry is
 			// removed before the drop, so it is tried at most once.
 			if (s_temps.containsKey(qm))
 			{
-				AQjmsConnection cn = (AQjmsConnection) s_temps.get(qm);
+				cn = (AQjmsConnection) s_temps.get(qm);
 				
 				s_temps.remove(qm);
-				
-				if (cn != null)
-				{
-					cn.closeTemp(qm);
-				}
 			}
+		}
+		
+		if (cn != null)
+		{
+			cn.closeTemp(qm);
 		}
 	}
 	
