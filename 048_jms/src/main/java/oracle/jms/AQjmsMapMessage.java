@@ -281,8 +281,9 @@ public class AQjmsMapMessage extends AQjmsMessage implements MapMessage
   {
     if (value instanceof byte[])
       setBytes(name, (byte[]) value);
-    else if (value instanceof Boolean || value instanceof Number && !(value instanceof java.math.BigDecimal)
-             && !(value instanceof java.math.BigInteger) || value instanceof String || value instanceof Character)
+    else if (value instanceof Boolean || value instanceof Byte || value instanceof Short || value instanceof Integer
+             || value instanceof Long || value instanceof Float || value instanceof Double
+             || value instanceof String || value instanceof Character)
       put(name, value);
     else
       AQjmsError.throwMsgFormatEx(161, "a map message holds primitive wrappers, strings and bytes");
