@@ -192,9 +192,27 @@ public class AQjmsMessage implements Message
     
     public void setJMSMessageID(String id) throws javax.jms.JMSException 
         {
-            // Stores the bytes of the given text exactly as given, using the platform default
-            // charset. Null clears the id.
-            message_id = ((id == null) ? null : id.getBytes());
+            // Text in the form getJMSMessageID returns, "ID:" followed by hex digits, is stored
+            // as the bytes those digits give. Any other text is stored as its bytes in the
+            // platform default charset. Null clears the id.
+            byte[] raw = ((id != null) && id.startsWith("ID:")) ? hexToBytes(id.substring(3)) : null;
+            message_id = ((id == null) ? null : (raw != null) ? raw : id.getBytes());
+        }
+
+    private static byte[] hexToBytes(String hex)
+        {
+            if (hex.length() % 2 != 0)
+                return null;
+            byte[] out = new byte[hex.length() / 2];
+            for (int i = 0; i < out.length; i++)
+            {
+                int hi = Character.digit(hex.charAt(2 * i), 16);
+                int lo = Character.digit(hex.charAt(2 * i + 1), 16);
+                if (hi < 0 || lo < 0)
+                    return null;
+                out[i] = (byte) ((hi << 4) | lo);
+            }
+            return out;
         }
 
     public long getJMSTimestamp() throws javax.jms.JMSException 
