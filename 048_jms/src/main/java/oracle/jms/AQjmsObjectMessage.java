@@ -435,7 +435,14 @@ public class AQjmsObjectMessage extends AQjmsMessage
         }
   
         if (bytes_lob == null) 
+        {
+          try 
+          {
+            stmt.close();
+          }
+          catch (Exception ex) { }
           AQjmsError.throwEx(122, "blob is null");
+        }
         // write to the blob
         bytes_lob.putBytes(1, obj_bytes);
         try 
