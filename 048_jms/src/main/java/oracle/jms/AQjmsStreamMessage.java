@@ -1548,6 +1548,10 @@ public class AQjmsStreamMessage extends AQjmsMessage implements StreamMessage
      setAccessMode(0);
      setPropReadOnly(true);
 
+     // Reading starts again at the first field, so no byte[] field is open any more.
+     bytes_cache = null;
+     cache_valid = false;
+
      // Initialize input streams
      try
      {
@@ -1803,6 +1807,10 @@ public class AQjmsStreamMessage extends AQjmsMessage implements StreamMessage
         {
           AQjmsOracleDebug.trace(1, "AQjmsStreamMessage.write_blob",
                          "Internal error - bytes_lob is null");
+          try {
+             ins_stmt.close();
+          }
+          catch (Exception ex) { }
           AQjmsError.throwEx(122,
                              "bytes_lob is null");
         }
