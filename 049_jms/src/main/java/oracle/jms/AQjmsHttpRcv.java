@@ -50,9 +50,9 @@ public class AQjmsHttpRcv implements Service
      m_is = is;
      m_os= os;
      AQjmsOracleDebug.trace(5, "AQjmsHttpRcv.serve", "In service");
-     // The reader decodes with the platform default charset, so every count below is in
-     // characters, not bytes.
-     buf_reader = new BufferedReader(new InputStreamReader(is));
+     // The reader decodes with ISO-8859-1, so every character below stands for exactly one
+     // byte.
+     buf_reader = new BufferedReader(new InputStreamReader(is, "ISO-8859-1"));
      Hashtable mProp = null;
      // This ends normally only if stopFlag is set between two messages. A stop during a read
      // surfaces as the "Service closed" IOException from readFromSock.
@@ -213,7 +213,7 @@ public class AQjmsHttpRcv implements Service
         len = readFromSock(in); 
     }
     // This four-character value keeps only its last character, as the length does, so val holds 0
-    // to 65535, not a 32-bit number.
+    // to 255, not a 32-bit number.
     for (int cnt=0;cnt < 4;cnt ++)
     {
         val  = readFromSock(in); 
@@ -388,7 +388,7 @@ public class AQjmsHttpRcv implements Service
       {  
         // read from the socket     
               val = in.read();     
-              // This is a decoded character from 0 to 65535, or -1 at end of stream. The -1 is
+              // This is a decoded character from 0 to 255, or -1 at end of stream. The -1 is
               // returned as is, so callers may take it as a length or value.
               return val;
       }        

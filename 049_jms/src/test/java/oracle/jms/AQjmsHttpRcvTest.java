@@ -18,7 +18,7 @@ public class AQjmsHttpRcvTest {
   }
 
   /** A notification of a new message as the database sends it to the event listener's port. */
-  private static byte[] notification(String queue, String consumer) {
+  private static byte[] notification(String queue, String consumer, String msgid) {
     StringBuilder b = new StringBuilder("NOTIFY");
     field(b, 1, "\1");
     field(b, 2, "\1");
@@ -28,7 +28,7 @@ public class AQjmsHttpRcvTest {
     field(b, 5, "\1");
     field(b, 6, "");
     field(b, 7, queue);
-    field(b, 8, "0123456789abcdef");
+    field(b, 8, msgid);
     field(b, 9, consumer);
     field(b, 10, "\0");
     field(b, 11, "\0\0\0\1");
@@ -41,7 +41,7 @@ public class AQjmsHttpRcvTest {
     for (int code = 18; code <= 22; code++)
       field(b, code, "");
     field(b, 23, "\0");
-    return b.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    return b.toString().getBytes(java.nio.charset.StandardCharsets.ISO_8859_1);
   }
 
   @Test
@@ -54,13 +54,16 @@ public class AQjmsHttpRcvTest {
     };
     events.startAQjmsEventListener();
     try (Socket database = new Socket(InetAddress.getLoopbackAddress(), events.getPort())) {
-      database.getOutputStream().write(notification("JMS.ORDERS", "READER"));
-      database.getOutputStream().write(notification("JMS.NEWS", "ALL"));
+      database.getOutputStream().write(notification("JMS.ORDERS", "READER", "0123456789abcdef"));
+      // a message id is 16 raw bytes, often over 127
+      database.getOutputStream().write(notification("JMS.NEWS", "ALL", "\u00c3\u00a9\u00e2\u0082\u00ac56789abcdef"));
       database.getOutputStream().flush();
       Hashtable first = heard.poll(5, TimeUnit.SECONDS);
       assertEquals("JMS.ORDERS", first.get("QueueName"));
       assertEquals("READER", first.get("Consumer"));
-      assertEquals("JMS.NEWS", heard.poll(5, TimeUnit.SECONDS).get("QueueName"));
+      Hashtable second = heard.poll(5, TimeUnit.SECONDS);
+      assertEquals("JMS.NEWS", second.get("QueueName"));
+      assertEquals("ALL", second.get("Consumer"));
     } finally {
       events.stopAQjmsEventListener();
     }
