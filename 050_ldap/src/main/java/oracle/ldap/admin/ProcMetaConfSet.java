@@ -243,7 +243,7 @@ public class ProcMetaConfSet extends ProcConfSet
         m_parent.findObject(dns[i], null, this);
 
         // Wait up to 3 seconds in total for the profiles to load
-        while ((count++ < 6) && (m_connectors.countChildren() == 0))
+        while ((count++ < 6) && (m_connectors.countChildren() <= i))
         {
           try
           {
@@ -298,6 +298,7 @@ public class ProcMetaConfSet extends ProcConfSet
     }
     catch (PropertyException e)
     {
+      throw e;
     }
     boolean ok = m_parent.saveEntry(this);
     if (ok)
@@ -511,6 +512,8 @@ public class ProcMetaConfSet extends ProcConfSet
     // delete dn from the attribute
     boolean ok = save(false);
     update();
+    if (!ok)
+      throw new PropertyException(m_parent.getErrorMessage());
   }
 
   /**
@@ -564,6 +567,9 @@ public class ProcMetaConfSet extends ProcConfSet
       }
     }
 
+    if ((m_groupEntry == null) || (m_uniqueList == null))
+      throw new PropertyException(m_parent.getErrorMessage());
+
     // The new member is appended without a duplicate check, and the whole list is written back as
     // the attribute value.
     m_uniqueList.addElement(oidmgr);
@@ -591,6 +597,9 @@ public class ProcMetaConfSet extends ProcConfSet
         unexpectedException(e);
       }
     }
+
+    if ((m_groupEntry == null) || (m_uniqueList == null))
+      throw new PropertyException(m_parent.getErrorMessage());
 
     int size = m_uniqueList.size();
     // removeElement drops one occurrence per pass. Repeating it up to size times removes every
