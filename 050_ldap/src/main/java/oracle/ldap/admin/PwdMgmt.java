@@ -226,7 +226,7 @@ public class PwdMgmt extends Entry
 "pwdlockout",
 "pwdreset",
 "pwdsafemodify",
-"pwdtoggle" };
+"orclpwdtoggle" };
 int size = booleanAttrs.length;
 
   static String []allPolicyAttrs= {
