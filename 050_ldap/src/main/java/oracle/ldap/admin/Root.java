@@ -76,6 +76,7 @@ public class Root extends AdminProp
         {
             if (debugLoadSchema)
                 debugMessageLn("findAttributeType: " + e);
+            setErrorMessage(ServerAccess.errorText(e));
         }
         return null;
     }
