@@ -28,6 +28,7 @@ class CommandProgress extends CenteredDialog implements Runnable,
     AdminMeter m_meter;
     IAdminProp m_prop;
     boolean m_showProgress;
+    volatile boolean m_finished;
     
     /**
      * The dialog is modal, so it is shown on its own thread and the constructor still returns. The
@@ -136,7 +137,7 @@ class CommandProgress extends CenteredDialog implements Runnable,
             str = (String) prop.getProp(2031631);
             if ((str==null || str.length()==0) &&
                 (IAdminProp) prop.getProp(4784659)!=null)
-                str = (String) prop.getProp(2031631);
+                str = (String) ((IAdminProp) prop.getProp(4784659)).getProp(2031631);
         }
         catch (Exception ex)
         {
@@ -173,13 +174,15 @@ class CommandProgress extends CenteredDialog implements Runnable,
     public void stop()
     {
         // Hiding the dialog releases the blocking setVisible(true) in run, so that thread ends.
+        m_finished = true;
         setVisible(false);
         dispose();
     }
     
     public void run()
     {        
-        setVisible(true);
+        if (!m_finished)
+            setVisible(true);
     }
 
     /**
@@ -192,8 +195,10 @@ class CommandProgress extends CenteredDialog implements Runnable,
         {
             switch(evt.getPropId())
             {
-            case 2031631:
             case 1638935:
+                update(m_prop);
+                break;
+            case 2031631:
                 String newActionString = (String) evt.getNewPropValue().getValue();
                 if(newActionString != null)
                     update(newActionString);
