@@ -44,7 +44,11 @@ public class NavFolderItem extends DefaultMutableTreeNode
             {
                 IAdminProp[] children = (IAdminProp[]) m_prop.getProp(273612805);
                 for (int i = 0; children != null && i < children.length; i++)
-                    add(new NavFolderItem(m_frame, children[i]));
+                {
+                    NavFolderItem child = new NavFolderItem(m_frame, children[i]);
+                    child.m_tree = m_tree;
+                    add(child);
+                }
             }
             catch (Exception e)
             {
