@@ -1,10 +1,13 @@
 package oracle.ldap.admin.client.propEditors;
 
+import java.awt.Component;
 import java.util.Hashtable;
 
 import javax.swing.JScrollPane;
 import javax.swing.JTable;
+import javax.swing.JTextArea;
 import javax.swing.table.DefaultTableModel;
+import javax.swing.table.TableCellRenderer;
 
 import oracle.ldap.admin.common.AdminProp;
 import oracle.ldap.admin.common.IAdminProp;
@@ -51,6 +54,24 @@ public class GridView extends JScrollPane implements IEditor
             }
         }
         m_table = new JTable(model);
+        final JTextArea area = new JTextArea();
+        m_table.setDefaultRenderer(Object.class, new TableCellRenderer() {
+            public Component getTableCellRendererComponent(JTable table, Object value,
+                    boolean isSelected, boolean hasFocus, int row, int column)
+            {
+                area.setText(value == null ? "" : value.toString());
+                area.setFont(table.getFont());
+                area.setForeground(isSelected ? table.getSelectionForeground() : table.getForeground());
+                area.setBackground(isSelected ? table.getSelectionBackground() : table.getBackground());
+                return area;
+            }
+        });
+        for (int r = 0; r < model.getRowCount(); r++)
+        {
+            int h = m_table.prepareRenderer(m_table.getCellRenderer(r, 1), r, 1).getPreferredSize().height;
+            if (h > m_table.getRowHeight())
+                m_table.setRowHeight(r, h);
+        }
         m_table.setTableHeader(null);
         setViewportView(m_table);
     }
