@@ -121,7 +121,8 @@ public class AdminProp implements IAdminProp
 
     public void setIconName(String name)
     {
-        m_values.put(Integer.valueOf(1638408), name);
+        if (name != null)
+            m_values.put(Integer.valueOf(1638408), name);
     }
 
     /** Shows the text in the status bar of the windows that show this object. */
