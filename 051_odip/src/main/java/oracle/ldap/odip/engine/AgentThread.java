@@ -1,6 +1,8 @@
 package oracle.ldap.odip.engine;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.Hashtable;
@@ -126,6 +128,8 @@ public class AgentThread extends Thread {
 			 try {
 				 mDebug.log(1,"Command to Exec "+nExec);
 				 p=r.exec(nExec);
+				 drain(p.getInputStream());
+				 drain(p.getErrorStream());
 				 execStatus =p.waitFor();
 			 } catch (Exception e) {
 				 mDebug.log(1,mAgentName+"Error in executing nExec"+e);
@@ -134,6 +138,20 @@ public class AgentThread extends Thread {
 			 }
 		 }
 		 return execStatus;
+	}
+
+	private static void drain(final InputStream s){
+		new Thread(){
+			public void run(){
+				byte[] b=new byte[4096];
+				try{
+					while(s.read(b) >= 0);
+				}catch(IOException e){
+				}finally{
+					try{s.close();}catch(IOException e){}
+				}
+			}
+		}.start();
 	}
 	
 	/**
@@ -311,7 +329,8 @@ public class AgentThread extends Thread {
 			dContext=(DirContext) mProfile.getProfileAttrib("WRITECONTEXT");
 		else
 			dContext=(DirContext)mProfile.getProfileAttrib("READCONTEXT");
-		if(dContext == null)
+		boolean opened=dContext == null;
+		if(opened)
 			dContext=getContext();
 		modAttrs[iterator++]=new BasicAttribute(Constants.ORCLLASTEXECTIME,
 												mDtFormat.format(new Date()));
@@ -336,7 +355,7 @@ public class AgentThread extends Thread {
             else
                 modAttrs[iterator++].add(AGENT_EXEC_STATUS[mExecStatus]);
 			modAttrs[iterator++]=new BasicAttribute(Constants.ORCLSYNCERROR_STR,
-													rb.getString(errKey));	
+													mExecStatus != DATA_NOT_CONSUMED ? rb.getString(errKey) : errKey);	
 		}
 		try{
 			mods=new ModificationItem[iterator];
@@ -350,6 +369,9 @@ public class AgentThread extends Thread {
 		}catch(Exception e){
 			mDebug.log("Error in updating the status"+e);	
 			e.printStackTrace(mDebug.getStream());
+		}
+		if(opened && dContext != null){
+			try{dContext.close();}catch(Exception e){}
 		}
 		// Both cached contexts are cleared, so the next update reads them again or opens a new
 		// connection.
