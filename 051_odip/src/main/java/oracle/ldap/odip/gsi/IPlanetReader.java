@@ -8,6 +8,8 @@ import javax.naming.NamingException;
 import javax.naming.directory.Attributes;
 import javax.naming.directory.SearchControls;
 import javax.naming.directory.SearchResult;
+import javax.naming.ldap.LdapName;
+import javax.naming.ldap.Rdn;
 
 import oracle.ldap.odip.engine.ChangeRecord;
 import oracle.ldap.odip.engine.Connector;
@@ -95,24 +97,25 @@ public class IPlanetReader extends LDAPReader {
 			controls.setReturningAttributes(reqAttribs);
 
 			// The first RDN of the change key becomes an equality term, e.g. "cn=jdoe,ou=people"
-			// gives "(cn=jdoe)". A key without a comma makes substring throw, which ends in
+			// gives "(cn=jdoe)". A key that does not parse as a DN ends in
 			// ODIException 22.
-			int temp = mChanges.getChangeKey().indexOf(",");
-			String aName = mChanges.getChangeKey().substring(0, temp).trim();
+			LdapName keyName = new LdapName(mChanges.getChangeKey());
+			Rdn firstRdn = keyName.getRdn(keyName.size() - 1);
 			String changedate = (String) mAttribs.get("changetime").get();
 			String filter =
 				new StringBuffer()
 					.append("(&")
 					.append(TOMBSTONE_FILTER)
 					.append('(')
-					.append(aName)
-					.append(")(")
+					.append(firstRdn.getType())
+					.append("={0})(")
 					.append("modifytimestamp")
 					.append("<=")
-					.append(changedate)
+					.append("{1}")
 					.append("))")
 					.toString();
-			NamingEnumeration answer = mContext.search(getSearchBase(mChanges.getChangeKey().toLowerCase()), filter, controls);
+			Object[] filterArgs = new Object[] { firstRdn.getValue(), changedate };
+			NamingEnumeration answer = mContext.search(getSearchBase(mChanges.getChangeKey().toLowerCase()), filter, filterArgs, controls);
 			SearchResult res = null;
 			long maxTime = 0;
 			while (answer.hasMoreElements()) {
