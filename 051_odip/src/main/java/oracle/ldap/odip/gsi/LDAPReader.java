@@ -118,8 +118,10 @@ public class LDAPReader extends LDAPConnector implements DISReadInterface {
 			mAppliedChangeNum = Integer.parseInt((String) cvtTable.get(lastApplied));
 		} /* End if*/
 
-		mReadChangeNum = (String) cvtTable.get(lastApplied);
-		cvtTable.put(lastApplied, mReadChangeNum);
+		mReadChangeNum = (lastAppliedChg != null) ? lastAppliedChg : String.valueOf(mAppliedChangeNum);
+		if (lastApplied != null) {
+			cvtTable.put(lastApplied, mReadChangeNum);
+		} /* End if */
 
 		mFilter = (DISFilterInterface) cvtTable.get(Constants.MATCHRULE_STR);
 		mMapRules = (MapRules) cvtTable.get(Constants.MAPRULE_STR);
@@ -597,13 +599,20 @@ public class LDAPReader extends LDAPConnector implements DISReadInterface {
 
 			// Replaces the changelog attributes with the live entry. Any failure, including no
 			// result, falls back to getDeletedAttribs.
-			mAttribs =
-				((SearchResult) mContext
+			NamingEnumeration results =
+				mContext
 					.search(
 						(String) mAttribs.get("targetdn").get(),
 						"objectclass=*",
-						controls)
-					.next()).getAttributes();
+						controls);
+			try {
+				mAttribs = ((SearchResult) results.next()).getAttributes();
+			} finally {
+				try {
+					results.close();
+				} catch (NamingException ignore) {
+				}
+			}
 
 			saveUnchangedAttribs();
 
