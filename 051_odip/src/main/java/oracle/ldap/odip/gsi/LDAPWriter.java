@@ -349,6 +349,14 @@ public class LDAPWriter extends LDAPConnector implements DISWriteInterface
         }
         catch (NamingException aNamEx)
         {
+            try
+            {
+                mContext.addToEnvironment("java.naming.ldap.deleteRDN","true");
+            }
+            catch (NamingException aEnvEx)
+            {
+                mDebug.log(-1, "Exception "+aEnvEx);
+            }
             throw(new ODIException(20, aNamEx, mDebug));
         }
         return;
@@ -467,12 +475,17 @@ public class LDAPWriter extends LDAPConnector implements DISWriteInterface
                   }
                   else // Replace only if modified - compare
                   {
-                      // Single values compare case-sensitively on the first value; only a
-                      // difference causes a replace.
-                      if(!(aMod.get().equals(aCurAttr.get())))
+                      // A single value compares case-sensitively with the first incoming value;
+                      // a difference or several incoming values cause a replace with all of them.
+                      Attribute aNewAttr = new BasicAttribute(aMod.getID());
+                      aEnum2 = aCurAttr.getAll();
+                      while (aEnum2.hasMoreElements())
                       {
-                         aMod = new BasicAttribute(aMod.getID(), aCurAttr.get());
-                         aModList[aCount++] = new ModificationItem(DirContext.REPLACE_ATTRIBUTE, aMod);
+                         aNewAttr.add(aEnum2.nextElement());
+                      }
+                      if(aNewAttr.size() > 1 || !(aMod.get().equals(aCurAttr.get())))
+                      {
+                         aModList[aCount++] = new ModificationItem(DirContext.REPLACE_ATTRIBUTE, aNewAttr);
                       }
                   }
                }
@@ -513,10 +526,14 @@ public class LDAPWriter extends LDAPConnector implements DISWriteInterface
      private String checkModRDN(String xChangeKey, Attributes xAttrs)
      {
          Enumeration         aCurEnum;
-         // The key needs at least two '=' signs, or the substring calls throw.
+         // The key needs at least one '=' sign, or the substring calls throw.
          int                 aFirst      = xChangeKey.indexOf('=');
          int                 aSecond     = xChangeKey.indexOf('=', aFirst+1);
+         if (aSecond < 0)
+            aSecond = xChangeKey.length();
          int                 aComaIndx   = xChangeKey.substring(0, aSecond).lastIndexOf(',');
+         if (aComaIndx < 0)
+            aComaIndx = xChangeKey.length();
          String              aAttrType   = xChangeKey.substring(0, aFirst).trim();
          String              aAttrValue  = xChangeKey.substring(aFirst+1, aComaIndx).trim();
 
@@ -551,9 +568,10 @@ public class LDAPWriter extends LDAPConnector implements DISWriteInterface
             }
             catch (Exception aRenameExcp)
             {
-               // A failed rename is only logged; the key stays as it was and the type is still
-               // returned.
+               // A failed rename is logged; the key stays as it was and no type is returned, so
+               // the attribute is still modified.
                mDebug.log(-1, "Error in Modrdn in for Tagged ");
+               aAttrType = "";
             }
          }
          else

@@ -113,6 +113,17 @@ public class AgentThreadTest {
   }
 
   @Test
+  public void taggedImportReplacesASingleValueWithEveryIncomingValue() throws Exception {
+    Properties p = sample();
+    server.add("dn: cn=Bob Smith,ou=people,dc=example,dc=com", "objectClass: inetOrgPerson", "cn: Bob Smith", "sn: Smith", "givenName: Bob");
+    Files.write(new File(home, "ldap/odi/data/import/import1.dat").toPath(),
+        "name: Bob Smith\nfirstname: Bob\nfirstname: Robert\ndept: sales\n".getBytes("UTF-8"));
+    schedule(p);
+
+    assertEquals(2, server.getEntry("cn=Bob Smith,ou=people,dc=example,dc=com").getAttributeValues("givenName").length);
+  }
+
+  @Test
   public void changelogSyncCopiesAddsAndModifiesFromOneSubtreeToAnother() throws Exception {
     server.add("dn: ou=src,dc=example,dc=com", "objectClass: organizationalUnit", "ou: src");
     server.add("dn: ou=dst,dc=example,dc=com", "objectClass: organizationalUnit", "ou: dst");
