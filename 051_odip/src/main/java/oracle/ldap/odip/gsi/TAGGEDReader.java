@@ -56,6 +56,8 @@ public class TAGGEDReader extends FileConnector implements DISReadInterface
         {
           setValues(xConnector);
           mProfile = xProfile;
+          if (mReader != null)
+              mReader.close();
           mReader  = new BufferedReader(new InputStreamReader(new FileInputStream(getFileName()), "UTF8"));
 
           // Published for the writer, which reads its last written key under this name.
@@ -68,8 +70,8 @@ public class TAGGEDReader extends FileConnector implements DISReadInterface
           catch(Exception e)
           {
              mDebug.log( "Exception in getting the changenumber " + e );
-	     // A missing or unparsable last applied number falls back to 1.
-	     mChangeNum = 1;
+	     // A missing or unparsable last applied number falls back to 0.
+	     mChangeNum = 0;
           }
           mMapRules = (MapRules)xProfile.get( Constants.MAPRULE_STR );
 
@@ -95,7 +97,8 @@ public class TAGGEDReader extends FileConnector implements DISReadInterface
             else
                 return String.valueOf(0);
         }
-        // Example without numbers: after records 1 to 3, mChangeNum is 4 and this returns "3".
+        // A failed last record is read again. Example without numbers: after records 1 to 3,
+        // mChangeNum is 3 and this returns "2".
         if (hasChangeNums)
             return String.valueOf(mChangeNum-1);
         else // last increments it so new shd be 1
@@ -112,17 +115,17 @@ public class TAGGEDReader extends FileConnector implements DISReadInterface
             if (mChangeNum == 0)
                 return 0;
             int aRecNum = 1;  // already position to start of file
+            int aLastRecNum = mChangeNum;
             try {
-                // Example: mChangeNum 3 skips records 1 to 3 and returns 4; empty records do not
-                // count, and end of file stops the loop early.
-                while (aRecNum <= mChangeNum) {
+                // Example: mChangeNum 3 skips records 1 to 3 and returns 4; empty records
+                // count too, and end of file stops the loop early.
+                while (aRecNum <= aLastRecNum) {
                     skipping = true;
-                    if (getNextChange() != null) {
-                        mDebug.log(8,"Skipping Record: "+aRecNum);
-                        aRecNum++;
-                    }
-                    else if (!mReader.ready())
+                    if (!mReader.ready())
                         break;  // end of file
+                    if (getNextChange() != null)
+                        mDebug.log(8,"Skipping Record: "+aRecNum);
+                    aRecNum++;
                 }
                 skipping = false;
                 return aRecNum; 
@@ -150,9 +153,8 @@ public class TAGGEDReader extends FileConnector implements DISReadInterface
                 // An empty record also ends the scan.
                 if (aChangeRecord == null)
                     break;
-                // Equal counts as new, so the record carrying the last applied number is delivered
-                // again.
-                if (mChangeNum >= aLastChgNum)
+                // Only a number above the last applied one counts as new.
+                if (mChangeNum > aLastChgNum)
                 {
                     mDebug.log(8,"Found New Change Record # : " + mChangeNum);
                     mReader.reset();

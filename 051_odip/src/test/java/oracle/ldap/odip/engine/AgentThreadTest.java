@@ -113,6 +113,19 @@ public class AgentThreadTest {
   }
 
   @Test
+  public void taggedImportResumesAfterTheRecordsAlreadyApplied() throws Exception {
+    Properties p = sample();
+    p.remove(Constants.READFILTER);
+    p.setProperty("orclLastAppliedChangeNumber", "2");
+    File data = new File(home, "ldap/odi/data/import/import1.dat");
+    Files.write(data.toPath(), ("note: no mapped attribute\n\n" + Files.readString(data.toPath())).getBytes("UTF-8"));
+    schedule(p);
+
+    assertNull("applied before", server.getEntry("cn=Bob Smith,ou=people,dc=example,dc=com"));
+    assertEquals("Lee", server.getEntry("cn=Ann Lee,ou=people,dc=example,dc=com").getAttributeValue("sn"));
+  }
+
+  @Test
   public void taggedImportReplacesASingleValueWithEveryIncomingValue() throws Exception {
     Properties p = sample();
     server.add("dn: cn=Bob Smith,ou=people,dc=example,dc=com", "objectClass: inetOrgPerson", "cn: Bob Smith", "sn: Smith", "givenName: Bob");
