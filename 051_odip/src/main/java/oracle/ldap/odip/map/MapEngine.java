@@ -179,7 +179,14 @@ public class MapEngine implements DISMapInterface
 			{
 				// Removing rdn keeps it out of the written attributes while its value becomes the
 				// next DN component.
-				newDN.append(pSrcChange.remove("rdn").get()).append(',');
+				if (pSrcChange.get("rdn") != null)
+				{
+					newDN.append(pSrcChange.remove("rdn").get()).append(',');
+				}
+				else
+				{
+					mDebug.log(2,"Not able to construct DN");
+				}
 			}
 			int idx = -1;
 			if ((idx = part.indexOf('=')) >= 0)
@@ -343,7 +350,7 @@ public class MapEngine implements DISMapInterface
 		// Delimiters come back as tokens, so a quoted literal must not contain any of these
 		// characters. A rule of one token returns every value of that attribute as a Vector.
 		// Example: toUpper(cn) with cn "Bob" gives "BOB", and "x"+cn gives "xBob".
-		StringTokenizer st = new StringTokenizer(Rule, "+-()|'\",", true);
+		StringTokenizer st = new StringTokenizer(Rule, "+()|'\",", true);
 		String oper = null, term = null;
 		Stack postfix = new Stack();
 		boolean valid = true;
