@@ -3,6 +3,7 @@ package oracle.ldap.odip.map;
 import java.io.IOException;
 import java.util.Enumeration;
 import java.util.Hashtable;
+import java.util.IdentityHashMap;
 import java.util.StringTokenizer;
 import java.util.Vector;
 
@@ -186,11 +187,13 @@ public class MapRules
 	{
 		String key = null;
 		Vector values = null;
+		IdentityHashMap seen = new IdentityHashMap();
 
 		for(Enumeration e = this.mAttrMapRules.keys(); e.hasMoreElements(); )
 		{
 			key = (String)e.nextElement();
 			values = (Vector)this.mAttrMapRules.get(key);
+			if( seen.put(values, values) != null ) continue;
 			values.add(new MapDefn(MapRules.OC_MAPRULE));
 			values.add(new MapDefn(MapRules.NEWRDN_MAPRULE));
 			values.add(new MapDefn(MapRules.OLDRDN_MAPRULE));
@@ -385,7 +388,10 @@ public class MapRules
 					String tempAttr = temp.substring(offset, ctr);
 					// Again Check for duplicates.
 					if( ! attrList.contains(tempAttr) )
+					{
 						attrList.addElement( tempAttr );
+						++ cnt;
+					}
 					offset = ctr + 1;
 				}
 				String tempAttr = temp.substring(offset);
