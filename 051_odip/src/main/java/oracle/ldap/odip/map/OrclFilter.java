@@ -436,7 +436,7 @@ public class OrclFilter implements DISFilterInterface
 		{
 			for(en = this.mEquals.getAll(); en.hasMore(); )
 			{
-				allow = false;
+				allow = true;
 				attrib = (Attribute)en.next();
 				attrName = attrib.getID().trim();
 
@@ -444,6 +444,7 @@ public class OrclFilter implements DISFilterInterface
 
 				if( lattr != null )
 				{
+					allow = false;
 					for(NamingEnumeration ne = attrib.getAll(); ne.hasMore(); )
 					{
 						attrValue = (String)ne.next();
