@@ -177,15 +177,15 @@ public class ProvWriter extends DBConnector implements DISWriteInterface {
 
     private int entryExists (String attrName,String guid,
                              String keyValue,CallableStatement smt) throws Exception {
-        // The lookup value always comes from the nickname attribute of the change. If that
+        // The lookup value comes from the named key attribute of the change. If that
         // attribute is absent, an empty string is bound instead of null.
-        OrclAttribute keyAttr = (OrclAttribute)mChanges.get(mNickName);
+        OrclAttribute keyAttr = (OrclAttribute)mChanges.get(attrName);
 
         String keyValueStr = "";
         if (keyAttr != null)
             keyValueStr = (String)keyAttr.get();
 
-        // Bind order: 1 is the returned count, 2 the nickname value, 3 the GUID, 4 the change key.
+        // Bind order: 1 is the returned count, 2 the key attribute value, 3 the GUID, 4 the change key.
         smt.registerOutParameter (1, Types.INTEGER);
         smt.setObject (2, keyValueStr, Types.VARCHAR);
         smt.setObject (3, guid, Types.VARCHAR);
