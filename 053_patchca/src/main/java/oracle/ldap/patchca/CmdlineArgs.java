@@ -220,7 +220,7 @@ public class CmdlineArgs {
               System.out.println("    Parameter \"" + value +"\" = " + new Integer(nval));
               vars.put(value,new Integer(nval));
            }
-          else if((value.equals("supwd")) || (value.equals("odspwd")) || (value.equals("systempwd")) || (value.equals("dippwd"))){
+          else if((value.equals("supwd")) || (value.equals("odspwd")) || (value.equals("systempwd")) || (value.equals("dippwd")) || (value.equals("userPwd"))){
              // password values are masked in the output
              System.out.println("    Parameter \"" + value + "\" = ***");
              vars.put(value,args[i++]);
