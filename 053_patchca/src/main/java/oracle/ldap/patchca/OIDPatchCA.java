@@ -251,8 +251,7 @@ public class OIDPatchCA
             Debug.log("   "+versions[i][0]+": "+versions[i][1]);
           }
 
-          // An IOException from the check or upgrade is only logged; the root context step still
-          // runs.
+          // An IOException from the check or upgrade is logged and ends the tool with 1.
           try
           {
             boolean upToDate = schema.isUpToDate();
@@ -276,6 +275,7 @@ public class OIDPatchCA
           catch (java.io.IOException e)
           {
             Debug.log("IOException: "+e);
+            System.exit(1);
           }
         }
         else
@@ -553,7 +553,7 @@ public class OIDPatchCA
         t.stop = true;
         // Input ends at the first CR or LF; after an exception the characters read so far are
         // returned.
-        while(c != '\n' && c != '\r')
+        while(c != '\n' && c != '\r' && c != (char)-1)
         {
           password += c;
           c = (char)System.in.read();
@@ -568,7 +568,7 @@ public class OIDPatchCA
 
     private static class PasswordMaskingThread extends Thread
     {
-      public boolean stop;
+      public volatile boolean stop;
       public String mesg;
       private final OIDPatchCA owner;
 

@@ -18,6 +18,7 @@ import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Rule;
@@ -71,17 +72,27 @@ public class OIDPatchCATest {
 
   /** Runs the tool with all passwords given; returns its exit code, its output appended to out. */
   private int patch(String systemPassword, StringBuilder out) throws Exception {
+    return patchReading(null, out, "-systempwd", systemPassword, "-odspwd", "ods", "-supwd", "welcome", "-dippwd", "welcome1");
+  }
+
+  /** Runs the tool with the home's arguments and passwords, input (if any) on its standard input; -1 if it hangs. */
+  private int patchReading(String input, StringBuilder out, String... passwords) throws Exception {
     List<String> cmd = new ArrayList<>(Arrays.asList(System.getProperty("java.home") + "/bin/java",
         "oracle.ldap.patchca.OIDPatchCA", "-orahome", home.getPath(), "-oidhost", "127.0.0.1",
-        "-oidport", String.valueOf(server.getListenPort()), "-lsnrport", "1521", "-orasid", "orcl", "-connect", "orcl",
-        "-systempwd", systemPassword, "-odspwd", "ods", "-supwd", "welcome", "-dippwd", "welcome1"));
-    ProcessBuilder pb = new ProcessBuilder(cmd).redirectErrorStream(true);
+        "-oidport", String.valueOf(server.getListenPort()), "-lsnrport", "1521", "-orasid", "orcl", "-connect", "orcl"));
+    cmd.addAll(Arrays.asList(passwords));
+    File log = tmp.newFile();
+    ProcessBuilder pb = new ProcessBuilder(cmd).redirectErrorStream(true).redirectOutput(log);
     pb.environment().put("CLASSPATH", System.getProperty("java.class.path"));
     pb.environment().put("JAVA_TOOL_OPTIONS", "-Dstub.db=" + db);
     pb.environment().put("PATH", System.getProperty("java.home") + "/bin:" + System.getenv("PATH"));
     Process p = pb.start();
-    out.append(new String(p.getInputStream().readAllBytes(), "UTF-8"));
-    return p.waitFor();
+    if (input != null) p.getOutputStream().write(input.getBytes("UTF-8"));
+    p.getOutputStream().close();
+    boolean ended = p.waitFor(60, TimeUnit.SECONDS);
+    if (!ended) p.destroyForcibly().waitFor();
+    out.append(new String(Files.readAllBytes(log.toPath()), "UTF-8"));
+    return ended ? p.exitValue() : -1;
   }
 
   private boolean patchedTableExists() throws Exception {
@@ -109,5 +120,13 @@ public class OIDPatchCATest {
     assertEquals(1, patch("wrong", out));
     assertTrue(out.toString(), out.toString().contains("SYSTEM Password is incorrect"));
     assertFalse(patchedTableExists());
+  }
+
+  @Test
+  public void passwordsAskedForAreReadUpToTheEndOfInput() throws Exception {
+    StringBuilder out = new StringBuilder();
+    int code = patchReading("manager\nods\nwelcome\nwelcome1", out);
+    assertEquals(out.toString(), 0, code);
+    assertTrue(out.toString(), patchedTableExists());
   }
 }
