@@ -80,5 +80,11 @@ class RedirectOutputThread extends Thread
          // Exit Run Thread
          return;
       }
+      finally
+      {
+         try { bufReader.close(); } catch (Exception e) { }
+         if ( (prStreamArr[0] != null) && (prStreamArr[0] != System.out) )
+           prStreamArr[0].close();
+      }
     }
 }
