@@ -4,6 +4,7 @@ import java.io.BufferedInputStream;
 import java.io.BufferedReader;
 import java.io.FileReader;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.io.PrintWriter;
 import java.sql.Connection;
@@ -103,14 +104,30 @@ public class Utils {
     }
     public static void setOH(String orahome) { ohome = orahome; }
 
+    private static Thread drain(final InputStream in) {
+        Thread t = new Thread() {
+            public void run() {
+                try {
+                    while (in.read() != -1) {
+                    }
+                } catch (IOException e) {
+                }
+            }
+        };
+        t.setDaemon(true);
+        t.start();
+        return t;
+    }
+
     /**
      * Each line is returned with a trailing "\n", including the last one, so "a" and "b" become
      * "a\nb\n". An empty file or any read error gives null.
      */
     public static String readFile(String fileName)
     {
+        BufferedReader in = null;
         try {
-            BufferedReader in = new BufferedReader(new FileReader(fileName));
+            in = new BufferedReader(new FileReader(fileName));
             String inputfileString = null;
             String str;
             while ((str = in.readLine()) != null) {
@@ -120,6 +137,13 @@ public class Utils {
         } catch (Exception e) {
             System.out.println ("File Reading exception" + e);
             return null;
+         } finally {
+            if (in != null) {
+                try {
+                    in.close();
+                } catch (IOException ioe) {
+                }
+            }
          }
     }
 
@@ -176,6 +200,7 @@ public class Utils {
                     m = new ModificationItem (DirContext.REPLACE_ATTRIBUTE, attr);
                     break;
                 default:
+                    continue;
             }
             v.addElement(m);
         }
@@ -396,14 +421,14 @@ public class Utils {
             // Closing stdin lets the child see end of input after the given lines.
             pWrite.flush();
             pWrite.close();
+            Thread errDrain = drain(ps.getErrorStream());
             BufferedInputStream inps = new BufferedInputStream(new BufferedInputStream(ps.getInputStream()));
-            // Reads only the bytes already available at this moment. It does not wait for end of
-            // stream.
-            while (inps.available() > 0) {
-               inps.read();
+            // Reads stdout to end of stream while stderr is drained on its own thread.
+            while (inps.read() != -1) {
             }
             inps.close();
-            // stderr is read only after a positive exit status.
+            errDrain.join();
+            // Any stderr left is read after a positive exit status.
             if (ps.waitFor() > 0) {
                BufferedInputStream err = new BufferedInputStream(new BufferedInputStream(ps.getErrorStream()));
                while (err.available() > 0) {
@@ -470,6 +495,7 @@ public class Utils {
                        if(cmd[0].endsWith("oidmon") || cmd[0].endsWith("oidctl"))
                        {
                               readerror = true;
+                              drain(ps.getInputStream());
                        }
 
                        do {
@@ -518,6 +544,8 @@ public class Utils {
                   Runtime rt = Runtime.getRuntime();
                   Process ps = null;
                   ps = rt.exec(cmd);
+                  drain(ps.getInputStream());
+                  drain(ps.getErrorStream());
                   for (int i=0; i<cmd.length; i++)
                   {
                        Debug.log("cmdline:"+i+":"+cmd[i]);
