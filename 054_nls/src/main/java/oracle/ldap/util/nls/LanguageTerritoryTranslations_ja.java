@@ -38,7 +38,7 @@ public class LanguageTerritoryTranslations_ja extends ListResourceBundle
     	{"bg", "\u30D6\u30EB\u30AC\u30EA\u30A2\u8A9E({0})"}, /* BULGARIAN */                    
     	{"bh", "\u30D3\u30CF\u30FC\u30EB\u8A9E({0})"}, /* BIHARI */                   
     	{"bi", "\u30D3\u30B9\u30E9\u30DE\u8A9E({0})"}, /* BISLAMA */                  
-    	{"bn", "\u30D9\u30F3\u30AC\u30EB\u8A9E; ({0})"}, /* BENGALI; BENGALI */   
+    	{"bn", "\u30D9\u30F3\u30AC\u30EB\u8A9E({0})"}, /* BENGALI; BENGALI */   
     	{"bo", "\u30C1\u30D9\u30C3\u30C8\u8A9E({0})"}, /* TIBETAN */                   
     	{"br", "\u30D6\u30EB\u30C8\u30F3\u8A9E({0})"}, /* BRETON */                   
     	{"ca", "\u30AB\u30BF\u30ED\u30CB\u30A2\u8A9E({0})"}, /* CATALAN */                  
@@ -114,7 +114,7 @@ public class LanguageTerritoryTranslations_ja extends ListResourceBundle
     	{"os", "\u30AA\u30BB\u30C3\u30C8\u8A9E({0})"}, /* OSETIAN */
     	{"pa", "\u30D1\u30F3\u30B8\u30E3\u30D6\u8A9E({0})"}, /* PUNJABI */ 
     	{"pl", "\u30DD\u30FC\u30E9\u30F3\u30C9\u8A9E({0})"}, /* POLISH */                   
-    	{"ps", "\u30D1\u30B7\u30E5\u30C8\u30A6\u8A9E\u3001({0})"},  /* PUSHTHU */
+    	{"ps", "\u30D1\u30B7\u30E5\u30C8\u30A6\u8A9E({0})"},  /* PUSHTHU */
     	{"pt", "\u30DD\u30EB\u30C8\u30AC\u30EB\u8A9E({0})"}, /* PORTUGUESE */               
     	{"qu", "\u30B1\u30C1\u30E5\u30A2\u8A9E({0})"}, /* QUECHUA */
     	{"rm", "\u30EC\u30FC\u30C8\u30ED\u30DE\u30F3\u30B9\u8A9E({0})"}, /* RHAETO-ROMANCE */
