@@ -10,6 +10,7 @@ import java.nio.ByteOrder;
 
 import javax.imageio.ImageIO;
 import javax.imageio.ImageReader;
+import javax.imageio.stream.ImageInputStream;
 
 /**
  * Decodes CCITT fax data, T.4 two-dimensional (each line after an EOL code and a 1D/2D tag
@@ -73,14 +74,18 @@ public class FaxDecoder
 
 		ImageReader reader = ImageIO.getImageReadersByFormatName("tiff").next();
 		Raster raster;
+		ImageInputStream input = null;
 		try
 		{
-			reader.setInput(ImageIO.createImageInputStream(new ByteArrayInputStream(tiff.array())));
+			input = ImageIO.createImageInputStream(new ByteArrayInputStream(tiff.array()));
+			reader.setInput(input);
 			raster = reader.read(0).getRaster();
 		}
 		finally
 		{
 			reader.dispose();
+			if (input != null)
+				input.close();
 		}
 
 		int stride = ((MultiPixelPackedSampleModel)raster.getSampleModel()).getScanlineStride();
