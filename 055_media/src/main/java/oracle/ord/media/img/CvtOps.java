@@ -536,8 +536,8 @@ public class CvtOps
 
         ParameterBlock pb = new ParameterBlock();
         pb.addSource(workImg).add(new LookupTableJAI(data));
-        // Result is byte, opaque, three-band in the linear RGB space (1004).
-        ComponentColorModel intermediateColorModel = RasterFactory.createComponentColorModel(0, ColorSpace.getInstance(1004), false, false, 1);
+        // Result is byte, opaque, three-band in the sRGB space (1000).
+        ComponentColorModel intermediateColorModel = RasterFactory.createComponentColorModel(0, ColorSpace.getInstance(1000), false, false, 1);
         ImageLayout iml = new ImageLayout();
         iml.setColorModel(intermediateColorModel);
         workImg = JAI.create("lookup", pb, new RenderingHints(JAI.KEY_IMAGE_LAYOUT, iml));
@@ -617,7 +617,7 @@ public class CvtOps
             img = forceMonochromeTo8BitGray(img);
         }
         if(ImgUtils.colorModelIsGray(img.getColorModel()))
-            expandGraySamples(img, 8);
+            img = expandGraySamples(img, 8);
         ParameterBlock pb = new ParameterBlock();
         pb.addSource(img);
         pb.add(scaleH);
