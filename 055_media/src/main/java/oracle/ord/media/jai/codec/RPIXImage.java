@@ -318,8 +318,9 @@ class RPIXImage extends PlanarImage
 						this.bankIndices[2] = 2;
 					}
 			
-					this.sampleModel = RasterFactory.createBandedSampleModel(DataBuffer.TYPE_BYTE,
-						this.width, this.height, this.numOutBands);
+					this.sampleModel = new BandedSampleModel(DataBuffer.TYPE_BYTE,
+						this.width, this.height, this.scanlineStride, bankIndices,
+						bandOffsets);
 
 					break; //End BSQ stuff
 				default:
@@ -394,7 +395,7 @@ class RPIXImage extends PlanarImage
 	 * of a single tile, which is built and filled on the first call
 	 * and reused afterwards.
 	 */
-	public Raster getTile(int tileX, int tileY)
+	public synchronized Raster getTile(int tileX, int tileY)
 	{
 		if ((tileX != 0) || (tileY != 0))
 			throw new IllegalArgumentException("Illegal tile requested from an RPIXImage.");
@@ -420,8 +421,10 @@ class RPIXImage extends PlanarImage
 		else
 		{
 			if (imageHeader.interleave == INTERLEAVE_BSQ)
-				theTile = RasterFactory.createBandedRaster(DataBuffer.TYPE_BYTE,
-					this.width, this.height, this.numOutBands, null);
+				theTile = Raster.createBandedRaster(
+					new DataBufferByte(this.width*this.height, this.numOutBands),
+					this.width, this.height, this.scanlineStride, this.bankIndices,
+					this.bandOffsets, upperLeft);
 			else if (imageHeader.interleave == INTERLEAVE_BIL)
 				theTile = RasterFactory.createWritableRaster(this.sampleModel,
 					new DataBufferByte(this.width*this.height*this.numOutBands), upperLeft);
@@ -457,6 +460,7 @@ class RPIXImage extends PlanarImage
 		}
 		catch (IOException n)
 		{
+			theTile = null;
 			throw new RuntimeImgException("Couldn't read RPIX pixel data", 705);
 		}
 

@@ -167,11 +167,13 @@ public class RPIXImageTest {
     param.redChannel = 2;
     assertError("error 732", good, param);
     RPIXImage truncated = decode(rpix(2, 2, 1, 1, 1, 1, 1, 1, 0, 0, new byte[3]), null);
-    try {
-      truncated.getTile(0, 0);
-      fail();
-    } catch (RuntimeImgException e) {
-      assertTrue(e.getMessage(), e.getMessage().contains("error 705"));
+    for (int call = 1; call <= 2; call++) {
+      try {
+        truncated.getTile(0, 0);
+        fail("call " + call);
+      } catch (RuntimeImgException e) {
+        assertTrue(e.getMessage(), e.getMessage().contains("error 705"));
+      }
     }
   }
 
