@@ -43,7 +43,7 @@ public class MsgString_de extends ListResourceBundle
        {"GUMAMSG_DB_NOTREGISTERED", "Die Datenbank ist nicht beim Verzeichnis registriert."},
        {"GUMAMSG_DB_NOTINDOMAIN", "Die Datenbank ist in keiner Domäne"},
        {"GUMAMSG_MULT_ENTRY", "Mehrere Einträge gefunden"},
-       {"GUMAMSG_ENTRY_FOUND", "Eintrag nicht gefunden"},
+       {"GUMAMSG_ENTRY_FOUND", "Eintrag gefunden"},
        {"GUMAMSG_NO_ENTRY", "Kein Eintrag gefunden."},
        {"GUMAMSG_ATTR_NOTSET", "Attributwert fehlt."},
        {"GUMAMSG_ATTR_MISSING", "Attribut fehlt."},
