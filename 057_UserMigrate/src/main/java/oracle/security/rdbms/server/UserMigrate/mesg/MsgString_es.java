@@ -17,7 +17,7 @@ public class MsgString_es extends ListResourceBundle
     {
        {"GUMAMSG_RELEASE_NUMBER", "UMU: Versión 9.2.0.1.0 - Producción en {0}"},
        {"GUMAMSG_COPYRIGHT_MESSAGE", "Copyright (c) 2002, Oracle Corporation. Todos los Derechos Reservados."},
-       {"GUMAMSG_LOGGING_FAIL", "Fallo de conexión"},
+       {"GUMAMSG_LOGGING_FAIL", "Fallo al escribir en el archivo de registro"},
        {"GUMAMSG_GUMA_ERROR", "Error interno"},
        {"GUMAMSG_DBCONN_FAIL", "Fallo de conexión a la base de datos"},
        {"GUMAMSG_DIRCONN_FAIL", "Fallo de conexión al directorio"},
