@@ -49,13 +49,14 @@ public class BaseService
                                      String  schema)
         throws DBException        
     {
+        PreparedStatement stmt = null;
         try
         {
             Utility.printTrace("BaseService:isSharedSchema:" + schema);
             String sql = "SELECT USERNAME FROM DBA_USERS " +
                          "WHERE USERNAME=? AND PASSWORD='GLOBAL' " +
                          "AND EXTERNAL_NAME IS NULL";
-            PreparedStatement stmt = conn.prepareStatement(sql);
+            stmt = conn.prepareStatement(sql);
             stmt.setString(1, schema.trim());
             ResultSet rs = stmt.executeQuery();
             if (rs.next())
@@ -77,6 +78,10 @@ public class BaseService
                 e,
                 MsgBundle.getMessage("GUMAMSG_DB_ERROR") +
                 "::" + e.getMessage());
+        }
+        finally
+        {
+            closeStatement(stmt);
         }
     }
     
@@ -156,13 +161,14 @@ public class BaseService
         String     username)
     throws DBException
     {
+        PreparedStatement stmt = null;
         try
         {
             Utility.printTrace("BaseService:get03LVFromDB:username = " +
                 username);
             String sql = "SELECT PASSWORD FROM DBA_USERS " +
                          " WHERE USERNAME=?";
-            PreparedStatement stmt = conn.prepareStatement(sql);
+            stmt = conn.prepareStatement(sql);
             stmt.setString(1, username.trim());
             ResultSet rs = stmt.executeQuery();
             if (rs.next())
@@ -189,6 +195,22 @@ public class BaseService
                 MsgBundle.getMessage("GUMAMSG_DB_ERROR") +
                 "::" + e.getMessage());
         }        
+        finally
+        {
+            closeStatement(stmt);
+        }
+    }
+
+    private static void closeStatement(Statement stmt)
+    {
+        if (stmt == null) return;
+        try
+        {
+            stmt.close();
+        }
+        catch (SQLException e)
+        {
+        }
     }
 
     /**
@@ -577,6 +599,7 @@ public class BaseService
         {
             String part = (String)rdns.elementAt(i);
             int iEqual = part.indexOf('=');
+            if (iEqual == -1) continue;
             String rdnName = part.substring(0, iEqual);                   
             if (rdnName.equalsIgnoreCase(rdn))               
                 return part.substring(iEqual + 1);                        
