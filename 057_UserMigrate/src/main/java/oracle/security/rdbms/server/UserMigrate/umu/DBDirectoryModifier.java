@@ -207,11 +207,14 @@ public class DBDirectoryModifier extends BaseService {
 									+ "Existing Entry:" + sch + ":" + dn);
 							Utility.printTrace("DBDirectoryModifier:addMappingObject:"
 									+ "Searching For:" + schema + ":" + userDN);
+							dirEnum.close();
 							return -2;
 						}
 					}
 				}
 			}
+
+			dirEnum.close();
 
 			Attribute objClass = null;
 			BasicAttribute dnAttr = null;
@@ -451,9 +454,11 @@ public class DBDirectoryModifier extends BaseService {
 			Utility.printTrace("DBDirectoryModifier:dropSchema:user = " + userName);
 
 			Statement stmt = m_dbConnection.createStatement();
-			stmt.executeUpdate("DROP USER " + quoteIdentifier(userName));
-
-			stmt.close();
+			try {
+				stmt.executeUpdate("DROP USER " + quoteIdentifier(userName));
+			} finally {
+				stmt.close();
+			}
 
 			return true;
 		} catch (SQLException e) {
@@ -469,9 +474,11 @@ public class DBDirectoryModifier extends BaseService {
 					+ userName);
 
 			Statement stmt = m_dbConnection.createStatement();
-			stmt.executeUpdate("DROP USER " + quoteIdentifier(userName) + " CASCADE");
-
-			stmt.close();
+			try {
+				stmt.executeUpdate("DROP USER " + quoteIdentifier(userName) + " CASCADE");
+			} finally {
+				stmt.close();
+			}
 
 			return true;
 		} catch (SQLException e) {
@@ -519,10 +526,12 @@ public class DBDirectoryModifier extends BaseService {
 			// quotes inside the DN are doubled so it stays one SQL literal
 			String globalNameStmtStr = "'" + globalName.replace("'", "''") + "'";
 			stmt = m_dbConnection.createStatement();
-			stmt.executeUpdate("ALTER USER " + quoteIdentifier(userName)
-					+ " IDENTIFIED GLOBALLY " + "AS " + globalNameStmtStr);
-
-			stmt.close();
+			try {
+				stmt.executeUpdate("ALTER USER " + quoteIdentifier(userName)
+						+ " IDENTIFIED GLOBALLY " + "AS " + globalNameStmtStr);
+			} finally {
+				stmt.close();
+			}
 
 			return true;
 		} catch (SQLException e) {
@@ -1021,6 +1030,10 @@ public class DBDirectoryModifier extends BaseService {
 
 							continue;
 						}
+
+						m_logFile.writeLog(username + ">>"
+								+ MsgBundle.getMessage("GUMAMSG_PROCESS_FAIL") + "\n");
+						continue;
 					} else if (mappingNum >= 0) {
 						recModified = 1;
 					}
@@ -1128,7 +1141,7 @@ public class DBDirectoryModifier extends BaseService {
 				}
 
 				pstmt.setString(3, "TWO");
-				pstmt.setString(4, username);
+				pstmt.setString(4, curUsername);
 
 				pstmt.executeUpdate();
 				m_dbConnection.commit();

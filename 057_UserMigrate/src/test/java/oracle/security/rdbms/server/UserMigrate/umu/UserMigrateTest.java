@@ -188,4 +188,14 @@ public class UserMigrateTest {
     assertNull(server.getEntry("cn=mapping1,cn=orcl,cn=OracleContext"));
     assertEquals("", Files.readString(new File(tmp.getRoot(), "umu.log").toPath()));
   }
+
+  @Test
+  public void phaseTwoMarksARowNamedInLowerCaseDone() throws Exception {
+    String log = "LOGFILE=" + tmp.getRoot() + "/umu.log";
+    umu("", "PHASE=ONE", "USERS=LIST", "USERSLIST=scott", "CONTEXT=ou=people,dc=example,dc=com", log);
+    sql("UPDATE SYSTEM.ORCL_GLOBAL_USR_MIGRATION_DATA SET USERNAME = 'scott'");
+    umu("", "PHASE=TWO", log);
+    assertEquals("SCOTT GLOBAL", sql("SELECT USERNAME, PASSWORD FROM DBA_USERS WHERE USERNAME = 'SCOTT'"));
+    assertEquals("scott TWO", sql("SELECT USERNAME, PHASE_COMPLETED FROM SYSTEM.ORCL_GLOBAL_USR_MIGRATION_DATA"));
+  }
 }
