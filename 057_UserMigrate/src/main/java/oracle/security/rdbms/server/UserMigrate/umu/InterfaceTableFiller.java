@@ -1,6 +1,7 @@
 package oracle.security.rdbms.server.UserMigrate.umu;
 
 import java.io.BufferedReader;
+import java.io.EOFException;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.sql.Connection;
@@ -44,11 +45,12 @@ public class InterfaceTableFiller extends BaseService{
   }
 
   private void createInterfaceTable() throws DBException{
+    Statement stmt = null;
     try{
       Utility.printTrace("InterfaceTableFiller:createInterfaceTable");
                                 /* here come the schema */
 
-      Statement stmt = m_dbConnection.createStatement();
+      stmt = m_dbConnection.createStatement();
       String sCommand =
         new StringBuffer("CREATE TABLE ").append(m_interfaceTableName).append(" ( ")
         .append(" USERNAME              VARCHAR2(30) PRIMARY KEY,").append(" OLD_SCHEMA_TYPE       VARCHAR2(10)  ,")
@@ -69,6 +71,8 @@ public class InterfaceTableFiller extends BaseService{
     }catch (SQLException e){
       throw (new DBException(e,
                              MsgBundle.getMessage("GUMAMSG_DB_ERROR")+"::"+e.getMessage()));
+    }finally{
+      closeStatement(stmt);
     }
   }
 
@@ -78,7 +82,7 @@ public class InterfaceTableFiller extends BaseService{
       System.err.println();
       System.err.println(MsgBundle.getMessage("GUMAMSG_DBOBJECT_PRESENT")+"::"+m_interfaceTableName+"\n");
       System.err.print(MsgBundle.getMessage("GUMAMSG_TABLE_OPTION")+": ");
-      String sChoice = in.readLine().trim();
+      String sChoice = readChoiceLine(in);
 
       while (true){
         if (sChoice.length()>0){
@@ -90,7 +94,7 @@ public class InterfaceTableFiller extends BaseService{
             return 3;
         }
         System.err.print(MsgBundle.getMessage("GUMAMSG_TABLE_OPTION")+": ");
-        sChoice = in.readLine().trim();
+        sChoice = readChoiceLine(in);
       }
 
     }catch (IOException e){
@@ -102,9 +106,10 @@ public class InterfaceTableFiller extends BaseService{
   }
 
   private void clearInterfaceTable() throws DBException{
+    Statement stmt = null;
     try{
       Utility.printTrace("InterfaceTableFiller:clearInterfaceTable");
-      Statement stmt = m_dbConnection.createStatement();
+      stmt = m_dbConnection.createStatement();
       String sCommand =
         new StringBuffer("DELETE FROM ").append(m_interfaceTableName).toString();
       stmt.executeUpdate(sCommand);
@@ -113,13 +118,16 @@ public class InterfaceTableFiller extends BaseService{
     }catch (SQLException e){
       throw (new DBException(e,
                              MsgBundle.getMessage("GUMAMSG_DB_ERROR")+"::"+e.getMessage()));
+    }finally{
+      closeStatement(stmt);
     }
   }
 
   private void dropInterfaceTable() throws DBException{
+    Statement stmt = null;
     try{
       Utility.printTrace("InterfaceTableFiller:dropInterfaceTable");
-      Statement stmt = m_dbConnection.createStatement();
+      stmt = m_dbConnection.createStatement();
       String sCommand =
         new StringBuffer("DROP TABLE ").append(m_interfaceTableName).toString();
       stmt.executeUpdate(sCommand);
@@ -127,15 +135,18 @@ public class InterfaceTableFiller extends BaseService{
     }catch (SQLException e){
       throw (new DBException(e,
                              MsgBundle.getMessage("GUMAMSG_DB_ERROR")+"::"+e.getMessage()));
+    }finally{
+      closeStatement(stmt);
     }
   }
 
   private void addAllExternalUsers(Hashtable userList) throws DBException{
+    Statement stmt = null;
     try{
       Utility.printTrace("InterfaceTable:addAllExternalUsers");
       String sDBAName = m_cmdLineArgs.getDbAdminName();
 
-      Statement stmt = m_dbConnection.createStatement();
+      stmt = m_dbConnection.createStatement();
       ResultSet rs = stmt.executeQuery("SELECT USERNAME FROM DBA_USERS WHERE PASSWORD='EXTERNAL'");
       while (rs.next()){
         String sUserName = rs.getString("USERNAME");
@@ -151,15 +162,18 @@ public class InterfaceTableFiller extends BaseService{
     }catch (SQLException e){
       throw (new DBException(e,
                              MsgBundle.getMessage("GUMAMSG_DB_ERROR")+"::"+e.getMessage()));
+    }finally{
+      closeStatement(stmt);
     }
   }
 
   private void addAllGlobalUsers(Hashtable userList) throws DBException{
+    Statement stmt = null;
     try{
       Utility.printTrace("InterfaceTable:addAllGlobalUsers");
       String sDBAName = m_cmdLineArgs.getDbAdminName();
 
-      Statement stmt = m_dbConnection.createStatement();
+      stmt = m_dbConnection.createStatement();
       ResultSet rs = stmt.executeQuery("SELECT USERNAME FROM DBA_USERS WHERE PASSWORD='GLOBAL' AND EXTERNAL_NAME IS NOT NULL");
       while (rs.next()){
         String sUserName = rs.getString("USERNAME");
@@ -175,10 +189,13 @@ public class InterfaceTableFiller extends BaseService{
     }catch (SQLException e){
       throw (new DBException(e,
                              MsgBundle.getMessage("GUMAMSG_DB_ERROR")+"::"+e.getMessage()));
+    }finally{
+      closeStatement(stmt);
     }
   }
 
   private void addUsersList(Hashtable userList, Vector list) throws DBException{
+    PreparedStatement preS = null;
     try{
       Utility.printTrace("InterfaceTableFiller:addUsersList");
       String sDBAName = m_cmdLineArgs.getDbAdminName();
@@ -186,7 +203,7 @@ public class InterfaceTableFiller extends BaseService{
                     " AND ((PASSWORD <> 'GLOBAL') OR "+
                     "       ((PASSWORD = 'GLOBAL') AND "+
                     "        (EXTERNAL_NAME IS NOT NULL)))" ;
-      PreparedStatement preS = m_dbConnection.prepareStatement(sSQL);
+      preS = m_dbConnection.prepareStatement(sSQL);
 
       for (int i=0;i<list.size();++i){
         String sUserName = (String)list.elementAt(i);
@@ -218,10 +235,13 @@ public class InterfaceTableFiller extends BaseService{
     }catch (SQLException e){
       throw (new DBException(e,
                              MsgBundle.getMessage("GUMAMSG_DB_ERROR")+"::"+e.getMessage()));
+    }finally{
+      closeStatement(preS);
     }
   }
 
   private void addUsersFile(Hashtable userList, Vector list) throws DBException{
+    PreparedStatement preS = null;
     try{
       Utility.printTrace("InterfaceTableFiller:addUsersFile");
       String sDBAName = m_cmdLineArgs.getDbAdminName();
@@ -229,7 +249,7 @@ public class InterfaceTableFiller extends BaseService{
                     " AND ((PASSWORD <> 'GLOBAL') OR "+
                     "       ((PASSWORD = 'GLOBAL') AND "+
                     "        (EXTERNAL_NAME IS NOT NULL)))" ;
-      PreparedStatement preS = m_dbConnection.prepareStatement(sSQL);
+      preS = m_dbConnection.prepareStatement(sSQL);
 
       for (int i=0;i<list.size();++i){
         String sUserName = (String)list.elementAt(i);
@@ -261,11 +281,16 @@ public class InterfaceTableFiller extends BaseService{
     }catch (SQLException e){
       throw (new DBException(e,
                              MsgBundle.getMessage("GUMAMSG_DB_ERROR")+"::"+e.getMessage()));
+    }finally{
+      closeStatement(preS);
     }
   }
 
   public void populateTable() throws DBException, DIRException,
     LogException{
+    PreparedStatement preUpdate = null;
+    PreparedStatement preInsert = null;
+    PreparedStatement preSelect = null;
     try{
       Utility.printTrace("InterfaceTableFiller:populateTable");
       /* variable declarations - begin */
@@ -377,18 +402,18 @@ public class InterfaceTableFiller extends BaseService{
         .append("DBPASSWORD = ? ,").append("DIRPASSWORD = ? ,")
         .append("PHASE_COMPLETED = ? ,").append("NEEDS_ATTENTION_FLAG = ? ,")
         .append("ATTENTION_DESCRIPTION = ? ").append(" WHERE USERNAME = ? ").toString();
-      PreparedStatement preUpdate = m_dbConnection.prepareStatement(updateQuery);
+      preUpdate = m_dbConnection.prepareStatement(updateQuery);
 
       String insertQuery = new StringBuffer("INSERT INTO ").append(m_interfaceTableName)
         .append(" VALUES (").append("? ,").append("? ,").append("? ,")
         .append("? ,").append("? ,").append("? ,").append("? ,")
         .append("? ,").append("? ,").append("? ,").append("? ,")
         .append("? ,").append("? ,").append("? ,").append("? ").append(")").toString();
-      PreparedStatement preInsert = m_dbConnection.prepareStatement(insertQuery);
+      preInsert = m_dbConnection.prepareStatement(insertQuery);
 
       String selectQuery = new StringBuffer("SELECT PHASE_COMPLETED FROM ")
         .append(m_interfaceTableName).append(" WHERE USERNAME = ? ").toString();
-      PreparedStatement preSelect = m_dbConnection.prepareStatement(selectQuery);
+      preSelect = m_dbConnection.prepareStatement(selectQuery);
 
       if (!userList.isEmpty()){
         /* set common values - begin */
@@ -662,6 +687,26 @@ public class InterfaceTableFiller extends BaseService{
     }catch (SQLException e){
       throw (new DBException(e,
                              MsgBundle.getMessage("GUMAMSG_DB_ERROR")+"::"+e.getMessage()));
+    }finally{
+      closeStatement(preUpdate);
+      closeStatement(preInsert);
+      closeStatement(preSelect);
     }
+  }
+
+  private static void closeStatement(Statement stmt){
+    if (stmt != null){
+      try{
+        stmt.close();
+      }catch (SQLException e){
+      }
+    }
+  }
+
+  private static String readChoiceLine(BufferedReader in) throws IOException{
+    String sLine = in.readLine();
+    if (sLine == null)
+      throw new EOFException("end of input");
+    return sLine.trim();
   }
 }
