@@ -304,7 +304,14 @@ public class CmdLineArgs
       Properties props = new Properties();
       // Properties parsing treats each NAME=value line as one entry, so both values read below
       // must each be written on one line.
-      props.load(fis);
+      try
+      {
+        props.load(fis);
+      }
+      finally
+      {
+        fis.close();
+      }
      
       String temp1 = props.getProperty("DEFAULT_ADMIN_CONTEXT");
 
@@ -807,7 +814,12 @@ public class CmdLineArgs
 
           FileInputStream fis = new FileInputStream(m_parFile);
           Properties props = new Properties();
-          props.load(fis);
+          try {
+              props.load(fis);
+          }
+          finally {
+              fis.close();
+          }
           
           Enumeration keys = props.keys();
           while(keys.hasMoreElements()) {
