@@ -191,18 +191,24 @@ public class ReformletExample
       if (!fields.isEmpty() && fields.get(0) instanceof DataFieldDefinition)
       {
         DataSourceContext data = source.createContext(rpo, params, prr);
-        ResultSet rs = data.execute(ResultSet.TYPE_FORWARD_ONLY, ResultSet.CONCUR_READ_ONLY);
-        ResultSetMetaData md = rs.getMetaData();
-        while (rs.next())
+        try
         {
-          Map<String, String> row = new HashMap<>();
-          for (int i = 1; i <= md.getColumnCount(); i++)
-            row.put(md.getColumnName(i), rs.getString(i));
-          ctx.setRow(row);
-          renderer.renderRow(ctx, layout, fields);
-          ctx.rowRendered();
+          ResultSet rs = data.execute(ResultSet.TYPE_FORWARD_ONLY, ResultSet.CONCUR_READ_ONLY);
+          ResultSetMetaData md = rs.getMetaData();
+          while (rs.next())
+          {
+            Map<String, String> row = new HashMap<>();
+            for (int i = 1; i <= md.getColumnCount(); i++)
+              row.put(md.getColumnName(i), rs.getString(i));
+            ctx.setRow(row);
+            renderer.renderRow(ctx, layout, fields);
+            ctx.rowRendered();
+          }
         }
-        data.dispose();
+        finally
+        {
+          data.dispose();
+        }
       }
       renderer.renderEnd(ctx, layout, fields);
     }
