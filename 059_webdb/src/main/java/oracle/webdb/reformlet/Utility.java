@@ -6,8 +6,10 @@ import HTTPClient.NVPair;
 
 import java.io.File;
 import java.io.InputStream;
+import java.net.HttpURLConnection;
 import java.net.MalformedURLException;
 import java.net.URL;
+import java.net.URLConnection;
 import java.security.CodeSource;
 import java.security.ProtectionDomain;
 import java.util.ArrayList;
@@ -172,7 +174,12 @@ public class Utility
     try
     {
 			url = new URL(urlString);
-			url.openConnection().connect();
+			URLConnection testConn = url.openConnection();
+			testConn.connect();
+			if (testConn instanceof HttpURLConnection)
+				((HttpURLConnection)testConn).disconnect();
+			else
+				testConn.getInputStream().close();
     }
     catch (MalformedURLException mue)
     {
@@ -273,7 +280,7 @@ public class Utility
     int index2 = -1;
 
     index1 = xslContent.indexOf("##", 0);
-    if (-1 != index1) index2 = xslContent.indexOf("##", index1 + 1);
+    if (-1 != index1) index2 = xslContent.indexOf("##", index1 + 2);
 
     while (index1 != -1 && index2 != -1)
     {
@@ -282,7 +289,7 @@ public class Utility
       xslContent = xslContent.substring(index2 + 2, xslContent.length());
       index1 = xslContent.indexOf("##", 0);
       if (index1 != -1)
-        index2 = xslContent.indexOf("##", index1 + 1);
+        index2 = xslContent.indexOf("##", index1 + 2);
 
     }
     return paramList;
@@ -304,7 +311,7 @@ public class Utility
     int index1 = -1;
     int index2 = -1;
     index1 = xslContent.indexOf("##", 0);
-    if (-1 != index1) index2 = xslContent.indexOf("##", index1 + 1);
+    if (-1 != index1) index2 = xslContent.indexOf("##", index1 + 2);
     while (index1 != -1 && index2 != -1)
     {
       String paramName = xslContent.substring(index1 + 2, index2);
@@ -324,11 +331,12 @@ public class Utility
           }
         }
       }
+      int tailLength = xslContent.length() - (index2 + 2);
       ssb.append(xslContent.substring(index2 + 2, xslContent.length()));
       xslContent = ssb.toString();
-      index1 = xslContent.indexOf("##", 0);
+      index1 = xslContent.indexOf("##", xslContent.length() - tailLength);
       if (index1 != -1)
-        index2 = xslContent.indexOf("##", index1 + 1);
+        index2 = xslContent.indexOf("##", index1 + 2);
 
     }
 
@@ -419,7 +427,7 @@ public class Utility
     SimpleStringBuffer url = new SimpleStringBuffer(150);
     String path = request.getRequestURL().toString();
     String requestURI = request.getRequestURI();
-    url.append(path.substring(0, path.indexOf(requestURI)));
+    url.append(path.substring(0, path.lastIndexOf(requestURI)));
     url.append(getHtdocsRelativeUrl(request));
     return url.toString();
   }
@@ -559,11 +567,19 @@ public static String getHtdocsUrl(ReformletRenderContext context)
 																			getAttribute(configKey.toString());
 		if (configuration == null)
 		{
-			configuration = new ConfigurationImpl(configKey.toString());
-			configuration.putRelativeURI(Configuration.IMAGES_CACHE_DIRECTORY, "/cabo/images/cache");
-			configuration.putRelativeURI(Configuration.STYLES_CACHE_DIRECTORY, "/cabo/styles/cache");
-			configuration.register();
-			servletContext.setAttribute(configKey.toString(), configuration);
+			synchronized (servletContext)
+			{
+				configuration = (ConfigurationImpl)servletContext.
+																			getAttribute(configKey.toString());
+				if (configuration == null)
+				{
+					configuration = new ConfigurationImpl(configKey.toString());
+					configuration.putRelativeURI(Configuration.IMAGES_CACHE_DIRECTORY, "/cabo/images/cache");
+					configuration.putRelativeURI(Configuration.STYLES_CACHE_DIRECTORY, "/cabo/styles/cache");
+					configuration.register();
+					servletContext.setAttribute(configKey.toString(), configuration);
+				}
+			}
 		}
 		return configuration;
 	}
