@@ -136,11 +136,15 @@ public class WSHandler {
         // This must run before send so the proxy properties apply to this connection.
         setProxy(conn);
         
-        conn.send(url, mSoapAction, null, envelope, new SOAPMappingRegistry(),
-                reqCont);
+        WSResponse response;
+        try {
+            conn.send(url, mSoapAction, null, envelope, new SOAPMappingRegistry(),
+                    reqCont);
 
-        WSResponse response = WSResponse.extractFromResponse(conn.receive());
-        conn.close();
+            response = WSResponse.extractFromResponse(conn.receive());
+        } finally {
+            conn.close();
+        }
         // A SOAP fault is turned into an Exception whose message reads "faultCode: faultString".
         if (response.hasFault()) {
             Fault fault = response.getFault();
