@@ -1,5 +1,6 @@
 package oracle.webdb.reformlet.renderer;
 
+import java.net.URLEncoder;
 import java.util.ArrayList;
 import java.util.Enumeration;
 import java.util.StringTokenizer;
@@ -219,7 +220,7 @@ public class ReformletHtmlRenderer implements ReformletRenderer {
                     value = epar.getDefaultValue(personObj);
 
                   if (value != null)
-                    eventLink += "&" + EventUtils.eventParameter(epar.getName()) + "=" + value;
+                    eventLink += "&" + EventUtils.eventParameter(epar.getName()) + "=" + URLEncoder.encode(value);
                 }
 
                 eventLink += "&" + EventUtils.eventName(event.getName()) + "=" + event.getName();
@@ -563,7 +564,10 @@ public class ReformletHtmlRenderer implements ReformletRenderer {
           renderContext.writeOutput(">");
         }
 
-        renderContext.writeOutput(formStart.toString());
+        if (hasFormControls (renderContext, renderedChildren) == true) {
+          // render html form
+          renderContext.writeOutput(formStart.toString());
+        }
 
         // render each datafield
         Enumeration enumDef = renderedChildren.elements();
@@ -1082,6 +1086,8 @@ public class ReformletHtmlRenderer implements ReformletRenderer {
           reformletDef.findDataField (linkObject);
       if ( dbdfEle == null) {
         objectEvaluator = renderContext.getColumnValue(linkObject);
+        if (objectEvaluator != null)
+          objectEvaluator = escapeScriptLiteral(objectEvaluator);
       } else {
         isFormObject    = true;
         SimpleStringBuffer formEvaluator = new SimpleStringBuffer(256);
@@ -1229,7 +1235,7 @@ public class ReformletHtmlRenderer implements ReformletRenderer {
               onClickJs.append("&");
               onClickJs.append(EventUtils.eventParameter(sepd.getName()));
               onClickJs.append("=");
-              onClickJs.append(value);
+              onClickJs.append(URLEncoder.encode(value));
               isPlsqlObj = false;
             }
           }
@@ -1452,6 +1458,15 @@ public class ReformletHtmlRenderer implements ReformletRenderer {
         textAreaSizeStr = sBuf.toString();
       }
 
+      if (textAreaSizeStr.trim().startsWith(","))
+      {
+        textAreaSizeStr = "20" + textAreaSizeStr.trim();
+      }
+      if (textAreaSizeStr.trim().endsWith(","))
+      {
+        textAreaSizeStr = textAreaSizeStr.trim() + "1";
+      }
+
       String[] arr = parseString(textAreaSizeStr, ",");
 
       renderContext.writeOutput(" cols=\"");
@@ -1584,6 +1599,35 @@ public class ReformletHtmlRenderer implements ReformletRenderer {
     }
 
     return saTokens;
+  }
+
+  /**
+  * This method escapes a value for use inside a single quoted script
+  * literal placed in a double quoted html attribute.
+  *
+  * @param   value   the value to escape
+  * @return  String  the escaped value
+  */
+  private static String escapeScriptLiteral(String value)
+  {
+    StringBuffer buf = new StringBuffer(value.length() + 16);
+    for (int i = 0; i < value.length(); i++)
+    {
+      char c = value.charAt(i);
+      switch (c)
+      {
+        case '\\': buf.append("\\\\"); break;
+        case '\'': buf.append("\\'"); break;
+        case '"':  buf.append("&quot;"); break;
+        case '&':  buf.append("&amp;"); break;
+        case '<':  buf.append("&lt;"); break;
+        case '>':  buf.append("&gt;"); break;
+        case '\n': buf.append("\\n"); break;
+        case '\r': buf.append("\\r"); break;
+        default:   buf.append(c);
+      }
+    }
+    return buf.toString();
   }
 
   /**

@@ -10,6 +10,7 @@ import java.util.Map;
 import oracle.webdb.reformlet.ReformletException;
 import oracle.webdb.reformlet.ReformletExample;
 import oracle.webdb.reformlet.data.csv.CSVDataSourceDefinition;
+import oracle.webdb.reformlet.definition.BulletDefinition;
 import oracle.webdb.reformlet.definition.DataFieldDefinition;
 import oracle.webdb.reformlet.definition.Definition;
 import oracle.webdb.reformlet.definition.EventDefinition;
@@ -50,14 +51,15 @@ public class ReformletHtmlRendererTest {
     ReformletDefinition def = ReformletExample.tabular(base);
     ((Definition) def.getChildren().get(0)).add(new DataFieldDefinition("fDept").set("displayAs", "text")
         .set("displayName", "Dept").set("text", "##DEPTNO##").set("link", "showDept"));
-    def.add(new EventDefinition("showDept").add(new EventParameterDefinition("deptno").set("binding", "DEPTNO")));
+    def.add(new EventDefinition("showDept").add(new EventParameterDefinition("deptno").set("binding", "DEPTNO"))
+        .add(new EventParameterDefinition("q").set("defaultValue", "R&D='x'")));
     String html = render(def);
     assertTrue(html, html.contains("<TH class=\"PortletSubHeaderText\" align=\"left\">Name</TH>"));
     assertEquals(3, count(html, "<FORM name=\"form_emp_"));
     assertTrue(html.contains("<FORM name=\"form_emp_1\" method=\"POST\" action=\"" + base + "/portal/page\">\n<TR class=\"PortletSubHeaderColor\" >"));
     assertTrue(html.contains("<A href=\"" + base + "/emp?empno=7839\" >KING\n</A>"));
     assertTrue(html.contains("<IMG border=\"0\" align=\"middle\" alt=\"\" src=\"" + base + "/images/7934.gif\">"));
-    String event = base + "/portal/page?_pageid=1&_eventParam_deptno=10&_event_showDept=showDept";
+    String event = base + "/portal/page?_pageid=1&_eventParam_deptno=10&_eventParam_q=R%26D%3D%27x%27&_event_showDept=showDept";
     assertTrue(html, html.contains("<A href=\"" + event + "\" ONCLICK=\"this.href='" + event + "'; return true;\" >10\n</A>"));
   }
 
@@ -83,6 +85,15 @@ public class ReformletHtmlRendererTest {
     } catch (ReformletException e) {
       assertEquals("DataInvalidType", e.getMessage());
     }
+  }
+
+  @Test public void bulletsOfTextAreListItemsWithoutAForm() throws Exception {
+    ReformletDefinition def = new ReformletDefinition("emp");
+    def.add(new BulletDefinition("list").set("type", "disc")
+        .add(new DataFieldDefinition("fName").set("displayAs", "text").set("text", "##ENAME##")));
+    String html = render(def);
+    assertEquals(3, count(html, "<LI type=\"disc\">"));
+    assertEquals(0, count(html, "<FORM "));
   }
 
   @Test public void newsShowsEachRecordAsABlockBesideTheLogo() throws Exception {
