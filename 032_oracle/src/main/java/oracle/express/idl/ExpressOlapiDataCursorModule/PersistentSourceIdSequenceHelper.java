@@ -222,8 +222,8 @@ public class PersistentSourceIdSequenceHelper {
   
   
   /**
-   * Returns the bare array object only, with no wrapper. The result is null if any element
-   * conversion or the constructor call throws.
+   * Returns the bare array object only, with no wrapper. The result is null for a null input, and
+   * an OlapiException is thrown if any element conversion or the constructor call throws.
    */
   public static Object Java2SQL92010INARG(PersistentSourceIdStruct[] olapiTypePersistentSourceIdSequence) {
     
@@ -239,6 +239,8 @@ public class PersistentSourceIdSequenceHelper {
       seq = arrayConstructor.newInstance(new Object[] { genTypeRtnValue });
     } catch (Exception e) {
       seq = null;
+      if (olapiTypePersistentSourceIdSequence != null)
+        throw new oracle.express.idl.util.OlapiException(e.toString(), e.getMessage());
     }
     return seq;
   }
