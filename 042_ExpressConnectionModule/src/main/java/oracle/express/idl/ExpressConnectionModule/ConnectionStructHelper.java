@@ -72,7 +72,9 @@ public class ConnectionStructHelper
 
         ret.setEversions(WstringHelper.Java2SQL(paramStub, param.eVersions));
       }
-    catch (Exception e) {}
+    catch (Exception e) {
+      if (param != null) throw new RuntimeException(e);
+    }
 
     return ret;
   }
@@ -169,7 +171,9 @@ public class ConnectionStructHelper
 
         ret.setEversions(WstringHelper.Java2SQL92010(param.eVersions));
       }
-    catch (Exception e) {}
+    catch (Exception e) {
+      if (param != null) throw new RuntimeException(e);
+    }
 
     return ret;
   }
@@ -213,7 +217,9 @@ public class ConnectionStructHelper
 
         ret.eVersions = WstringHelper.SQL2Java(paramStub, param.getEversions());
       }
-    catch (Exception e) {}
+    catch (Exception e) {
+      if (param != null) throw new RuntimeException(e);
+    }
     return ret;
   }
 
@@ -301,7 +307,9 @@ public class ConnectionStructHelper
 
         ret.eVersions = WstringHelper.SQL2Java92010(param.getEversions());
       }
-    catch (Exception e) {}
+    catch (Exception e) {
+      if (param != null) throw new RuntimeException(e);
+    }
 
     return ret;
   }
