@@ -35,7 +35,9 @@ public class DatabaseInterfaceHelper
         ret = new GenInterfaceStub(NUMBER.toBigDecimal(javaStub.getRemoteObjectPointer().toBytes()),
           javaStub.getRealInterfaceName());
       }
-    catch (Exception e) {}
+    catch (Exception e) {
+      if (param != null) throw new RuntimeException(e);
+    }
 
     return ret;
   }
@@ -81,7 +83,9 @@ public class DatabaseInterfaceHelper
           param.getRealinterfacename(),
           (RpcProperties) paramStub.getRpcProperties().clone());
       }
-    catch (Exception e) {}
+    catch (Exception e) {
+      if (param != null) throw new RuntimeException(e);
+    }
 
     return ret;
   }
