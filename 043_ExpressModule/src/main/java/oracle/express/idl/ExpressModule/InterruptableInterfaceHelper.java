@@ -23,14 +23,16 @@ public class InterruptableInterfaceHelper
     GenInterfaceStub gii = null;
     try
     {
-      // Works only for InterruptableInterfaceStub instances; any other implementation throws, and
-      // the result is null.
+      // Works only for InterruptableInterfaceStub instances; any other implementation throws. A
+      // null reference gives null.
       InterfaceStub stub2 = (InterruptableInterfaceStub) ii;
       
       // The pointer's NUMBER bytes are turned into a BigDecimal for the generated stub.
       gii = new GenInterfaceStub( NUMBER.toBigDecimal(stub2.getRemoteObjectPointer().toBytes()), stub2.getRealInterfaceName() );
     }
-    catch (Exception e) {}
+    catch (Exception e) {
+      if (ii != null) throw new RuntimeException(e);
+    }
     return gii;
   }
   
@@ -68,7 +70,9 @@ public class InterruptableInterfaceHelper
                  new NUMBER( genii.getRemoteobjectpointer() ), genii.getRealinterfacename(),
                  (RpcProperties) stub.getRpcProperties().clone() );
     }
-    catch (Exception e) {}
+    catch (Exception e) {
+      if (genii != null) throw new RuntimeException(e);
+    }
     return ii;
   }
   
