@@ -94,6 +94,8 @@ public class DataSequenceUnionHelper
       }
     } catch (Exception e) 
     { 
+      if ( theDataSequenceUnion != null )
+        throw new RuntimeException( e );
     }
     return theRetValue;
   } /* Java2SQL */
@@ -172,8 +174,7 @@ public class DataSequenceUnionHelper
 
   /**
    * The casts below expect each 92010 helper to return its SQL sequence type. If a cast or
-   * conversion throws, the exception is caught and the union built so far is returned, with its
-   * discriminator already set.
+   * conversion throws, the exception is passed on to the caller.
    */
   public static SQLDataSequenceUnion Java2SQL92010(DataSequenceUnion theDataSequenceUnion )
   {
@@ -225,6 +226,8 @@ public class DataSequenceUnionHelper
       }
     } catch (Exception e) 
     { 
+      if ( theDataSequenceUnion != null )
+        throw new RuntimeException( e );
     }
     return theRetValue;
   } /* Java2SQL92010 */
@@ -282,6 +285,8 @@ public class DataSequenceUnionHelper
       }
     } catch (Exception e) 
     {
+      if ( theDataSequenceUnion != null )
+        throw new RuntimeException( e );
     }
     return theRetValue;
   } /* SQL2Java */
@@ -394,6 +399,8 @@ public class DataSequenceUnionHelper
       }
     } catch (Exception e) 
     {
+      if ( theDataSequenceUnion != null )
+        throw new RuntimeException( e );
     }
     return theRetValue;
   } /* SQL2Java92010 */
