@@ -95,6 +95,7 @@ public class DataUnionHelper {
                 break;
             } // switch
         } catch (Exception ex) {
+            if ( data != null ) throw new RuntimeException (ex);
         } // try
         return obj;
     } // Java2SQL
@@ -231,6 +232,7 @@ public class DataUnionHelper {
                 break;
             } // switch
         } catch (Exception e) {
+            if ( data != null ) throw new RuntimeException (e);
         } // try
         return obj;
     } // Java2SQL92010
@@ -294,6 +296,7 @@ public class DataUnionHelper {
                 break;
             } // switch
         } catch (Exception e) {
+            if ( union != null ) throw new RuntimeException (e);
         } // try
         return obj;
     } // SQL2Java
@@ -420,6 +423,7 @@ public class DataUnionHelper {
                 break;
             } // switch
         } catch (Exception e) {
+            if ( union != null ) throw new RuntimeException (e);
         } // try
         return obj;
     } // SQL2Java92010
