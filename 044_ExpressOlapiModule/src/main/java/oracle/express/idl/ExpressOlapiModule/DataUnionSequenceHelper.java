@@ -21,7 +21,7 @@ public class DataUnionSequenceHelper {
      * Filled once by init92010. seqClass stays null when the sequence class has no getSeq and is
      * itself the array type.
      */
-    private static boolean  is92010Inited   = false;
+    private static volatile boolean  is92010Inited   = false;
     private static Class    seqClass        = null;
     private static Class    arrayClass      = null;
     private static Method   getSeqMethod    = null;
@@ -70,6 +70,7 @@ public class DataUnionSequenceHelper {
             } // for
             obj.setArray (array);
         } catch (Exception ex) {
+            if ( data != null ) throw new OlapiException (ex.toString (),ex.getMessage ());
         }
         return obj;
     } // Java2SQL
@@ -87,6 +88,7 @@ public class DataUnionSequenceHelper {
                 setSeqMethod.invoke (obj,array);
             } // if
         } catch (Exception ex) {
+            throw new OlapiException (ex.toString (),ex.getMessage ());
         } // try
         return obj;
     } // Java2SQL92010
@@ -108,7 +110,7 @@ public class DataUnionSequenceHelper {
             // Object[] to keep varargs from spreading it into separate arguments.
             obj = arrayConstructor.newInstance (new Object[] {array});
         } catch (Exception ex) {
-        // set it to null
+            if ( data != null ) throw new OlapiException (ex.toString (),ex.getMessage ());
         } // try
         return obj;
     } // Java2SQL92010INARG
@@ -125,6 +127,7 @@ public class DataUnionSequenceHelper {
                                                         );
             } // for
         } catch (Exception ex) {
+            if ( obj != null ) throw new OlapiException (ex.toString (),ex.getMessage ());
         } // try
         return union;
     } // SQL2Java
@@ -162,6 +165,7 @@ public class DataUnionSequenceHelper {
                         GenDataUnion) obj[indx]);
             } // for
         } catch (Exception ex) {
+            if ( obj != null ) throw new OlapiException (ex.toString (),ex.getMessage ());
         } // try
         return union;
     } // SQL2Java
@@ -198,11 +202,15 @@ public class DataUnionSequenceHelper {
                         obj,new Object[] {new Long(indx)}));
             } // for
         } catch (Exception ex) {
+            if ( object != null ) throw new OlapiException (ex.toString (),ex.getMessage ());
         } // try
         return union;
     } // SQL2Java92010
 
-    private static void init92010 () {
+    private static synchronized void init92010 () {
+        if ( is92010Inited ) {
+            return;
+        } // if
         // look up the 92010 sequence classes by reflection
         try {
             seqClass = Class.forName (
