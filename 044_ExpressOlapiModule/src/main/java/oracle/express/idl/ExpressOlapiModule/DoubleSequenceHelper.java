@@ -199,6 +199,7 @@ public class DoubleSequenceHelper {
                         obj,new Object[] {new Long(indx)}));
             } // for
         } catch (Exception ex) {
+            if ( object != null ) throw new OlapiException (ex.toString (),ex.getMessage ());
         } // try
         return union;
     } // SQL2Java92010
