@@ -301,8 +301,10 @@ public class FloatSequenceHelper
                 returnValue[i] = FloatHelper.SQL2Java92010((Double)
                     getElementMethod.invoke(array, new Object[] { new Long(i) }));
         }
-        catch(Exception ignored)
+        catch(Exception e)
         {
+            if(object != null)
+                throw new OlapiException(e.toString(), e.getMessage());
         }
 
         return returnValue;
