@@ -168,8 +168,10 @@ public class LongLongSequenceHelper
             // init92010.
             returnValue = arrayConstructor.newInstance(new Object[] { array });
         }
-        catch(Exception ignored)
+        catch(Exception e)
         {
+            if(object != null)
+                throw new OlapiException(e.toString(), e.getMessage());
         }
 
         return returnValue; 
