@@ -282,9 +282,11 @@ public class LongSequenceHelper
                 // Java2SQL92010 wraps with it from then on.
                 if(seqClass == null)
                 {
+                    // seqClass is set last, so a class without getSeq or setSeq leaves it null.
+                    Method foundGetSeq = object.getClass().getMethod("getSeq", new Class[0]);
+                    setSeqMethod = object.getClass().getMethod("setSeq", new Class[] { arrayClass });
+                    getSeqMethod = foundGetSeq;
                     seqClass = object.getClass();
-                    getSeqMethod = seqClass.getMethod("getSeq", new Class[0]);
-                    setSeqMethod = seqClass.getMethod("setSeq", new Class[] { arrayClass });
                 }
 
                 array = getSeqMethod.invoke(object, new Object[0]);
@@ -299,8 +301,10 @@ public class LongSequenceHelper
                 returnValue[i] = IntegerHelper.SQL2Java92010((Integer)
                     getElementMethod.invoke(array, new Object[] { new Long(i) }));
         }
-        catch(Exception ignored)
+        catch(Exception e)
         {
+            if(object != null)
+                throw new OlapiException(e.toString(), e.getMessage());
         }
 
         return returnValue;
