@@ -54,7 +54,9 @@ public class ShortSequenceSequenceHelper
         array[i] = ShortSequenceHelper.Java2SQL(stub, value[i]);
 
       returnValue.setArray(array);
-    } catch (Exception e) {}
+    } catch (Exception e) {
+      if (value != null) throw new RuntimeException(e);
+    }
 
     return returnValue;
   }
