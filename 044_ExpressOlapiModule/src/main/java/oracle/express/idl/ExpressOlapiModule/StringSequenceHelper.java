@@ -48,7 +48,7 @@ public class StringSequenceHelper
 
     returnValue.setArray(array);
     }
-    catch (Exception e) {}
+    catch (Exception e) { if (value != null) throw new OlapiException(e.toString(), e.getMessage()); }
     return returnValue;
   }
 
@@ -90,7 +90,7 @@ public class StringSequenceHelper
 
   /**
    * Converts the array to its unwrapped 92010 SQL array form, or returns null
-   * if the conversion fails.
+   * for a null array.
    */
   public static Object Java2SQL92010INARG(String[] value)
   {
@@ -106,7 +106,7 @@ public class StringSequenceHelper
       // The String[] is placed inside an Object[] so newInstance passes it as the single
       // constructor argument instead of spreading its elements.
       return arrayConstructor.newInstance(new Object[] {array});
-    } catch (Exception e) {      }
+    } catch (Exception e) { if (value != null) throw new OlapiException(e.toString(), e.getMessage()); }
     return null;
   }
 
@@ -202,7 +202,7 @@ public class StringSequenceHelper
       for (int i=0;i<length;i++)
         retval[i] = StringHelper.SQL2Java92010((String) getElementMethod.invoke(value,new Object[] { new Long(i) }));
     } 
-    catch (Exception e) {      }
+    catch (Exception e) { if (sqlValue != null) throw new OlapiException(e.toString(), e.getMessage()); }
     return retval;
   }
 
