@@ -26,6 +26,12 @@ public class IsearchAdminCrawlerSettingsTest {
     // depth, threads, database, charset, language, locale, cache folder, cache size, filter threads ...
     String call = IsearchAdminSite.lastCall("WK_CRW.UPDATE_CRAWLER_CONFIG");
     assertTrue(call, call.startsWith("WK_CRW.UPDATE_CRAWLER_CONFIG(4, 7, null, Cp1252, en, null, /tmp/isearch/cache, 30, 2, "));
+    // a setting that has no value (the database, the locale) is not stored as the text null
+    try (java.sql.Connection c = java.sql.DriverManager.getConnection("jdbc:oracle:thin:@localhost:1521:db", "sa", "");
+         java.sql.PreparedStatement s = c.prepareStatement("SELECT CC_PNAME FROM WKSYS.WK$CRAWLER_CONFIG WHERE CC_PVALUE = ?")) {
+      s.setString(1, "null");
+      assertFalse(s.executeQuery().next());
+    }
     assertFalse(saved.contains("id=\"error\""));
   }
 }

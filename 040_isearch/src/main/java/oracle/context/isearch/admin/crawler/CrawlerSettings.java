@@ -614,21 +614,21 @@ protected synchronized void writeDBValues() throws Exception
 
 	.append("  , thread=>'").append((new Integer(numCrawlerThreads).toString())).append("'")
 
-	.append("  , database => '").append(escapeLiteral(databaseConnString)).append("'")
+	.append("  , database => ").append(databaseConnString == null ? "null" : "'" + escapeLiteral(databaseConnString) + "'")
 
-	.append("  , charset=>'").append(escapeLiteral(characterSet)).append("'")
+	.append("  , charset=>").append(characterSet == null ? "null" : "'" + escapeLiteral(characterSet) + "'")
 
-	.append("  , language=>'").append(escapeLiteral(m_language)).append("'")
+	.append("  , language=>").append(m_language == null ? "null" : "'" + escapeLiteral(m_language) + "'")
 	
-	.append("  , locale =>'").append(escapeLiteral(locale)).append("'")
+	.append("  , locale =>").append(locale == null ? "null" : "'" + escapeLiteral(locale) + "'")
 
-	.append("  , cache_directory=>'").append(escapeLiteral(cacheDirectory)).append("'")
+	.append("  , cache_directory=>").append(cacheDirectory == null ? "null" : "'" + escapeLiteral(cacheDirectory) + "'")
 
 	.append("  , cache_size =>'").append((new Integer(cacheSize).toString())).append("'")
 
 	.append("  , filter_num=>'").append((new Integer(numFilterThreads).toString())).append("'")
 
-	.append("  , log_dir_name=>'").append(escapeLiteral(logdir)).append("'")
+	.append("  , log_dir_name=>").append(logdir == null ? "null" : "'" + escapeLiteral(logdir) + "'")
 
 	.append("  , read_timeout=>'").append((new Long(m_page_timeout).toString())).append("'")
 
