@@ -985,8 +985,7 @@ public class CaboUserDefinedSource
       
         try {
            
-           // This reads from the database again. Errors are only logged, so a failure gives a
-           // partial or empty list.
+           // This reads from the database again. Errors are logged and passed on to the caller.
            dataSourceList.readFromDatabase();
            l_userDataSourceCount = dataSourceList.getDataSourceCount();
            
@@ -1101,6 +1100,11 @@ public class CaboUserDefinedSource
           
              if (AdminConstants.DEBUG)                     
                 System.err.println("Exception "+e);
+             if (e instanceof AdminException)
+                throw (AdminException)e;
+             if (e instanceof RuntimeException)
+                throw (RuntimeException)e;
+             throw new RuntimeException(e.toString());
         }
       
         return new ArrayListDataSet (l_list);
