@@ -64,7 +64,7 @@ public class Schedule extends AdminObject implements ScheduleInterface {
   //List of data sources unscheduled
   protected HashSet m_unscheduled_sources = new HashSet();
   // List of data source in this schedule
-  protected HashSet m_sources         = new HashSet(new DSLessTypeThenName());
+  protected HashSet m_sources         = new HashSet();
   // Map of data source in this schedule, accessed by ID
   protected HashMap m_sourcesByID     = new HashMap();
   // Vector of Pairs <host name, number of URLs>
