@@ -312,7 +312,8 @@ public class DataSourceList
 	  renameDSStatement.setInt(1, source_id);
 	  renameDSStatement.setString(2, new_name);
 	  renameDSStatement.executeQuery();
-	  source.setName(new_name);
+	  if (source != null)
+	    source.setName(new_name);
 	  m_connection.commit();
 	}
       catch (SQLException sqle)
