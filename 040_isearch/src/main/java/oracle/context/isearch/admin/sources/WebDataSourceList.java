@@ -168,7 +168,8 @@ public class WebDataSourceList extends DataSourceList implements WebDataSourceLi
       callStmt.executeQuery();
 
       // set internal datasource object
-      ds.setName(new_name);
+      if (ds != null)
+        ds.setName(new_name);
 
       // The commit runs only when the rename call succeeded. The cached name is set only after the
       // call returns.
