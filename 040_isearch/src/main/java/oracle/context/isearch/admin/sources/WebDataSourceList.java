@@ -261,6 +261,7 @@ public class WebDataSourceList extends DataSourceList implements WebDataSourceLi
         m_sourcesByID.put(new Integer(dsID), wds);
         m_sources.put(wds); 
       }
+      rSet.close();
 
     }
     catch(SQLException ex) {
@@ -356,6 +357,7 @@ public class WebDataSourceList extends DataSourceList implements WebDataSourceLi
         m_unscheduled_sources.put(ds); 
  
       }
+      rSet.close();
     }
     catch(SQLException ex) {
       AdminObject.handleBackEndException( ex, m_connection, 10003 );
