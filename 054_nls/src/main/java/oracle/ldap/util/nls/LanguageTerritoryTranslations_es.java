@@ -117,7 +117,7 @@ public class LanguageTerritoryTranslations_es extends ListResourceBundle {
         {"os", "Ossetian ({0})"},
         {"pa", "Punjabí ({0})"},
         {"pl", "Polaco ({0})"},
-        {"ps", "Pashto, ({0})"},
+        {"ps", "Pashto ({0})"},
         {"pt", "Portugués ({0})"},
         {"qu", "Quechua ({0})"},
         {"rm", "Retorromano ({0})"},

@@ -33,7 +33,7 @@ public class LanguageTerritoryTranslations_fi extends ListResourceBundle {
             {"bg", "Bulgaria ({0})"},               //Bulgarian
             {"bh", "Bihari ({0})"},              //Bihari
             {"bi", "Bislama ({0})"},              //Bislama
-            {"bn", "Bengali; ({0})"},         //Bengali
+            {"bn", "Bengali ({0})"},         //Bengali
             {"bo", "Tiibet ({0})"},              //Tibetan
             {"br", "Bretoni ({0})"},              //Breton
             {"ca", "Katalaani ({0})"},              //Catalan
@@ -158,7 +158,7 @@ public class LanguageTerritoryTranslations_fi extends ListResourceBundle {
 
             {"pl", "Puola ({0})"},              //Puola     Polish
 
-            {"ps", "Pasto, ({0})"},           //Pashto,   Pushto
+            {"ps", "Pasto ({0})"},           //Pashto,   Pushto
 
             {"pt", "Portugali ({0})"},              //Portugali   Portuguese
 

@@ -45,7 +45,7 @@ public class LanguageTerritoryTranslations_pl extends ListResourceBundle
         {"bg", "Bułgarski ({0})"},
         {"bh", "Biharyjski ({0})"},
         {"bi", "Bislamski ({0})"},
-        {"bn", "Bengalski; ({0})"},
+        {"bn", "Bengalski ({0})"},
         {"bo", "Tybetański ({0})"},
         {"br", "Bretoński ({0})"},
         {"ca", "Kataloński ({0})"},
