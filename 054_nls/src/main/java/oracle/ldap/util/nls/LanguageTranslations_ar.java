@@ -60,7 +60,7 @@ static final Object contents[][] = {
    }
   ,{ "bi", "\u0628\u0633\u0644\u0627\u0645\u064a\u0629" // BISLAMA
    }
-  ,{ "bn", "\u0628\u0646\u063a\u0627\u0644\u064a\u0629\u061b" // BENGALI; BANGLA
+  ,{ "bn", "\u0628\u0646\u063a\u0627\u0644\u064a\u0629" // BENGALI; BANGLA
    }
   ,{ "bo", "\u062a\u0627\u064a\u0628\u064a\u062a\u064a\u0629" // TIBETAN
    }
@@ -212,7 +212,7 @@ static final Object contents[][] = {
    }
   ,{ "pl", "\u0628\u0648\u0644\u0646\u062f\u064a\u0629" // POLISH
    }
-  ,{ "ps", "\u0628\u0627\u0634\u062a\u0648\u060c" // PASHTO
+  ,{ "ps", "\u0628\u0627\u0634\u062a\u0648" // PASHTO
    }
   ,{ "pt", "\u0628\u0631\u062a\u063a\u0627\u0644\u064a\u0629" // PORTUGUESE
    }

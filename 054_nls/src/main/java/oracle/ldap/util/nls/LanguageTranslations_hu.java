@@ -35,7 +35,7 @@ public class LanguageTranslations_hu extends ListResourceBundle {
       {"bg","Bolg\u00e1r"},
       {"bh","Bihari"},
       {"bi","Biszlama"},
-      {"bn","Beng\u00e1li;"},
+      {"bn","Beng\u00e1li"},
       {"bo","Tibeti"},
       {"br","Breton"},
       {"ca","Katal\u00e1n"},

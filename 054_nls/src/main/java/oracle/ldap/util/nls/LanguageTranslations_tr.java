@@ -105,7 +105,7 @@ public class LanguageTranslations_tr extends ListResourceBundle
 		{ "os", "Osetyan Dili" },
 		{ "pa", "Pencap Dili" },
 		{ "pl", "Lehçe" },
-		{ "ps", "Peştuca ({0})" },
+		{ "ps", "Peştuca" },
 		{ "pt", "Portekizce" },
 		{ "qu", "Quechua" },
 		{ "rm", "Raeto-Roman Lehçeleri" },
