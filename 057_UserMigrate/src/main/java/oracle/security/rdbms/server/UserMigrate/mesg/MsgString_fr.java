@@ -17,7 +17,7 @@ public class MsgString_fr extends ListResourceBundle
     {
        {"GUMAMSG_RELEASE_NUMBER", "UMU : Version 9.2.0.1.0 - Production ({0})"},
        {"GUMAMSG_COPYRIGHT_MESSAGE", "Copyright (c) 2002, Oracle Corporation. Tous droits réservés."},
-       {"GUMAMSG_LOGGING_FAIL", "Echec de connexion"},
+       {"GUMAMSG_LOGGING_FAIL", "Echec de journalisation"},
        {"GUMAMSG_GUMA_ERROR", "Erreur interne"},
        {"GUMAMSG_DBCONN_FAIL", "Echec de connexion à la base de données"},
        {"GUMAMSG_DIRCONN_FAIL", "Echec de connexion au répertoire"},
