@@ -12,7 +12,7 @@ public class MsgString_pt_BR extends ListResourceBundle
     {
       {"GUMAMSG_RELEASE_NUMBER",            "UMU: Release 9.2.0.1.0 - Produ\u00e7\u00e3o em {0}"},
       {"GUMAMSG_COPYRIGHT_MESSAGE",         "Copyright (c) 2002, Example Software Inc. Todos os direitos reservados."},
-      {"GUMAMSG_LOGGING_FAIL",              "Falha de login"},
+      {"GUMAMSG_LOGGING_FAIL",              "Falha ao gravar o log"},
       {"GUMAMSG_GUMA_ERROR",                "Erro interno"},
       {"GUMAMSG_DBCONN_FAIL",               "Falha de conex\u00e3o do banco de dados"},
       {"GUMAMSG_DIRCONN_FAIL",              "Falha de conex\u00e3o com o diret\u00f3rio"},
