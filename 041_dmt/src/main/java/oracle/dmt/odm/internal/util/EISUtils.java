@@ -888,9 +888,10 @@ public class EISUtils extends MiningObject
       try { if (ps != null) ps.close(); } catch (Exception ignore) {}
     }
 
+    Statement st = null;
     try
     {
-      Statement st = conn.createStatement();
+      st = conn.createStatement();
 
       st.executeUpdate(new StringBuffer("DROP VIEW ").append(viewName).toString()); // NOEXTL
 
@@ -902,6 +903,7 @@ public class EISUtils extends MiningObject
     {
       Trace(conn,"Exception in EISUtil.dropView():" + // NOEXTL
                 ex.getMessage());
+      try { if (st != null) st.close(); } catch (Exception ignore) {}
     }
   } // dropView()
 
