@@ -205,7 +205,7 @@ public class Utility
         try
         {
           url = new URL( realUrl );
-          url.openConnection().connect();
+          url.openStream().close();
           return (url);
         }
         catch (Exception ex)
@@ -219,7 +219,7 @@ public class Utility
       try
       {
         url = new URL( realUrl );
-        url.openConnection().connect();
+        url.openStream().close();
       }
       catch (Exception ex)
       {
