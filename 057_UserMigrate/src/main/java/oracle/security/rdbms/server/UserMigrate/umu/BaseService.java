@@ -201,7 +201,7 @@ public class BaseService
         }
     }
 
-    private static void closeStatement(Statement stmt)
+    protected static void closeStatement(Statement stmt)
     {
         if (stmt == null) return;
         try

@@ -694,15 +694,6 @@ public class InterfaceTableFiller extends BaseService{
     }
   }
 
-  private static void closeStatement(Statement stmt){
-    if (stmt != null){
-      try{
-        stmt.close();
-      }catch (SQLException e){
-      }
-    }
-  }
-
   private static String readChoiceLine(BufferedReader in) throws IOException{
     String sLine = in.readLine();
     if (sLine == null)
