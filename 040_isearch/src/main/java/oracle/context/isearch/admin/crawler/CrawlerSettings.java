@@ -484,6 +484,11 @@ public class CrawlerSettings extends AdminObject implements CrawlerSettingsInter
     return escaped.toString();
   }
 
+  // the value as a quoted PL/SQL string literal, or the keyword null when there is no value
+  private static String quotedLiteral(String value) {
+    return value == null ? "null" : "'" + escapeLiteral(value) + "'";
+  }
+
   /***
    *
    * store the crawler config values of the data source in the database
@@ -522,8 +527,8 @@ public class CrawlerSettings extends AdminObject implements CrawlerSettingsInter
 	  statement_2 += new StringBuffer(" thread=>'").append(Integer.toString(numCrawlerThreads)).
 	          append("', ").toString();
 	  
-	  statement_2 += new StringBuffer(" charset=>").append(characterSet == null ? "null" : "'" + escapeLiteral(characterSet) + "'").append(", ").toString();
- 	  statement_2 += new StringBuffer(" language=>").append(m_language == null ? "null" : "'" + escapeLiteral(m_language) + "'").append(", ").toString();
+	  statement_2 += new StringBuffer(" charset=>").append(quotedLiteral(characterSet)).append(", ").toString();
+ 	  statement_2 += new StringBuffer(" language=>").append(quotedLiteral(m_language)).append(", ").toString();
 
 	  // read_timeout is unquoted here but quoted in writeDBValues.
 	  statement_2 += new StringBuffer(" read_timeout=>").append(m_page_timeout).append(", ").toString();
@@ -614,21 +619,21 @@ protected synchronized void writeDBValues() throws Exception
 
 	.append("  , thread=>'").append((new Integer(numCrawlerThreads).toString())).append("'")
 
-	.append("  , database => ").append(databaseConnString == null ? "null" : "'" + escapeLiteral(databaseConnString) + "'")
+	.append("  , database => ").append(quotedLiteral(databaseConnString))
 
-	.append("  , charset=>").append(characterSet == null ? "null" : "'" + escapeLiteral(characterSet) + "'")
+	.append("  , charset=>").append(quotedLiteral(characterSet))
 
-	.append("  , language=>").append(m_language == null ? "null" : "'" + escapeLiteral(m_language) + "'")
+	.append("  , language=>").append(quotedLiteral(m_language))
 	
-	.append("  , locale =>").append(locale == null ? "null" : "'" + escapeLiteral(locale) + "'")
+	.append("  , locale =>").append(quotedLiteral(locale))
 
-	.append("  , cache_directory=>").append(cacheDirectory == null ? "null" : "'" + escapeLiteral(cacheDirectory) + "'")
+	.append("  , cache_directory=>").append(quotedLiteral(cacheDirectory))
 
 	.append("  , cache_size =>'").append((new Integer(cacheSize).toString())).append("'")
 
 	.append("  , filter_num=>'").append((new Integer(numFilterThreads).toString())).append("'")
 
-	.append("  , log_dir_name=>").append(logdir == null ? "null" : "'" + escapeLiteral(logdir) + "'")
+	.append("  , log_dir_name=>").append(quotedLiteral(logdir))
 
 	.append("  , read_timeout=>'").append((new Long(m_page_timeout).toString())).append("'")
 
