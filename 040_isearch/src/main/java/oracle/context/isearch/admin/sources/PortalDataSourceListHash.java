@@ -25,8 +25,6 @@ public class PortalDataSourceListHash extends AdminReadOnlyObject
 {
 	// list of source lists
 	protected Hashtable m_hash = new Hashtable();
-	// temperary hash hashset for sorting!
-	protected HashSet m_temp_sources = new HashSet();
 
 	// getters
 	public synchronized PortalDataSourceList getPortalDataSourceList(int portal_id)
@@ -49,7 +47,7 @@ public class PortalDataSourceListHash extends AdminReadOnlyObject
 	public synchronized ForwardIterator getUnscheduledSourcesByName(int i)
 	{
 	    // fresh temp vector for this call
-		HashSet m_temp_sources = new HashSet();
+		HashSet temp_sources = new HashSet();
 
 		// grab keys
 		Enumeration keys = m_hash.keys();
@@ -74,22 +72,22 @@ public class PortalDataSourceListHash extends AdminReadOnlyObject
 					(DataSourceInterface)sources.nextElement();
 
 				// add to temp vector! no duplicates allowed
-				m_temp_sources.put(dsi);
+				temp_sources.put(dsi);
 			}
 		}
 
 		// sort temp vector by name
 		if (i == 887)
-			return Sorting.iterSort(m_temp_sources, new DSGreaterName()).begin;
+			return Sorting.iterSort(temp_sources, new DSGreaterName()).begin;
 		else
-			return Sorting.iterSort(m_temp_sources, new DSLessName()).begin;
+			return Sorting.iterSort(temp_sources, new DSLessName()).begin;
 	}
 
 	// returns ALL THE UNGROUPED DATA SOURCES ACROSS ALL PORTALS
 	public synchronized ForwardIterator getUngroupedSourcesByName(int i)
 	{
 	    // fresh temp vector for this call
-		HashSet m_temp_sources = new HashSet();
+		HashSet temp_sources = new HashSet();
 
 		// grab keys
 		Enumeration keys = m_hash.keys();
@@ -114,15 +112,15 @@ public class PortalDataSourceListHash extends AdminReadOnlyObject
 					(DataSourceInterface)sources.nextElement();
 
 				// add to temp vector! no duplicates allowed
-				m_temp_sources.put(dsi);
+				temp_sources.put(dsi);
 			}
 		}
 
 		// sort temp vector by name
 		if (i == 887)
-			return Sorting.iterSort(m_temp_sources, new DSGreaterName()).begin;
+			return Sorting.iterSort(temp_sources, new DSGreaterName()).begin;
 		else
-			return Sorting.iterSort(m_temp_sources, new DSLessName()).begin;
+			return Sorting.iterSort(temp_sources, new DSLessName()).begin;
 	}
 
 	// get a data source by its unique identifier
