@@ -428,15 +428,7 @@ public class Utils {
             }
             inps.close();
             errDrain.join();
-            // Any stderr left is read after a positive exit status.
-            if (ps.waitFor() > 0) {
-               BufferedInputStream err = new BufferedInputStream(new BufferedInputStream(ps.getErrorStream()));
-               while (err.available() > 0) {
-                  err.read();
-               }
-               err.close();
-            }
-            if(ps.exitValue() != 0)
+            if(ps.waitFor() != 0)
                return false;
          } catch (IOException ioe) {
               System.out.println("IOException" );
