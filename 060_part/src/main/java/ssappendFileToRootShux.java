@@ -223,7 +223,9 @@ public class ssappendFileToRootShux implements OiilAction, OiilActionCloneCapabl
                 }
                 // The second argument opens the file in append mode, so the existing root script
                 // content is kept. A missing destination is created.
-                FileOutputStream fos = new FileOutputStream(destination,true);
+                FileOutputStream fos = null;
+                try {
+                fos = new FileOutputStream(destination,true);
                 BufferedInputStream imcustStream = new BufferedInputStream(fis);
                 BufferedOutputStream customStream = new BufferedOutputStream(fos);
                 int bytesRead;
@@ -257,8 +259,15 @@ public class ssappendFileToRootShux implements OiilAction, OiilActionCloneCapabl
                 // never closed and unflushed bytes would be lost.
                 customStream.flush();
 
-                fos.close();
-                fis.close();
+                } finally {
+                    try {
+                        if (fos != null) {
+                            fos.close();
+                        }
+                    } finally {
+                        fis.close();
+                    }
+                }
         }
         catch (FileNotFoundException e)
         {
