@@ -104,6 +104,7 @@ public class ssappendStringToRootShux implements OiilAction, OiilActionCloneCapa
            // created.
            FileWriter writer = new FileWriter(strDestinationSystemDependent,true);
            BufferedWriter bufWriter = new BufferedWriter(writer);
+           try {
            if (OiicPullSession.isDebugMode ()){
                 // In debug mode, input compInstallation must be an OiisStagedCompRep, or the cast
                 // throws ClassCastException.
@@ -127,7 +128,9 @@ public class ssappendStringToRootShux implements OiilAction, OiilActionCloneCapa
             }
             // Closing the BufferedWriter first flushes its buffer into writer.
             bufWriter.close();
+           } finally {
             writer.close();
+           }
 
         }
         catch (IOException ioe)
