@@ -260,7 +260,7 @@ public final class OlapServer
       StringHelper.SQL2Java(stub, in);
     }
     else
-      self = ((NUMBER) call.getArgument(p++, NUMBER.class)).longValue();
+      self = call.getArgument(p++, NUMBER.class).longValue();
     for (int i = 0; i < args.length; i++, p++)
       if (args[i].charAt(0) != 'o')
         values[i] = in != null ? read(args[i].charAt(0), stub, in) : typedIn(args[i].charAt(0), stub, call.getArgument(p), v92010);
