@@ -2334,7 +2334,7 @@ public class com_sun_media_jai_opimage_Installer extends oracle.jaccelerator.ser
       // The message goes to System.out, not System.err, so it lands wherever standard output is
       // sent. The prefix "-- e: " is followed by the exception's toString, which is the exception
       // class name plus its message when there is one.
-      System.out.println(new StringBuffer().append("-- e: ").append(e).toString());
+      System.out.println("-- e: " + e);
       // The trace is written to the same stream as the line above, so the summary line and the
       // stack trace stay next to each other in the output.
       e.printStackTrace(System.out);
