@@ -285,13 +285,13 @@ public class JavaConstantPool  implements Constants
     if (usageCount(i) == 0) {
       BinaryConstantPool cp = getBinaryConstantPool();
       // The string entry holds the pool index of its text, which is read on the next line.
-      int junk = cp.getInteger(i);
-      String blob = cp.getString(junk);
-      int z = env.getApplication().getConstantPool().lookup(blob);
+      int textIndex = cp.getInteger(i);
+      String blob = cp.getString(textIndex);
+      int descriptor = env.getApplication().getConstantPool().lookup(blob);
     
-      descriptors[i] = z;
+      descriptors[i] = descriptor;
       incrementUsage(i);
-      return z;
+      return descriptor;
     }
     else {
       incrementUsage(i);
