@@ -137,13 +137,12 @@ class Invoke extends Instruction          // Invoke
      mockC_emitLabel();
      int                 stkTop;
      stkTop = in.height();
-     boolean     push1 = push.length() > 0;
-     int          argsPop1 = argsPop ;
+     boolean     valuePushedOnStack = push.length() > 0;
 
      // Prints a readable form of the call to standard output, assigning the result temp when the
      // call returns a value.
-     System.out.print("\n    " + ((push1) ? ( out.lvalueTempLocName(this, stkTop - argsPop, flow) + " = ") : "") + opcode.getMnemonicName().toUpperCase() + "(" + methodName(flow) + ", ");
-     mockC_args(argsPop1, flow);
+     System.out.print("\n    " + ((valuePushedOnStack) ? ( out.lvalueTempLocName(this, stkTop - argsPop, flow) + " = ") : "") + opcode.getMnemonicName().toUpperCase() + "(" + methodName(flow) + ", ");
+     mockC_args(argsPop, flow);
      System.out.print(");");
   }
 } // class
