@@ -33,8 +33,6 @@ public class                   Application
   private Aliases fileNames = null;
   public Aliases getFileNames ()
   {
-    // The value is computed lazily. Because the fragile table is null when that option is off,
-    // computeFragileClasses runs again on every call.
     if (fileNames == null) fileNames = computeFileNames();
     return fileNames;
   }
@@ -65,6 +63,8 @@ public class                   Application
   private Hashtable fragileClasses = null;
   public Hashtable getFragileClasses ()
   {
+    // The value is computed lazily. Because the fragile table is null when that option is off,
+    // computeFragileClasses runs again on every call.
     if (fragileClasses == null) fragileClasses = computeFragileClasses();
     return fragileClasses;
   }
