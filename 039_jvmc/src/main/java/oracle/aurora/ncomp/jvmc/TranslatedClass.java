@@ -22,7 +22,7 @@ public class TranslatedClass {
     for (int i = 0; i < members.length; i++) {
       boolean method = members[i].getType().getTypeCode() == 12;
       int k = (method ? 2 : 0) + (members[i].isStatic() ? 1 : 0);
-      v[k].addElement(method ? (Object) new TranslatedMethod(members[i], this) : new TranslatedField(members[i], this));
+      v[k].addElement(method ? new TranslatedMethod(members[i], this) : new TranslatedField(members[i], this));
     }
     v[0].copyInto(instanceFields = new TranslatedField[v[0].size()]);
     v[1].copyInto(classFields = new TranslatedField[v[1].size()]);
