@@ -6,6 +6,7 @@ import java.awt.color.ColorSpace;
 import java.awt.image.BufferedImage;
 import java.awt.image.ColorModel;
 import java.awt.image.ComponentColorModel;
+import java.awt.image.DataBuffer;
 import java.awt.image.DataBufferByte;
 import java.awt.image.IndexColorModel;
 import java.awt.image.MultiPixelPackedSampleModel;
@@ -114,7 +115,7 @@ public class CvtOps
             return img;
         ParameterBlock pb = new ParameterBlock();
         pb.addSource(img);
-        ColorCube cc = ColorCube.createColorCube(0, new int[] {
+        ColorCube cc = ColorCube.createColorCube(DataBuffer.TYPE_BYTE, new int[] {
             1 << newDepth
         });
         pb.add(cc);
@@ -124,7 +125,7 @@ public class CvtOps
             (1 << newDepth) - 1
         };
         // The mask covers the new depth exactly, for example 0xF for 4 bits.
-        iml.setSampleModel(new SinglePixelPackedSampleModel(0, img.getWidth(), img.getHeight(), mask));
+        iml.setSampleModel(new SinglePixelPackedSampleModel(DataBuffer.TYPE_BYTE, img.getWidth(), img.getHeight(), mask));
         if(newDepth < 8)
         {
             // Palette entries are copied at the cube's adjusted offset so that each index names
@@ -132,16 +133,16 @@ public class CvtOps
             byte lutEntries[] = new byte[1 << newDepth];
             int postOffset = cc.getAdjustedOffset();
             int jj = 0;
-            int ii = ((LookupTableJAI)cc).getNumEntries();
-            System.arraycopy(((LookupTableJAI)cc).getByteData(0), jj, lutEntries, postOffset, ii);
+            int ii = cc.getNumEntries();
+            System.arraycopy(cc.getByteData(0), jj, lutEntries, postOffset, ii);
             ColorModel cm = new IndexColorModel(newDepth, lutEntries.length, lutEntries, lutEntries, lutEntries);
             iml.setColorModel(cm);
         } else
         {
-            // From 8 bits up the result is direct gray (1003 is CS_GRAY), byte and opaque.
-            iml.setColorModel(new ComponentColorModel(ColorSpace.getInstance(1003), new int[] {
+            // From 8 bits up the result is direct gray, byte and opaque.
+            iml.setColorModel(new ComponentColorModel(ColorSpace.getInstance(ColorSpace.CS_GRAY), new int[] {
                 newDepth
-            }, false, false, 1, 0));
+            }, false, false, ComponentColorModel.OPAQUE, DataBuffer.TYPE_BYTE));
         }
         return JAI.create("errordiffusion", pb, new RenderingHints(JAI.KEY_IMAGE_LAYOUT, iml));
     }
@@ -162,7 +163,7 @@ public class CvtOps
         ParameterBlock pb = new ParameterBlock();
         // A 2x3x2 cube has 12 colors, which fit a 16-entry 4-bit palette; the 4 extra entries stay
         // black. Any depth of 4 or less gives this same palette.
-        ColorCube cc = ColorCube.createColorCube(0, new int[] {
+        ColorCube cc = ColorCube.createColorCube(DataBuffer.TYPE_BYTE, new int[] {
             2, 3, 2
         });
         pb.addSource(rgbImg);
@@ -173,10 +174,10 @@ public class CvtOps
         byte byteLUTBlue[] = new byte[16];
         int postOffset = cc.getAdjustedOffset();
         int jj = 0;
-        int ii = ((LookupTableJAI)cc).getNumEntries();
-        System.arraycopy(((LookupTableJAI)cc).getByteData(0), jj, byteLUTRed, postOffset, ii);
-        System.arraycopy(((LookupTableJAI)cc).getByteData(1), jj, byteLUTGreen, postOffset, ii);
-        System.arraycopy(((LookupTableJAI)cc).getByteData(2), jj, byteLUTBlue, postOffset, ii);
+        int ii = cc.getNumEntries();
+        System.arraycopy(cc.getByteData(0), jj, byteLUTRed, postOffset, ii);
+        System.arraycopy(cc.getByteData(1), jj, byteLUTGreen, postOffset, ii);
+        System.arraycopy(cc.getByteData(2), jj, byteLUTBlue, postOffset, ii);
         ColorModel cm = new IndexColorModel(4, byteLUTRed.length, byteLUTRed, byteLUTGreen, byteLUTBlue);
         ImageLayout iml = new ImageLayout();
         iml.setColorModel(cm);
@@ -186,8 +187,8 @@ public class CvtOps
     public static RenderedImage enforceGray(RenderedImage img)
     {
         ColorModel srcColorModel = img.getColorModel();
-        // 6 is ColorSpace.TYPE_GRAY; such an image is already gray.
-        if(srcColorModel.getColorSpace().getType() == 6)
+        // An image in a gray color space is already gray.
+        if(srcColorModel.getColorSpace().getType() == ColorSpace.TYPE_GRAY)
             return img;
         if(srcColorModel instanceof IndexColorModel)
         {
@@ -205,15 +206,15 @@ public class CvtOps
     {
         // Unspecified interpretation means direct, except for an indexed image whose
         // "pixel_interpretation" property is not "direct".
-        if(newPixelInterpretation == 2)
+        if(newPixelInterpretation == INTERP_UNSPEC)
         {
-            newPixelInterpretation = 1;
+            newPixelInterpretation = INTERP_DIRECT;
             if(img.getColorModel() instanceof IndexColorModel)
             {
-                newPixelInterpretation = 0;
-                Object obj = img.getProperty("pixel_interpretation");
-                if(Image.UndefinedProperty != obj && obj != null && obj.equals("direct"))
-                    newPixelInterpretation = 1;
+                newPixelInterpretation = INTERP_LUT;
+                Object property = img.getProperty("pixel_interpretation");
+                if(Image.UndefinedProperty != property && property != null && property.equals("direct"))
+                    newPixelInterpretation = INTERP_DIRECT;
             }
         }
         // Order matters: reduce to gray first, then change depth, then switch palette or direct
@@ -224,10 +225,10 @@ public class CvtOps
             img = expandGraySamples(img, newBitDepth);
         if(newBitDepth < imBitDepth)
             img = ditherGray(img, newBitDepth);
-        if(newPixelInterpretation == 0 && !(img.getColorModel() instanceof IndexColorModel))
+        if(newPixelInterpretation == INTERP_LUT && !(img.getColorModel() instanceof IndexColorModel))
             img = directGrayToLUT(img);
         else
-        if(newPixelInterpretation == 1 && (img.getColorModel() instanceof IndexColorModel))
+        if(newPixelInterpretation == INTERP_DIRECT && (img.getColorModel() instanceof IndexColorModel))
             img = lutGrayToDirect(img);
         return img;
     }
@@ -253,19 +254,19 @@ public class CvtOps
         // unspecified request (2) becomes whichever is allowed, and a conflicting one throws.
         if(newDepth <= 8)
         {
-            if(newPixelInterp == 1)
+            if(newPixelInterp == INTERP_DIRECT)
                 throw new RuntimeImgException("Invalid depth & pixel interpretation", 719);
-            newPixelInterp = 0;
+            newPixelInterp = INTERP_LUT;
         } else
         {
-            if(newPixelInterp == 0)
+            if(newPixelInterp == INTERP_LUT)
                 throw new RuntimeImgException("Invalid depth & pixel interpretation", 719);
-            newPixelInterp = 1;
+            newPixelInterp = INTERP_DIRECT;
         }
         int imBitDepth = ImgUtils.imBitDepth(origImg.getColorModel());
         if(newDepth > imBitDepth)
         {
-            if(newPixelInterp == 0)
+            if(newPixelInterp == INTERP_LUT)
                 origImg = expandLUT(origImg, newDepth);
             else
             if(origImg.getColorModel() instanceof IndexColorModel)
@@ -293,8 +294,8 @@ public class CvtOps
                 origImg = ditherToRGB(origImg, newDepth);
             }
         } else
-        if((newPixelInterp == 0) == !(origImg.getColorModel() instanceof IndexColorModel))
-            if(newPixelInterp == 0 && ImgUtils.colorModelIsGray(origImg.getColorModel()))
+        if((newPixelInterp == INTERP_LUT) == !(origImg.getColorModel() instanceof IndexColorModel))
+            if(newPixelInterp == INTERP_LUT && ImgUtils.colorModelIsGray(origImg.getColorModel()))
             {
                 origImg = directGrayToLUT(origImg);
             } else
@@ -310,15 +311,15 @@ public class CvtOps
 
     public static RenderedImage expandGraySamples(RenderedImage img, int newDepth)
     {
-        int data = ImgUtils.imBitDepth(img.getColorModel());
-        if(data >= newDepth)
+        int imBitDepth = ImgUtils.imBitDepth(img.getColorModel());
+        if(imBitDepth >= newDepth)
             return img;
         byte byteLUT[] = null;
         if(!(img.getColorModel() instanceof IndexColorModel))
         {
-            byteLUT = new byte[1 << data];
+            byteLUT = new byte[1 << imBitDepth];
             for(int i = 0; i < byteLUT.length; i++)
-                byteLUT[i] = (byte)(i * ((1 << newDepth) - 1) / ((1 << data) - 1));
+                byteLUT[i] = (byte)(i * ((1 << newDepth) - 1) / ((1 << imBitDepth) - 1));
 
         } else
         {
@@ -328,9 +329,9 @@ public class CvtOps
             // palette all three channels agree.
             lutModel.getReds(byteLUT);
         }
-        ColorModel colorModel = new ComponentColorModel(ColorSpace.getInstance(1003), new int[] {
+        ColorModel colorModel = new ComponentColorModel(ColorSpace.getInstance(ColorSpace.CS_GRAY), new int[] {
             newDepth
-        }, false, false, 1, 0);
+        }, false, false, ComponentColorModel.OPAQUE, DataBuffer.TYPE_BYTE);
         ImageLayout imageLayout = new ImageLayout();
         imageLayout.setColorModel(colorModel);
         RenderingHints hints = new RenderingHints(JAI.KEY_IMAGE_LAYOUT, imageLayout);
@@ -409,9 +410,9 @@ public class CvtOps
         // white; otherwise 0 is white and the values are swapped.
         if((map0[0] & 0xff) == 0)
             bInvert = true;
-        // Type 10 is TYPE_BYTE_GRAY, a single tile whose byte buffer is rewritten in place and
-        // then released.
-        BufferedImage dstImage = new BufferedImage(image.getWidth(), image.getHeight(), 10);
+        // An 8-bit gray image of a single tile, whose byte buffer is rewritten in place and then
+        // released.
+        BufferedImage dstImage = new BufferedImage(image.getWidth(), image.getHeight(), BufferedImage.TYPE_BYTE_GRAY);
         WritableRaster dstRaster = dstImage.getWritableTile(0, 0);
         dstRaster.setRect(image.getData());
         DataBufferByte dstBuf = (DataBufferByte)dstRaster.getDataBuffer();
@@ -442,16 +443,16 @@ public class CvtOps
             throw new RuntimeImgException(719);
         IndexColorModel icm = (IndexColorModel)colorModel;
         ImageLayout iml = new ImageLayout();
-        iml.setColorModel(new ComponentColorModel(ColorSpace.getInstance(1003), new int[] {
+        iml.setColorModel(new ComponentColorModel(ColorSpace.getInstance(ColorSpace.CS_GRAY), new int[] {
             icm.getPixelSize()
-        }, false, false, 1, 0));
+        }, false, false, ComponentColorModel.OPAQUE, DataBuffer.TYPE_BYTE));
         // A plain gray ramp already stores gray levels, so only the color model changes; any other
         // palette is resolved through its red entries.
         if(ImgUtils.colorModelIsGrayRamp(icm))
             return new NullOpImage(img, null, 2, iml);
         // A mask of 2^pixelSize - 1, for example 0xF for 4-bit pixels.
         int bitMask = (1 << icm.getPixelSize()) - 1;
-        iml.setSampleModel(new SinglePixelPackedSampleModel(0, img.getWidth(), img.getHeight(), new int[] {
+        iml.setSampleModel(new SinglePixelPackedSampleModel(DataBuffer.TYPE_BYTE, img.getWidth(), img.getHeight(), new int[] {
             bitMask
         }));
         RenderingHints hints = new RenderingHints(JAI.KEY_IMAGE_LAYOUT, iml);
@@ -467,15 +468,15 @@ public class CvtOps
         RenderedOp renderedop;
         // "ordered_dither" selects ordered dithering; anything else, or no property, selects
         // Floyd-Steinberg error diffusion.
-        Object boolObj = img.getProperty("im_dither_type");
+        Object ditherType = img.getProperty("im_dither_type");
         boolean IsError = true;
-        if(boolObj != null)
+        if(ditherType != null)
         {
-            if(Image.UndefinedProperty != boolObj && boolObj.equals("ordered_dither"))
+            if(Image.UndefinedProperty != ditherType && ditherType.equals("ordered_dither"))
                 IsError = false;
         }
         ParameterBlock pb = new ParameterBlock();
-        ColorCube cc = ColorCube.createColorCube(0, new int[] {
+        ColorCube cc = ColorCube.createColorCube(DataBuffer.TYPE_BYTE, new int[] {
             2
         });
         byte byteLUT[] = new byte[2];
@@ -486,8 +487,8 @@ public class CvtOps
             pb.add(KernelJAI.DITHER_MASK_441);
         int postOffset = cc.getAdjustedOffset();
         int jj = 0;
-        int numEntries = ((LookupTableJAI)cc).getNumEntries();
-        System.arraycopy(((LookupTableJAI)cc).getByteData(0), jj, byteLUT, postOffset, numEntries);
+        int numEntries = cc.getNumEntries();
+        System.arraycopy(cc.getByteData(0), jj, byteLUT, postOffset, numEntries);
         ColorModel cm = new IndexColorModel(1, byteLUT.length, byteLUT, byteLUT, byteLUT);
         RenderingHints hints = null;
         ImageLayout iml = new ImageLayout();
@@ -495,11 +496,11 @@ public class CvtOps
         SampleModel sm;
         // Error diffusion writes 1-bit packed pixels; ordered dither writes one byte per pixel.
         if(IsError)
-            sm = new SinglePixelPackedSampleModel(0, img.getWidth(), img.getHeight(), new int[] {
+            sm = new SinglePixelPackedSampleModel(DataBuffer.TYPE_BYTE, img.getWidth(), img.getHeight(), new int[] {
                 1
             });
         else
-            sm = RasterFactory.createPixelInterleavedSampleModel(0, img.getWidth(), img.getHeight(), 1);
+            sm = RasterFactory.createPixelInterleavedSampleModel(DataBuffer.TYPE_BYTE, img.getWidth(), img.getHeight(), 1);
         iml.setSampleModel(sm);
         hints = new RenderingHints(JAI.KEY_IMAGE_LAYOUT, iml);
         if(IsError)
@@ -536,8 +537,8 @@ public class CvtOps
 
         ParameterBlock pb = new ParameterBlock();
         pb.addSource(workImg).add(new LookupTableJAI(data));
-        // Result is byte, opaque, three-band in the sRGB space (1000).
-        ComponentColorModel intermediateColorModel = RasterFactory.createComponentColorModel(0, ColorSpace.getInstance(1000), false, false, 1);
+        // Result is byte, opaque, three-band in the sRGB space.
+        ComponentColorModel intermediateColorModel = RasterFactory.createComponentColorModel(DataBuffer.TYPE_BYTE, ColorSpace.getInstance(ColorSpace.CS_sRGB), false, false, ComponentColorModel.OPAQUE);
         ImageLayout iml = new ImageLayout();
         iml.setColorModel(intermediateColorModel);
         workImg = JAI.create("lookup", pb, new RenderingHints(JAI.KEY_IMAGE_LAYOUT, iml));
@@ -547,11 +548,11 @@ public class CvtOps
     private static RenderedImage rgb8Dither(RenderedImage RGBImg)
     {
         RenderedOp renderedop;
-        Object boolObj = RGBImg.getProperty("im_dither_type");
+        Object ditherType = RGBImg.getProperty("im_dither_type");
         boolean IsError = true;
-        if(boolObj != null)
+        if(ditherType != null)
         {
-            if(Image.UndefinedProperty != boolObj && boolObj.equals("ordered_dither"))
+            if(Image.UndefinedProperty != ditherType && ditherType.equals("ordered_dither"))
                 IsError = false;
         }
         ParameterBlock pb = new ParameterBlock();
@@ -567,15 +568,15 @@ public class CvtOps
             pb.add(KernelJAI.DITHER_MASK_443);
         int postOffset = cc.getAdjustedOffset();
         int jj = 0;
-        int numEntries = ((LookupTableJAI)cc).getNumEntries();
-        System.arraycopy(((LookupTableJAI)cc).getByteData(0), jj, byteLUTRed, postOffset, numEntries);
-        System.arraycopy(((LookupTableJAI)cc).getByteData(1), jj, byteLUTGreen, postOffset, numEntries);
-        System.arraycopy(((LookupTableJAI)cc).getByteData(2), jj, byteLUTBlue, postOffset, numEntries);
+        int numEntries = cc.getNumEntries();
+        System.arraycopy(cc.getByteData(0), jj, byteLUTRed, postOffset, numEntries);
+        System.arraycopy(cc.getByteData(1), jj, byteLUTGreen, postOffset, numEntries);
+        System.arraycopy(cc.getByteData(2), jj, byteLUTBlue, postOffset, numEntries);
         ColorModel cm = new IndexColorModel(8, byteLUTRed.length, byteLUTRed, byteLUTGreen, byteLUTBlue);
         RenderingHints hints = null;
         ImageLayout iml = new ImageLayout();
         iml.setColorModel(cm);
-        iml.setSampleModel(RasterFactory.createPixelInterleavedSampleModel(0, RGBImg.getWidth(), RGBImg.getHeight(), 1));
+        iml.setSampleModel(RasterFactory.createPixelInterleavedSampleModel(DataBuffer.TYPE_BYTE, RGBImg.getWidth(), RGBImg.getHeight(), 1));
         hints = new RenderingHints(JAI.KEY_IMAGE_LAYOUT, iml);
         if(IsError)
             renderedop = JAI.create("errordiffusion", pb, hints);
