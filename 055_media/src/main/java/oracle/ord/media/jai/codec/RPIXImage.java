@@ -652,8 +652,8 @@ class RPIXImage extends PlanarImage
 		temp = ((DataBufferByte)theTile.getDataBuffer()).getData();
 
 		FaxDecoder faxdecoder = new FaxDecoder(1,this.width);
-		long ul_BufLen = ((long)(ImgUtils.seekableStreamLength(input)-imageHeader.hdrLength));
-		if (ul_BufLen > 2147483647L)
+		long ul_BufLen = ImgUtils.seekableStreamLength(input)-imageHeader.hdrLength;
+		if (ul_BufLen > Integer.MAX_VALUE)
 			throw new RuntimeImgException("Too much CCITT data in RPIX image", 705);
 
 		byte[] ba_Buf = new byte[(int)ul_BufLen];
