@@ -130,9 +130,9 @@ public class OraRTResultSet extends RTResultSetWrapper implements OraConsts
       m_columnNames = h;
     }
 
-    Object obj = m_columnNames.get(name);
+    Object index = m_columnNames.get(name);
 
-    if (obj == null)
+    if (index == null)
     {
       //Raise an err since the column name is not found
       OraCustomizationErrors.raise_INVALID_COLUMN_NAME(name);
@@ -140,7 +140,7 @@ public class OraRTResultSet extends RTResultSetWrapper implements OraConsts
     }
     else
     {
-      return ((Integer)obj).intValue(); // return the index
+      return ((Integer)index).intValue(); // return the index
     }
   }
 
@@ -149,7 +149,7 @@ public class OraRTResultSet extends RTResultSetWrapper implements OraConsts
 
   public BigDecimal getBigDecimal(int col) throws SQLException
   {
-    return (BigDecimal) ((ResultSet)m_oRs).getBigDecimal(col,-1);
+    return ((ResultSet)m_oRs).getBigDecimal(col,-1);
   }
 
   public Object getObject(int col, Class expectedClass) throws SQLException
@@ -252,8 +252,8 @@ public class OraRTResultSet extends RTResultSetWrapper implements OraConsts
     int oSensitivity = m_oRs.getType();
 
     // Only these two types pass through; any other type is reported as 1006.
-    if (oSensitivity == 1005 ||
-        oSensitivity == 1004)
+    if (oSensitivity == ResultSet.TYPE_SCROLL_SENSITIVE ||
+        oSensitivity == ResultSet.TYPE_SCROLL_INSENSITIVE)
       return oSensitivity;
 
     // else return the weakest case
