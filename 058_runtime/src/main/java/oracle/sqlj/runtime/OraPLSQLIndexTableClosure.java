@@ -51,8 +51,7 @@ public void registerParameter(OraRTStatement statement,
       nameHash = (nameHash * 65536) + name.charAt(i);
   }
 
-  ((OracleCallableStatement) 
-    statement.getOracleCallableStatement()).registerIndexTableOutParameter
+  statement.getOracleCallableStatement().registerIndexTableOutParameter
 			(index,-oraInfo.getTypeSize(),
 		  	 oraInfo.getSQLType(),nameHash);
 }
@@ -61,7 +60,7 @@ public void registerParameter(OraRTStatement statement,
 public void setObject(OraRTStatement rtStmt, int param, Object x, 
 		   OraTypeInfo oraType) throws SQLException
 {
-  OraclePreparedStatement odposs = rtStmt.getOraclePreparedStatement();
+  OraclePreparedStatement ops = rtStmt.getOraclePreparedStatement();
 
   if (x == null)
   {    
@@ -87,7 +86,7 @@ public void setObject(OraRTStatement rtStmt, int param, Object x,
       nameHash = (nameHash * 65536) + name.charAt(i);
   }
 
-  odposs.setPlsqlIndexTable(param,x,size,actualSize,
+  ops.setPlsqlIndexTable(param,x,size,actualSize,
 			   oraType.getSQLType(),nameHash);
 }
 
@@ -108,29 +107,29 @@ public Object getObject(OraRTStatement rtStmt, int param,
   if (!compTypeStr.startsWith("oracle.sql."))
     return ocs.getPlsqlIndexTable(param,compType);
     
-  Datum ojb[] = ocs.getOraclePlsqlIndexTable(param);
+  Datum table[] = ocs.getOraclePlsqlIndexTable(param);
 
-  if (ojb == null)
+  if (table == null)
     return null;
 
   if (compTypeStr.equals("oracle.sql.NUMBER"))
   {
-    NUMBER nb[] = new NUMBER[ojb.length];
+    NUMBER nb[] = new NUMBER[table.length];
     // Copying into a typed array lets the caller cast the result to NUMBER[]; arraycopy throws
     // ArrayStoreException if an element is another Datum type.
-    System.arraycopy(ojb,0,nb,0,nb.length);
+    System.arraycopy(table,0,nb,0,nb.length);
 
     return nb;
   }
   else if (compTypeStr.equals("oracle.sql.CHAR"))
   {
-    CHAR ch[] = new CHAR[ojb.length];
-    System.arraycopy(ojb,0,ch,0,ch.length);
+    CHAR ch[] = new CHAR[table.length];
+    System.arraycopy(table,0,ch,0,ch.length);
 
     return ch;
   }
   else
-    return ojb;
+    return table;
 } 
 
 }
