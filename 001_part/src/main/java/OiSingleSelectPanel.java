@@ -73,12 +73,12 @@ public class OiSingleSelectPanel extends OiifpWizPanel
     dlgPanel.setLayout(gridbag);
 
     c = new GridBagConstraints();
-    c.insets = new Insets(5, 5, 5, 5);
+    c.insets = new Insets(INSETS, INSETS, INSETS, INSETS);
     // Fill HORIZONTAL, anchor NORTHWEST, and gridwidth REMAINDER, so each component sits on a row
     // of its own.
-    c.fill = 2;
-    c.anchor = 18;
-    c.gridwidth = 0;
+    c.fill = GridBagConstraints.HORIZONTAL;
+    c.anchor = GridBagConstraints.NORTHWEST;
+    c.gridwidth = GridBagConstraints.REMAINDER;
     c.weightx = 1.0D;
 
     // Remember the default colours so that unmarking can restore them
@@ -120,15 +120,15 @@ public class OiSingleSelectPanel extends OiifpWizPanel
 
     if (_choices != null)
     {
-      int length = (int) _choices.length;
+      int length = _choices.length;
       if (length > MAX_RADIO_ITEMS)
       {
         // List choices have no descriptions
 
         _isList = true;
         c.weighty = 1.0D;
-        c.anchor = 18;
-        c.fill = 2;
+        c.anchor = GridBagConstraints.NORTHWEST;
+        c.fill = GridBagConstraints.HORIZONTAL;
         c.insets = new Insets(INSETS, INSETS, INSETS, INSETS);
         _list = new LWList(NUM_VISIBLE, false);
         gridbag.setConstraints(_list, c);
@@ -151,8 +151,8 @@ public class OiSingleSelectPanel extends OiifpWizPanel
         // Radio-buttons with descriptions
 
         _isList = false;
-        c.anchor = 18;
-        c.fill = 1;
+        c.anchor = GridBagConstraints.NORTHWEST;
+        c.fill = GridBagConstraints.BOTH;
         c.insets.top = 0;
         c.insets.left = 0;
         c.insets.bottom = 10;
@@ -181,7 +181,7 @@ public class OiSingleSelectPanel extends OiifpWizPanel
           c.insets.top = 0;
           c.insets.left = 15;
           c.insets.bottom = 5;
-          c.gridwidth = 0;
+          c.gridwidth = GridBagConstraints.REMAINDER;
           _radioDesc[i] = new MultiLineLabel(textWrapper, description);
           _radioDesc[i].setPreferredAspectRatio((float) 0.0);
           _radioDesc[i].setFont(descriptionFont);
@@ -307,7 +307,7 @@ public class OiSingleSelectPanel extends OiifpWizPanel
         LWCheckbox cb = _radioButtonGroup.getSelectedCheckbox();
         for ( int i = 0; i < _radio.length; i++)
         {
-          if (_radio[i].equals((Object) cb))
+          if (_radio[i].equals(cb))
           {
             return new Integer(i);
           }
@@ -348,7 +348,7 @@ public class OiSingleSelectPanel extends OiifpWizPanel
     }
     if (_radio != null)
     {
-      int length = (int) _radio.length;
+      int length = _radio.length;
       for ( int i = 0; i < length; i++)
       {
         _radio[i].setBackground(_markColor);
@@ -372,7 +372,7 @@ public class OiSingleSelectPanel extends OiifpWizPanel
     }
     if (_radio != null)
     {
-      int length = (int) _radio.length;
+      int length = _radio.length;
       for ( int i = 0; i < length; i++)
       {
         _radio[i].setBackground(_radioColor);
