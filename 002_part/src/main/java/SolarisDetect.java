@@ -80,9 +80,9 @@ public class SolarisDetect {
         }
 
         // Isolate SID, oracle home, Y/N from st tokens
-        sid.addElement((String)st.nextToken());
-        oh.addElement((String)st.nextToken());
-        yn.addElement((String)st.nextToken());
+        sid.addElement(st.nextToken());
+        oh.addElement(st.nextToken());
+        yn.addElement(st.nextToken());
       }
 
     } // end try
@@ -120,7 +120,7 @@ public class SolarisDetect {
 
   } // end method print
 
-  public static void main(String[] goo) { // For Testing
+  public static void main(String[] args) { // For Testing
     SolarisDetect sd = new SolarisDetect();
     String[] list = sd.detect();
     if (list == null) { return; }

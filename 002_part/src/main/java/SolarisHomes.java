@@ -81,9 +81,9 @@ public class SolarisHomes {
         }
 
         // Isolate SID, oracle home, Y/N from st tokens
-        sid.addElement((String)st.nextToken());
-        oh.addElement((String)st.nextToken());
-        yn.addElement((String)st.nextToken());
+        sid.addElement(st.nextToken());
+        oh.addElement(st.nextToken());
+        yn.addElement(st.nextToken());
       }
 
     } // end try
@@ -117,7 +117,7 @@ public class SolarisHomes {
 
   } // end method print
 
-  public static void main(String[] goo) { // For Testing
+  public static void main(String[] args) { // For Testing
     SolarisHomes sd = new SolarisHomes();
     String[] list = sd.detect();
     if (list == null) { return; }
