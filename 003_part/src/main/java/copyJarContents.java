@@ -62,7 +62,7 @@ public class copyJarContents implements OiilAction, OiilActionCloneCapable, Oiil
         values[0] = new String((String)retItem(ei, "JarLoc"));
         values[1] = new String((String)retItem(ei, "DestDir"));
         String desc =
-            OiixInstantiateString.processString((String)OiActionJarRes.getString("copyJarContents_desc"),
+            OiixInstantiateString.processString(OiActionJarRes.getString("copyJarContents_desc"),
                                                 contents, values);
         return desc;
     }
