@@ -46,7 +46,7 @@ public class WritePrerequisiteQueries {
 
     // Unix platforms. Identifies packages installed on this machine.
     o = oiTable.createNewActionInfo("isPackageInstalled",
-          (WritePrerequisiteQueries.stringArrayClass != null ? WritePrerequisiteQueries.stringArrayClass : (WritePrerequisiteQueries.stringArrayClass = WritePrerequisiteQueries.loadClass("[Ljava.lang.String;"))),
+          String[].class,
           "isPackageInstalled_desc");
     o.setPlatforms(unixPlatform);
     // No library or function is given here, unlike the native-backed entries below.
@@ -54,7 +54,7 @@ public class WritePrerequisiteQueries {
     // The argument name must match the name the query looks up. getSystemParameters reads
     // "systemParams", as registered for getSystemParameters below.
     oiTable.addArgument(o, "PkgNames",
-                     (WritePrerequisiteQueries.stringArrayClass != null ? WritePrerequisiteQueries.stringArrayClass : (WritePrerequisiteQueries.stringArrayClass = WritePrerequisiteQueries.loadClass("[Ljava.lang.String;"))),
+                     String[].class,
                       "PkgName_name", "PkgName_desc");
     // The last argument is the id the query puts in OiilQueryException. RunLocalUnixCommand throws
     // with "RuntimeException".
@@ -64,7 +64,7 @@ public class WritePrerequisiteQueries {
 
     // This query is used by Linux.
     o = oiTable.createNewActionInfo ("isEtcHostsLnxOk",
-          (WritePrerequisiteQueries.booleanClass != null ? WritePrerequisiteQueries.booleanClass : (WritePrerequisiteQueries.booleanClass = WritePrerequisiteQueries.loadClass("java.lang.Boolean"))),
+          Boolean.class,
           "isEtcHostsLnxOk_desc");
     o.setPlatforms (linuxPlatform);
     oiTable.setPlatSpecificActionName(o, "isEtcHostsLnxOk");
@@ -74,12 +74,12 @@ public class WritePrerequisiteQueries {
 
     // Kernel parameters on the Unix platforms.
     o = oiTable.createNewActionInfo("getSystemParameters",
-                      (WritePrerequisiteQueries.stringArrayClass != null ? WritePrerequisiteQueries.stringArrayClass : (WritePrerequisiteQueries.stringArrayClass = WritePrerequisiteQueries.loadClass("[Ljava.lang.String;"))),
+                      String[].class,
                      "getParameters_desc");
     o.setPlatforms(unixKernelPlatform);
     oiTable.setPlatSpecificActionName(o, "getSystemParameters");
     oiTable.addArgument(o, "systemParams",
-                     (WritePrerequisiteQueries.stringArrayClass != null ? WritePrerequisiteQueries.stringArrayClass : (WritePrerequisiteQueries.stringArrayClass = WritePrerequisiteQueries.loadClass("[Ljava.lang.String;"))),
+                     String[].class,
                      "systemParams_name", "systemParams_desc");
     // These ids match the ones getSystemParameters throws when it reads its kernel parameters
     // file.
@@ -94,7 +94,7 @@ public class WritePrerequisiteQueries {
 
     // OS level via the native sysinfo library on platform 453.
     o = oiTable.createNewActionInfo("getUnixOSLevel",
-              (WritePrerequisiteQueries.stringClass != null ? WritePrerequisiteQueries.stringClass : (WritePrerequisiteQueries.stringClass = WritePrerequisiteQueries.loadClass("java.lang.String"))),
+              String.class,
               "getUnixOSLevel_desc");
     o.setPlatforms(kernelPlatform);
     // This action is bound to platform 453 only, through sysInfoLibrary and its exported
@@ -113,7 +113,7 @@ public class WritePrerequisiteQueries {
 
     // Windows platforms.
     o = oiTable.createNewActionInfo ("getProcessorArchitecture",
-              (WritePrerequisiteQueries.integerClass != null ? WritePrerequisiteQueries.integerClass : (WritePrerequisiteQueries.integerClass = WritePrerequisiteQueries.loadClass("java.lang.Integer"))),
+              Integer.class,
               "getProcessorArchitecture_desc");
     o.setPlatforms (windowsPlatform);
     // The platform-specific name differs from the query name "getProcessorArchitecture". The
@@ -126,7 +126,7 @@ public class WritePrerequisiteQueries {
 
     // Windows platforms.
     o = oiTable.createNewActionInfo("getWin32OSLevel",
-              (WritePrerequisiteQueries.stringClass != null ? WritePrerequisiteQueries.stringClass : (WritePrerequisiteQueries.stringClass = WritePrerequisiteQueries.loadClass("java.lang.String"))),
+              String.class,
               "getWin32OSLevel_desc");
     o.setPlatforms(windowsPlatform);
     oiTable.setPlatSpecificActionName(o, "getWin32OSLevel", 912, winPrereqLibraryWIN32, winPrereqFunctions);
@@ -138,7 +138,7 @@ public class WritePrerequisiteQueries {
 
     // Windows platforms.
     o = oiTable.createNewActionInfo("getWin32VideoColorBits",
-              (WritePrerequisiteQueries.integerClass != null ? WritePrerequisiteQueries.integerClass : (WritePrerequisiteQueries.integerClass = WritePrerequisiteQueries.loadClass("java.lang.Integer"))),
+              Integer.class,
               "getWin32VideoColorBits_desc");
     o.setPlatforms(windowsPlatform);
     oiTable.setPlatSpecificActionName(o, "ssgetWin32VideoColorBits", 912, winPrereqLibraryWIN32, winPrereqFunctions);
@@ -164,21 +164,4 @@ public class WritePrerequisiteQueries {
         System.exit(1);
     }
   }
-  /**
-   * This converts the checked ClassNotFoundException into an Error, so the inline cache
-   * expressions in action() need no try block.
-   */
-  static Class loadClass (String className) {
-    try {
-         return  Class.forName (className);
-    }
-    catch(java.lang.ClassNotFoundException e) {
-             throw new java.lang.NoClassDefFoundError(e.getMessage());
-    }
-}
-
-  static Class stringArrayClass = null;  // "[Ljava.lang.String;"
-  static Class booleanClass = null;      // "java.lang.Boolean"
-  static Class stringClass = null;       // "java.lang.String"
-  static Class integerClass = null;       // "java.lang.Integer"
 }
