@@ -51,7 +51,6 @@ implements  OiilQuery
       { // performQuery
         Vector vInstalledProds = new Vector();
         Vector vToRemove = new Vector();
-		Object objLev4 = null;
               
         // ----------------------------------------------------
         // The one parameter:
@@ -76,21 +75,21 @@ implements  OiilQuery
                 String[] inBuf = r.outStore;
                 int j;
                 int k;
-                boolean lbln = false;
+                boolean found = false;
                 for (j = 0; j < pkgNames.length; j++) {
-                    lbln = false;
+                    found = false;
                     for (k = 0; k < inBuf.length; k++){
                         // A package counts as found when the first tab-separated field of some
                         // output line equals its name exactly, case included.
                         String temp[] = splitString(inBuf[k].trim(), "\t");
                         if (temp.length > 0) {
                             if(temp[0].trim().equals(pkgNames[j])){
-                                lbln = true;
+                                found = true;
                                 break;
                             }
                         }
                     }
-                    if (!lbln){
+                    if (!found){
                         vToRemove.addElement(pkgNames[j]);
                     }
                 }
@@ -110,21 +109,21 @@ implements  OiilQuery
                 String[] inBuf = r.outStore;
                 int j;
                 int k;
-                boolean lbln = false;
+                boolean found = false;
                 for (j = 0; j < pkgNames.length; j++) {
                     inBuf[j] = inBuf[j].trim();
                 }
                 for (j = 0; j < pkgNames.length; j++) {
-                    lbln = false;
+                    found = false;
                     for (k = 0; k < inBuf.length; k++){
                         // In this branch each whole trimmed output line must equal the requested
                         // name.
                         if (inBuf[k].equals(pkgNames[j])) {
-                            lbln = true;
+                            found = true;
                             break;
                         }
                     }
-                    if (!lbln){
+                    if (!found){
                         vToRemove.addElement(pkgNames[j]);
                     }
                 }
@@ -174,21 +173,21 @@ implements  OiilQuery
                 String[] inBuf = r.outStore;
                 int j;
                 int k;
-                boolean lbln = false;
+                boolean found = false;
                 for (j = 0; j < pkgNames.length; j++) {
-                    lbln = false;
+                    found = false;
                     for (k = 0; k < inBuf.length; k++){
                         // This is the same match as the swlist branch, except that fields are
                         // split on spaces.
                         String temp[] = splitString(inBuf[k].trim(), " ");
                         if (temp.length > 0) {
                             if(temp[0].trim().equals(pkgNames[j])){
-                                lbln = true;
+                                found = true;
                                 break;
                             }
                         }
                     }
-                    if (!lbln){
+                    if (!found){
                         vToRemove.addElement(pkgNames[j]);
                     }
                 }

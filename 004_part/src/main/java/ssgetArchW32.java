@@ -21,10 +21,10 @@ public class ssgetArchW32  implements OiilDescQuery {
 
 
     public static void main(String[] sa) {
-        ssgetArchW32 obj = new ssgetArchW32();
+        ssgetArchW32 query = new ssgetArchW32();
         Vector vector = new Vector();
         try {
-            Integer sysType = (Integer) obj.performQuery(vector);
+            Integer sysType = (Integer) query.performQuery(vector);
             System.out.println("Sys Type : "+sysType);
         } catch (OiilQueryException e) {
         }

@@ -21,10 +21,10 @@ public class ssgetWin32VideoColorBits   implements OiilDescQuery {
 
 
     public static void main(String[] sa) {
-        ssgetWin32VideoColorBits obj = new ssgetWin32VideoColorBits();
+        ssgetWin32VideoColorBits query = new ssgetWin32VideoColorBits();
         Vector vector = new Vector();
         try {
-            Integer numBits = (Integer) obj.performQuery(vector);
+            Integer numBits = (Integer) query.performQuery(vector);
             System.out.println("No of bits : "+numBits);
         } catch (OiilQueryException e) {
         }

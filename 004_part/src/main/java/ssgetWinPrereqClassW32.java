@@ -1,7 +1,7 @@
 public class ssgetWinPrereqClassW32 {
     static {
         // The directory property is joined without a separator, so it must end with one.
-        System.load(new String(new StringBuffer().append(System.getProperty("oracle.installer.NatLibDir")).append("WinPrereq.dll"))) ;
+        System.load(System.getProperty("oracle.installer.NatLibDir") + "WinPrereq.dll");
     }
 
     public native int ssgetArchitecture();
