@@ -59,12 +59,11 @@ public class WritetextFileActions {
 		OiilActionInfo info = oiTable.createNewActionInfo("setIniFile", "setIniFile_desc");             
 		oiTable.setPlatSpecificActionName(info, "setIniFile");              
 		// These argument names must match the names setIniFile reads with retItem, or those reads
-		// return null. The first call loads String's class into stringClass and the later calls
-		// reuse it.
-		oiTable.addArgument(info, "IniFileName", stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, "file", "IniFileName_desc");  
-		oiTable.addArgument(info, "SectionName", stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, "section", "SectionName_desc"); 
-		oiTable.addArgument(info, "VariableName", stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, "variable", "VariableName_desc"); 
-		oiTable.addArgument(info, "Value", stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass, "value", "Value_desc");  
+		// return null.
+		oiTable.addArgument(info, "IniFileName", String.class, "file", "IniFileName_desc");  
+		oiTable.addArgument(info, "SectionName", String.class, "section", "SectionName_desc"); 
+		oiTable.addArgument(info, "VariableName", String.class, "variable", "VariableName_desc"); 
+		oiTable.addArgument(info, "Value", String.class, "value", "Value_desc");  
                 
 		// The exception names match those setIniFile throws inside OiilActionException and
 		// OiilDeinstallException.
@@ -88,17 +87,5 @@ public class WritetextFileActions {
 			System.exit(1);
 		}    
 	}
-	/**
-	 * Turns the checked ClassNotFoundException into an unchecked error so the lookup can sit
-	 * inside an expression.
-	 */
-	static Class classForName(String s) 
-	{ try { 
-		return Class.forName(s); } 
-	catch (ClassNotFoundException e) { 
-		throw new NoClassDefFoundError(e.getMessage()); 
-	} 
-	} 
-	static Class stringClass; 
 
 }
