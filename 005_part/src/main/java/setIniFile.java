@@ -292,7 +292,7 @@ public void deinstallAction (Vector inputs, Vector outputs) throws OiilDeinstall
      * Runs only the deinstall path and needs four arguments: file, section, variable and value.
      */
     public static void main(String args[]) {
-        setIniFile obj = new setIniFile();
+        setIniFile action = new setIniFile();
         Vector inputs = new Vector();
         Vector outputs = new Vector();
         String name = args[0];
@@ -306,7 +306,7 @@ public void deinstallAction (Vector inputs, Vector outputs) throws OiilDeinstall
         inputs.addElement (new OiilActionInputElement ("Value", value));
         
         try {
-            obj.deinstallAction (inputs, outputs);
+            action.deinstallAction (inputs, outputs);
         }catch(OiilDeinstallException de){
             // Ignore the exception, as of now
         }
