@@ -29,8 +29,8 @@ public class SolarisNetProtocol implements OiilQuery
     
     // Runtime.exec splits this string on spaces, so pkginfo runs with the package name as its only
     // argument.
-    pack  = new StringBuffer().append(PKGINFO).append(" ").append(LU62).toString();  
-    pack2 = new StringBuffer().append(PKGINFO).append(" ").append(SPX).toString();
+    pack  = PKGINFO + " " + LU62;  
+    pack2 = PKGINFO + " " + SPX;
     
     // TCP/IP is only assumed to be present when the OS is Solaris or SunOS
     if (System.getProperty("os.name").equals("Solaris") || System.getProperty("os.name").equals("SunOS")){
@@ -43,8 +43,8 @@ public class SolarisNetProtocol implements OiilQuery
       pkgRead = Runtime.getRuntime().exec(pack);
       pkgRead2 = Runtime.getRuntime().exec(pack2);
     } catch (IOException e) {
-      // Every failure in this method is reported under the RuntimeException code that Write
-      // registers for the action.
+      // Every failure in this method is reported under the RuntimeException code that
+      // WriteProtocol_Queries registers for the action.
       closeProcess(pkgRead);
       closeProcess(pkgRead2);
       throw new OiilQueryException("RuntimeException", DetectProtocolRes.getString("RuntimeException_desc"));
