@@ -31,8 +31,7 @@ class getCrsHome implements OiilQuery {
 
 	protected String getClusterwareLocation()
 	{
-		String Location = computeCRSLocation();
-		return Location;
+		return computeCRSLocation();
 	}
 
 	// Returns the location of the first CRS home that holds a compatible oracle.crs component

@@ -33,20 +33,19 @@ public class ssClusterSysQueriesux
      ***************************************************************************************/
     public static Object[] getActiveNodesbyCluster(String strTrimmedCluster)
     {
-        Object[] obArray = null;
         Runtime rt = Runtime.getRuntime();
         int endofloop = 0;
         int pubNoCount = 0;
         String strPublic = "";
         String strPrivate = "";
-        String totalSet = new String();
+        String natLibDir = new String();
         boolean isNoMatchingPrivate = false;
         boolean isMatchingExists = false;
 
         // The lsnodes directory comes from this property. If it is unset, getClusterState returns
         // false and the caller gets a single empty string.
-        totalSet = System.getProperty("oracle.installer.NatLibDir");
-        if (localNode.length() == 0 && !getClusterState(totalSet, strTrimmedCluster))
+        natLibDir = System.getProperty("oracle.installer.NatLibDir");
+        if (localNode.length() == 0 && !getClusterState(natLibDir, strTrimmedCluster))
                 return new String[]{ "" };
 
         BufferedReader in = null;
@@ -152,8 +151,7 @@ public class ssClusterSysQueriesux
             return new String[]{ "" };
         }
 
-        obArray = strNodes;
-        return obArray;
+        return strNodes;
     }
 
     /***************************************************************************************
@@ -166,9 +164,8 @@ public class ssClusterSysQueriesux
    public static boolean getClusterState(String oraHome, String strClusterNode)
    {
         Runtime rt = Runtime.getRuntime();
-        String total = oraHome;
 
-        if(total != null && total.length() != 0)
+        if(oraHome != null && oraHome.length() != 0)
         {
             // Both the clusterware library and the lsnodes binary must exist. If either is
             // missing, the local node is not looked up.
@@ -176,7 +173,7 @@ public class ssClusterSysQueriesux
             if(!file.exists())
                 return false;
 
-            lsNodes = total + "/lsnodes";
+            lsNodes = oraHome + "/lsnodes";
 
             file = new File(lsNodes);
             if(!file.exists())
