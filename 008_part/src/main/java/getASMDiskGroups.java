@@ -23,7 +23,7 @@ public class getASMDiskGroups implements OiilQuery {
   public String pathname = "";
   public static void main (String args[]) {
 
-    getASMDiskGroups fsi = new getASMDiskGroups() ;
+    getASMDiskGroups query = new getASMDiskGroups() ;
     Vector inputs = new Vector();
 
 
@@ -31,7 +31,7 @@ public class getASMDiskGroups implements OiilQuery {
     inputs.addElement(new OiilActionInputElement("orahome_sid", "+ASM") );
     String disks[] = null;
     try {
-        disks = (String[])fsi.performQuery(inputs);
+        disks = (String[])query.performQuery(inputs);
        for(int j=0; j< disks.length;j++) {
            System.out.println(disks[j]);
        }
@@ -113,7 +113,7 @@ public class getASMDiskGroups implements OiilQuery {
               result = null;
       }
 
-      return (Object)result;
+      return result;
    } 
    else {
        // Platforms other than 453 and 912 get null rather than an empty array.
@@ -131,8 +131,7 @@ public class getASMDiskGroups implements OiilQuery {
     if ( ind == -1 )
       return null;
     OiilActionInputElement cie = (OiilActionInputElement)attrVec.elementAt(ind);
-    Object obj = cie.getObject();
-    return obj;
+    return cie.getObject();
   }
 
   private String[] splitString(String stringToSplit, String token)  {

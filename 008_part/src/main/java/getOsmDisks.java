@@ -95,7 +95,7 @@ public class getOsmDisks implements OiilQuery {
           }
       }
               
-      return (Object)result; 
+      return result; 
     }
     return null;
         
@@ -108,8 +108,7 @@ public class getOsmDisks implements OiilQuery {
     if ( ind == -1 )
       return null;
     OiilActionInputElement cie = (OiilActionInputElement)attrVec.elementAt(ind);
-    Object obj = cie.getObject();
-    return obj;
+    return cie.getObject();
   }
 
   /**
