@@ -243,16 +243,16 @@ public class PingQuery implements OiilQuery
 		boolean bConnected = false;
 		long startSec = System.currentTimeMillis() / 1000;
 		long currentTime = 0;
-		long minutesElapsed = 0;
+		long secondsElapsed = 0;
 		for (int i = 0; i < portArray.length; i++)
 		{
 			try
 			{
 				currentTime = System.currentTimeMillis() / 1000;
-				minutesElapsed = (long) (currentTime - startSec); //-- in seconds
+				secondsElapsed = currentTime - startSec; //-- in seconds
 				// Checked only before each attempt, in whole seconds, so the attempt that begins
 				// last can run past the cap.
-				if (minutesElapsed > 60) break; //-- if it is taking longer than "1" minute, break the loop.
+				if (secondsElapsed > 60) break; //-- if it is taking longer than "1" minute, break the loop.
 				Socket c = getSocket(host, portArray[i], 8, 100, "PingKnown");
 				bConnected = true; // A connection was established.
 				try
@@ -295,7 +295,7 @@ public class PingQuery implements OiilQuery
 	public boolean loopThruAllPorts(Socket s, String host)
 	{
 		long startSec = System.currentTimeMillis() / 1000;
-		long minutesElapsed = 0;
+		long secondsElapsed = 0;
 		long currentTime = 0;
 		boolean bConnected = false;
 		for (int i = 1; i < 1024; i++) // Try ports 1 to 1023
@@ -303,8 +303,8 @@ public class PingQuery implements OiilQuery
 			try
 			{
 				currentTime = System.currentTimeMillis() / 1000;
-				minutesElapsed = (long) (currentTime - startSec); //-- in seconds
-				if (minutesElapsed > 20) break; //-- if it is taking longer than 20 seconds, break the loop.
+				secondsElapsed = currentTime - startSec; //-- in seconds
+				if (secondsElapsed > 20) break; //-- if it is taking longer than 20 seconds, break the loop.
 				Socket c = getSocket(host, i, 8, 100, "PingAll");
 				bConnected = true; // A connection was established.
 				try
@@ -723,7 +723,7 @@ public class PingQuery implements OiilQuery
 	public static void main(String[] args) throws MalformedURLException
 	{
 		long startSec = System.currentTimeMillis() / 1000;
-		long minutesElapsed = 0;
+		long secondsElapsed = 0;
 		long currentTime = 0;
 		Vector myvec = new Vector();
 		String url = null;
@@ -754,10 +754,10 @@ public class PingQuery implements OiilQuery
 			{
 			}
 			currentTime = System.currentTimeMillis() / 1000;
-			minutesElapsed = (long) (currentTime - startSec); //-- in seconds
+			secondsElapsed = currentTime - startSec; //-- in seconds
 			System.out
 					.println("Total pinging wait period in seconds is:"
-							+ minutesElapsed);
+							+ secondsElapsed);
 		}
 	}
 }
