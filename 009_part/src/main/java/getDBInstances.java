@@ -77,7 +77,7 @@ public class getDBInstances implements OiilQuery
 			if (conn != null) try { conn.close(); } catch (Exception ce) {}
         }
 
-	return (Object) returnValue;
+	return returnValue;
     }
 
 

@@ -37,7 +37,7 @@ public class getOMSSecure implements OiilQuery
     urlStr = "http://"+hostname+":"+port+"/em/";
     try {
       GetSecPort p= new GetSecPort(urlStr,false);
-      retStatus = (int) p.getSecurePortForReturn();
+      retStatus = p.getSecurePortForReturn();
       // a negative status maps to 2, any other status to 0.
       if (retStatus<0) retValue = new Integer(2);   //2 means not sec
       else retValue= new Integer(0);  // 0 means sec is on
@@ -45,7 +45,7 @@ public class getOMSSecure implements OiilQuery
     }
 
     // any exception leaves the default 1.
-    return (Object) retValue ;
+    return retValue ;
   }
 
 

@@ -79,7 +79,7 @@ public class isDBRAC implements OiilQuery
 			returnValue = "ERROR: " + error;
         }
 
-	return (Object) returnValue;
+	return returnValue;
     }
 
 

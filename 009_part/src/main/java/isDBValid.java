@@ -34,7 +34,7 @@ public class isDBValid implements OiilQuery
 	String s = "";
 
 	if(initParams == null)
-	{ return (Object) returnValue; }
+	{ return returnValue; }
 	// quoted, comma separated list for the IN clause; embedded quotes are doubled
 	for(int i=0; i<initParams.length; i++)
 	{
@@ -52,7 +52,7 @@ public class isDBValid implements OiilQuery
    	    conn = dbConnect.getConnection(schemaName, schemaPassword, connectString);
     	    if(conn == null)
     	    {
-		return (Object) returnValue;
+		return returnValue;
             }
 
     	    // pairs come in the order the database returns them, not initParams order, and unknown
@@ -61,7 +61,7 @@ public class isDBValid implements OiilQuery
 
             if(rs == null)
     	    {
-		return (Object) returnValue;
+		return returnValue;
 	 }
 	 else
 	 {
@@ -110,7 +110,7 @@ public class isDBValid implements OiilQuery
 			}
         }
 
-	return (Object) returnValue;
+	return returnValue;
     }
 
 

@@ -36,7 +36,7 @@ public class isSMTPGatewayAvailable implements OiilQuery
     // nothing is caught here, so any runtime exception reaches the caller.
     int retValue = su.testGateWay (smtpServerName);
     pOBJRet = new Integer (retValue);
-    return (Object) pOBJRet ;
+    return pOBJRet ;
   }
 
   public Object retItem (Vector pLSt, String sKey)

@@ -57,21 +57,19 @@ public class runSqlQuery implements OiilQuery{
     Connection conn=null;
     ResultSet rs=null;
 
-    // the same Vector as pileIn, not a copy.
-    Vector pQuerieEXE = pileIn;
-    pQuerieEXE.elements();
+    pileIn.elements();
 
-    String dbHostName =(String) retItem(pQuerieEXE,
+    String dbHostName =(String) retItem(pileIn,
 			           "connectHost");
-    String dbPort =(String) retItem(pQuerieEXE,
+    String dbPort =(String) retItem(pileIn,
 			           "connectPort");
 
-    String serviceName = (String) retItem(pQuerieEXE,
+    String serviceName = (String) retItem(pileIn,
 			           "serviceName");
 
-    String userName = (String) retItem(pQuerieEXE, "schemaName");
-    String passWd = (String) retItem(pQuerieEXE, "schemaPassword");
-    String sqlQuery=(String)retItem(pQuerieEXE, "sqlQuery");
+    String userName = (String) retItem(pileIn, "schemaName");
+    String passWd = (String) retItem(pileIn, "schemaPassword");
+    String sqlQuery=(String)retItem(pileIn, "sqlQuery");
 
     String retStr ="";
     Object   pOBJRet = null;
@@ -86,13 +84,13 @@ public class runSqlQuery implements OiilQuery{
 	   if (conn ==null)
 	   {
 		// a null connection or result set gives null, not an array.
-		return (Object) pOBJRet;
+		return pOBJRet;
 	   }
 
 	    rs = dbUtil.executeQuery(sqlQuery, conn);
             if (rs == null)
 	    {
- 		return (Object) pOBJRet;
+ 		return pOBJRet;
 	    }
 
             int nrows=0;
@@ -114,15 +112,15 @@ public class runSqlQuery implements OiilQuery{
 	}
 
 	     conn.close();
-	     pOBJRet = (Object) retV;
-	     return (Object) pOBJRet;
+	     pOBJRet = retV;
+	     return pOBJRet;
       }
     catch(Exception excp)
       {
 	String message = excp.getMessage();
 	// the prefix here is "Error: ", unlike the "ERROR: " of the other queries; a message-less
 	// exception gives "Error: null".
-	return   (Object) new String[] {"Error: " + message};
+	return   new String[] {"Error: " + message};
       }
     finally
       {
