@@ -58,7 +58,7 @@ public class WriteXMLFileQueries
       // The next step is to create OiilActionInfo objects and assign
       // it input and output parameters.
       OiilActionInfo actInfo =
-         oiTable.createNewActionInfo("getValuesFromXMLFile", (new String[1]).getClass(),
+         oiTable.createNewActionInfo("getValuesFromXMLFile", String[].class,
             "getValuesFromXMLFile_desc");
 
       actInfo.setPlatforms(k);
@@ -66,17 +66,17 @@ public class WriteXMLFileQueries
       //Set the platform specific action name.
       oiTable.setPlatSpecificActionName(actInfo, "getValuesFromXMLFile");
       // Add input parameter (fileName)
-      oiTable.addArgument(actInfo, "fileName", (WriteXMLFileQueries.class$("java.lang.String")),
+      oiTable.addArgument(actInfo, "fileName", String.class,
          "File name", "FileName_desc");
          
          
       // The argument names must match the keys performQuery looks up: fileName, XPath,
       // attributeName.
-      oiTable.addArgument(actInfo, "XPath", (WriteXMLFileQueries.class$("java.lang.String")),
+      oiTable.addArgument(actInfo, "XPath", String.class,
                "XPath", "XPath_desc");
                
                
-               oiTable.addArgument(actInfo, "attributeName", (WriteXMLFileQueries.class$("java.lang.String")),
+               oiTable.addArgument(actInfo, "attributeName", String.class,
                "attributeName_name", "attributeName_desc", " " , true);
 
       //Exceptions
@@ -108,20 +108,5 @@ public class WriteXMLFileQueries
          System.exit(1);
       }
 
-   }
-
-   /**
-    * Class.forName, with a missing class turned into an unchecked NoClassDefFoundError.
-    */
-   static Class class$(String className)
-   {
-      try
-      {
-         return Class.forName(className);
-      }
-      catch (ClassNotFoundException e)
-      {
-         throw new NoClassDefFoundError(e.getMessage());
-      }
    }
 }
