@@ -64,41 +64,41 @@ public class getValuesFromXMLFile implements OiilQuery
       {
          // The FileNotFoundException catch must come before IOException, which would otherwise
          // catch it too.
-         String[] string1dim = new String[1];
-         String[] string2dim = new String[1];
+         String[] keys = new String[1];
+         String[] replacements = new String[1];
          int exVal;
          String field;
          String msg;
          exVal = 2;
          // Each "%1%" in the resource text is replaced by the file name.
-         string1dim[0] = "%1%";
-         string2dim[0] = new String(fileName);
+         keys[0] = "%1%";
+         replacements[0] = new String(fileName);
          field = "FileNotFoundException";
          msg =
             OiixInstantiateString.processString(
                OiQueryFileRes.getString(field + "_desc"),
-               string1dim,
-               string2dim);
+               keys,
+               replacements);
          throw new OiilQueryException(field, msg, exVal);
       }
       catch (IOException ie)
       {
-         String[] string1dim = new String[1];
-         String[] string2dim = new String[1];
+         String[] keys = new String[1];
+         String[] replacements = new String[1];
          int exVal;
          String field;
          String msg;
 
          exVal = 2;
-         string1dim[0] = "%1%";
-         string2dim[0] = new String(fileName);
+         keys[0] = "%1%";
+         replacements[0] = new String(fileName);
 
          field = "IOException";
          msg =
             OiixInstantiateString.processString(
                OiQueryFileRes.getString(field + "_desc"),
-               string1dim,
-               string2dim);
+               keys,
+               replacements);
          throw new OiilQueryException(field, msg, exVal);
       }
    }
@@ -117,7 +117,7 @@ public class getValuesFromXMLFile implements OiilQuery
 
    public static void main(String args[])
    {
-      getValuesFromXMLFile march8 = new getValuesFromXMLFile();
+      getValuesFromXMLFile query = new getValuesFromXMLFile();
       Vector inputVect1 = new Vector();
       String fileName;
       String XPath;
@@ -146,7 +146,7 @@ public class getValuesFromXMLFile implements OiilQuery
       try
       {
          
-         list = (String[]) march8.performQuery(inputVect1);
+         list = (String[]) query.performQuery(inputVect1);
          
          if (list != null)
          {
