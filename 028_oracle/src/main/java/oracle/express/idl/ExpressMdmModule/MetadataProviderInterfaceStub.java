@@ -112,13 +112,13 @@ public class MetadataProviderInterfaceStub extends DatabaseInterfaceStub
             // The style values 1 and 2 are distinct, so at most one of useClobs and useVarrays is
             // true. In either case the whole request and reply travel in the two parameters that
             // setParams binds.
-            __call = (OracleCallableStatement) prepareCall("{ call ", ".getID(?, ?) }");
+            __call = prepareCall("{ call ", ".getID(?, ?) }");
         }
         else
         {
             // The unstreamed form passes the object pointer, then the return value, then the
             // exception struct as separate parameters.
-            __call = (OracleCallableStatement) prepareCall("{ call ", ".getID(?, ?, ?) }");
+            __call = prepareCall("{ call ", ".getID(?, ?, ?) }");
         }
         //==========================================================
 
@@ -359,12 +359,12 @@ public class MetadataProviderInterfaceStub extends DatabaseInterfaceStub
         {
             // In the streamed form the path travels inside the request stream, so only the two
             // stream parameters are needed.
-            __call = (OracleCallableStatement) prepareCall("{ call ", ".getMetadataCLOB(?, ?) }");
+            __call = prepareCall("{ call ", ".getMetadataCLOB(?, ?) }");
         }
         else
         {
             // Pointer, path, CLOB result and exception struct, in that order.
-            __call = (OracleCallableStatement) prepareCall("{ call ", ".getMetadataCLOB(?, ?, ?, ?) }");
+            __call = prepareCall("{ call ", ".getMetadataCLOB(?, ?, ?, ?) }");
         }
         //==========================================================
 
@@ -571,12 +571,12 @@ public class MetadataProviderInterfaceStub extends DatabaseInterfaceStub
         {
             // The path and the returned bag sequence travel inside the stream, so only two
             // parameters are bound.
-            __call = (OracleCallableStatement) prepareCall("{ call ", ".getMetadataPropertyBags(?, ?) }");
+            __call = prepareCall("{ call ", ".getMetadataPropertyBags(?, ?) }");
         }
         else
         {
             // Pointer, path, bag sequence and exception struct, in that order.
-            __call = (OracleCallableStatement) prepareCall("{ call ", ".getMetadataPropertyBags(?, ?, ?, ?) }");
+            __call = prepareCall("{ call ", ".getMetadataPropertyBags(?, ?, ?, ?) }");
         }
         //==========================================================
 
@@ -810,12 +810,12 @@ public class MetadataProviderInterfaceStub extends DatabaseInterfaceStub
         {
             // Path and XML text travel inside the request and reply streams, so two parameters
             // suffice.
-            __call = (OracleCallableStatement) prepareCall("{ call ", ".getMetadataXML(?, ?) }");
+            __call = prepareCall("{ call ", ".getMetadataXML(?, ?) }");
         }
         else
         {
             // Pointer, path, XML text and exception struct, in that order.
-            __call = (OracleCallableStatement) prepareCall("{ call ", ".getMetadataXML(?, ?, ?, ?) }");
+            __call = prepareCall("{ call ", ".getMetadataXML(?, ?, ?, ?) }");
         }
         //==========================================================
 
@@ -1014,11 +1014,11 @@ public class MetadataProviderInterfaceStub extends DatabaseInterfaceStub
             // invalidate has no arguments and no return value. The unstreamed form needs only the
             // pointer and the exception struct, and the streamed form has its usual two
             // parameters.
-            __call = (OracleCallableStatement) prepareCall("{ call ", ".invalidate(?, ?) }");
+            __call = prepareCall("{ call ", ".invalidate(?, ?) }");
         }
         else
         {
-            __call = (OracleCallableStatement) prepareCall("{ call ", ".invalidate(?, ?) }");
+            __call = prepareCall("{ call ", ".invalidate(?, ?) }");
         }
         //==========================================================
 

@@ -53,7 +53,7 @@ public final class MdmCustomObjectFactory
   public MtmAWColumnExpression createAWColumnExpression(String expressionText, String tabularName )
   {
     //--- create AW column expression  
-    MtmAWColumnExpression mtmAWColumnExpression = ( MtmAWColumnExpression ) 
+    MtmAWColumnExpression mtmAWColumnExpression =
         getMtmObjectFactory().createAWColumnExpression();
     
     ((MtmColumnExpression)mtmAWColumnExpression).setColumnName(expressionText);
@@ -498,7 +498,7 @@ public final class MdmCustomObjectFactory
     MdmLevel mdmLevel = getMdmObjectFactory().createLevel(id);
     mdmLevel.setName(name);
     mdmLevel.setType(levelHier);
-    ((MdmLevel)mdmLevel).setLevelHierarchy(levelHier);
+    mdmLevel.setLevelHierarchy(levelHier);
     // set primary dimension
     mdmLevel.setPrimaryDimension(levelHier.getPrimaryDimension());
     // set description
