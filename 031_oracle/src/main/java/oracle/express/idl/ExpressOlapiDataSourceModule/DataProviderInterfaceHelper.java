@@ -52,11 +52,11 @@ public class DataProviderInterfaceHelper  {
       // Connection and server version are taken from fromStub, so the new stub talks over the
       // caller's connection. RpcProperties is cloned, so the new stub gets its own properties
       // object rather than fromStub's.
-      toObj = new DataProviderInterfaceStub(((InterfaceStub)fromStub).getOlapiConnection(),
-        ((InterfaceStub)fromStub).getServerVsnnum(),
+      toObj = new DataProviderInterfaceStub(fromStub.getOlapiConnection(),
+        fromStub.getServerVsnnum(),
         new NUMBER(fromObj.getRemoteobjectpointer()),
         fromObj.getRealinterfacename(),
-        (RpcProperties)((InterfaceStub)fromStub).getRpcProperties().clone());
+        (RpcProperties)fromStub.getRpcProperties().clone());
     } catch (Exception ex) {}
 
     return toObj;
@@ -69,11 +69,11 @@ public class DataProviderInterfaceHelper  {
       byte isNotNull = ByteHelper.SQL2Java(fromStub,os);
 
       if (isNotNull != 0 ) {
-        toObj = new DataProviderInterfaceStub(((InterfaceStub)fromStub).getOlapiConnection(),
-        ((InterfaceStub)fromStub).getServerVsnnum(),
+        toObj = new DataProviderInterfaceStub(fromStub.getOlapiConnection(),
+        fromStub.getServerVsnnum(),
         NUMBERHelper.SQL2Java(fromStub,os),
         StringHelper.SQL2Java(fromStub,os),
-        (RpcProperties)((InterfaceStub)fromStub).getRpcProperties().clone());
+        (RpcProperties)fromStub.getRpcProperties().clone());
      }
     } catch (Exception ex) {
       throw new RuntimeException(ex);

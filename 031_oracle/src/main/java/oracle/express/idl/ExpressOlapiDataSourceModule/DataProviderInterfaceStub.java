@@ -84,9 +84,9 @@ public class DataProviderInterfaceStub extends ConnectionInterfaceStub implement
       // returns the remote pointer as the function result and has six more placeholders.
       if ( ( !bv5 ) &&
            ( !bv7 ) )
-      { stmt0 = (OracleCallableStatement) prepareCall( "{ ? = call ",".createDefinitionManager(?, ?, ?, ?, ?, ?) }" ); }
+      { stmt0 = prepareCall( "{ ? = call ",".createDefinitionManager(?, ?, ?, ?, ?, ?) }" ); }
       else
-      { stmt0 = (OracleCallableStatement) prepareCall( "{ call ",".createDefinitionManager(?, ?) }" ); }
+      { stmt0 = prepareCall( "{ call ",".createDefinitionManager(?, ?) }" ); }
 
       // A null statement means this server version has no such procedure. The throw is caught
       // below and rewrapped as a new OlapiException.
@@ -115,7 +115,7 @@ public class DataProviderInterfaceStub extends ConnectionInterfaceStub implement
         if ( getRpcProperties( ).isRpcTiming( ) )  { lv4 = System.currentTimeMillis( ); }
         remoteException = stmt0.getObject( 7 );
         remotePointer92010 = (NUMBER) stmt0.getNUMBER( 1 );
-        remoteName = (String) stmt0.getString( 6 );
+        remoteName = stmt0.getString( 6 );
       }
       else if ( bv5 || bv7 )
       {
@@ -163,7 +163,7 @@ public class DataProviderInterfaceStub extends ConnectionInterfaceStub implement
         if ( getRpcProperties( ).isRpcTiming( ) )  { lv4 = System.currentTimeMillis( ); }
         remoteException = stmt0.getObject( 7 );
         remotePointer = (NUMBER) stmt0.getNUMBER( 1 );
-        remoteName = (String) stmt0.getString( 6 );
+        remoteName = stmt0.getString( 6 );
         // The exception struct also carries ExtraStuff. When that reports no exception, the struct
         // was only a carrier and is cleared so nothing is thrown.
         es0 = ExtraStuffHelper.SQL2Java( this, (GenOlapiException) remoteException, getRpcProperties( ) );
@@ -296,9 +296,9 @@ public class DataProviderInterfaceStub extends ConnectionInterfaceStub implement
       // the name and the exception struct.
       if ( ( !bv5 ) &&
            ( !bv7 ) )
-      { stmt0 = (OracleCallableStatement) prepareCall( "{ ? = call ",".createDfnMgrWithNoArgs(?, ?, ?) }" ); }
+      { stmt0 = prepareCall( "{ ? = call ",".createDfnMgrWithNoArgs(?, ?, ?) }" ); }
       else
-      { stmt0 = (OracleCallableStatement) prepareCall( "{ call ",".createDfnMgrWithNoArgs(?, ?) }" ); }
+      { stmt0 = prepareCall( "{ call ",".createDfnMgrWithNoArgs(?, ?) }" ); }
 
       if (stmt0 == null)
       {
@@ -351,7 +351,7 @@ public class DataProviderInterfaceStub extends ConnectionInterfaceStub implement
         // seven-parameter layout of createDefinitionManager.
         remoteException = stmt0.getObject( 4 );
         remotePointer = (NUMBER) stmt0.getNUMBER( 1 );
-        remoteName = (String) stmt0.getString( 3 );
+        remoteName = stmt0.getString( 3 );
         es0 = ExtraStuffHelper.SQL2Java( this, (GenOlapiException) remoteException, getRpcProperties( ) );
         if ( es0 != null && ExtraStuffHelper.isNoException( (GenOlapiException) remoteException ) ) { remoteException = null; }
       }

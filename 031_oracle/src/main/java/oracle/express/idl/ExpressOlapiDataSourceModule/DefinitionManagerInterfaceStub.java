@@ -110,9 +110,9 @@ public class DefinitionManagerInterfaceStub extends InterfaceStub implements Def
 				{
 					// Both branches prepare the same call text, so the style only changes how
 					// parameters are bound below.
-					stmt = (OracleCallableStatement)prepareCall ("{ call ", ".close(?, ?) }");
+					stmt = prepareCall ("{ call ", ".close(?, ?) }");
 				}else{
-	                stmt = (OracleCallableStatement)prepareCall ("{ call ", ".close(?, ?) }");
+	                stmt = prepareCall ("{ call ", ".close(?, ?) }");
 	 			}
 				
 				// There is no prepared statement if the requested method
@@ -303,9 +303,9 @@ public class DefinitionManagerInterfaceStub extends InterfaceStub implements Def
 				if (!isThin && !useVarray)
 				{
 					// Same call text as the stream branch; only the parameter binding differs.
-					stmt = (OracleCallableStatement)prepareCall ("{ call ", ".commit(?, ?) }");
+					stmt = prepareCall ("{ call ", ".commit(?, ?) }");
 				}else{
-	                stmt = (OracleCallableStatement)prepareCall ("{ call ", ".commit(?, ?) }");
+	                stmt = prepareCall ("{ call ", ".commit(?, ?) }");
 	 			}
 				
 				// There is no prepared statement if the requested method
@@ -468,11 +468,11 @@ public class DefinitionManagerInterfaceStub extends InterfaceStub implements Def
 					// In this form the function result is parameter 1, so the remote object
 					// pointer moves to parameter 2. The stream form has only the two buffer
 					// placeholders.
-					stmt = (OracleCallableStatement)prepareCall ("{ ? = call ", ".createCursorManager(?, ?, ?, ?) }");
+					stmt = prepareCall ("{ ? = call ", ".createCursorManager(?, ?, ?, ?) }");
 				}else{
 	                // The stream call always has exactly two placeholders, whatever the number of
 	                // arguments, because setParams fills both from the buffer.
-	                stmt = (OracleCallableStatement)prepareCall ("{ call ", ".createCursorManager(?, ?) }");
+	                stmt = prepareCall ("{ call ", ".createCursorManager(?, ?) }");
 	 			}
 				
 				// There is no prepared statement if the requested method
@@ -497,7 +497,7 @@ public class DefinitionManagerInterfaceStub extends InterfaceStub implements Def
 					excp = ((CallableStatement)stmt).getObject(5);	
 					// The legacy pointer is kept in its own variable and used after the exception
 					// check to build the returned stub.
-					rtnCursorMgrPtr92010 = ((OracleCallableStatement)stmt).getNUMBER ( 1 );
+					rtnCursorMgrPtr92010 = stmt.getNUMBER ( 1 );
 					rtnCursorMgrHandle = ((CallableStatement)stmt).getString (4);
 				}
 				else if (!isThin && !useVarray)
@@ -513,7 +513,7 @@ public class DefinitionManagerInterfaceStub extends InterfaceStub implements Def
 					((PreparedStatement)stmt).executeUpdate ( );
 					if (getRpcProperties().isRpcTiming()) end2 = System .currentTimeMillis();
 					excp = ((CallableStatement)stmt).getObject(5);	
-					rtnCursorMgrPtr = ((OracleCallableStatement)stmt).getNUMBER ( 1 );
+					rtnCursorMgrPtr = stmt.getNUMBER ( 1 );
 					rtnCursorMgrHandle = ((CallableStatement)stmt).getString (4);
 					// Out parameters are read before the success test, so pointer and handle are
 					// set even when the struct reports an error; they are used only if nothing is
@@ -531,7 +531,7 @@ public class DefinitionManagerInterfaceStub extends InterfaceStub implements Def
 					DefinitionManagerInterfaceHelper.Java2SQL ( this, streamBuf, (DefinitionManagerInterface)this );
 					// Written after the stub itself; the server reads the target first and the
 					// specifiers second.
-					CursorSpecifierSequenceHelper.Java2SQL ( this, streamBuf, (CursorSpecifierStruct[]) cursorSpecifiers );
+					CursorSpecifierSequenceHelper.Java2SQL ( this, streamBuf, cursorSpecifiers );
 	   			streamBuf.flush();
 					streamBuf.setParams(stmt);
 					currentStmtMap.put(conn, stmt);
@@ -681,9 +681,9 @@ public class DefinitionManagerInterfaceStub extends InterfaceStub implements Def
 				{
 					// Ten placeholders: the function result, the remote object pointer, six
 					// inputs, the handle out parameter and the exception struct.
-					stmt = (OracleCallableStatement)prepareCall ("{ ? = call ", ".crtCurMgrWthInputTypes(?, ?, ?, ?, ?, ?, ?, ?, ?) }");
+					stmt = prepareCall ("{ ? = call ", ".crtCurMgrWthInputTypes(?, ?, ?, ?, ?, ?, ?, ?, ?) }");
 				}else{
-	                stmt = (OracleCallableStatement)prepareCall ("{ call ", ".crtCurMgrWthInputTypes(?, ?) }");
+	                stmt = prepareCall ("{ call ", ".crtCurMgrWthInputTypes(?, ?) }");
 	 			}
 				
 				// There is no prepared statement if the requested method
@@ -721,7 +721,7 @@ public class DefinitionManagerInterfaceStub extends InterfaceStub implements Def
 					((PreparedStatement)stmt).executeUpdate ( );
 					if (getRpcProperties().isRpcTiming()) end2 = System .currentTimeMillis();
 					excp = ((CallableStatement)stmt).getObject(10);	
-					rtnCursorMgrPtr = ((OracleCallableStatement)stmt).getNUMBER ( 1 );
+					rtnCursorMgrPtr = stmt.getNUMBER ( 1 );
 					// Handle and pointer are both read before the exception check and used only if
 					// it passes.
 					rtnCursorMgrHandle = ((CallableStatement)stmt).getString (9);
@@ -738,15 +738,15 @@ public class DefinitionManagerInterfaceStub extends InterfaceStub implements Def
 					// Write order on the stream path: stub, definitions, definition indexes, array
 					// indexes, specifiers, XML, flags. The server reads them in this order.
 					DefinitionManagerInterfaceHelper.Java2SQL ( this, streamBuf, (DefinitionManagerInterface)this );
-					DefinitionPost92SequenceHelper.Java2SQL ( this, streamBuf, (DefinitionPost92Union[]) dfnPost92Dfns );
-					ShortSequenceHelper.Java2SQL ( this, streamBuf, (short[]) dfnPost92Indexes );
-					ShortSequenceHelper.Java2SQL ( this, streamBuf, (short[]) arrayIndexes );
-					CursorSpecifierSequenceHelper.Java2SQL ( this, streamBuf, (CursorSpecifierStruct[]) cursorSpecifiers );
+					DefinitionPost92SequenceHelper.Java2SQL ( this, streamBuf, dfnPost92Dfns );
+					ShortSequenceHelper.Java2SQL ( this, streamBuf, dfnPost92Indexes );
+					ShortSequenceHelper.Java2SQL ( this, streamBuf, arrayIndexes );
+					CursorSpecifierSequenceHelper.Java2SQL ( this, streamBuf, cursorSpecifiers );
 					// On the stream path the XML is written inline as a wide string instead of
 					// being bound as a separate CLOB.
 					WstringHelper.Java2SQL ( this, streamBuf, xmlInputs );
 					// The flags go last, as the final item of the input buffer.
-					LongHelper.Java2SQL ( this, streamBuf, (long) optionFlags );
+					LongHelper.Java2SQL ( this, streamBuf, optionFlags );
 	   			streamBuf.flush();
 					streamBuf.setParams(stmt);
 					currentStmtMap.put(conn, stmt);
@@ -883,9 +883,9 @@ public class DefinitionManagerInterfaceStub extends InterfaceStub implements Def
 				{
 					// Seven placeholders: the pointer, three inputs, two outputs (CLOB and manager
 					// array) and the exception struct.
-					stmt = (OracleCallableStatement)prepareCall ("{ call ", ".crtCurMgrs2(?, ?, ?, ?, ?, ?, ?) }");
+					stmt = prepareCall ("{ call ", ".crtCurMgrs2(?, ?, ?, ?, ?, ?, ?) }");
 				}else{
-	                stmt = (OracleCallableStatement)prepareCall ("{ call ", ".crtCurMgrs2(?, ?) }");
+	                stmt = prepareCall ("{ call ", ".crtCurMgrs2(?, ?) }");
 	 			}
 				
 				// There is no prepared statement if the requested method
@@ -918,7 +918,7 @@ public class DefinitionManagerInterfaceStub extends InterfaceStub implements Def
 					if (getRpcProperties().isRpcTiming()) end2 = System .currentTimeMillis();
 					// The holders are filled before the exception slot is examined. A caller can
 					// therefore find them set even when the call then throws.
-					xmlOutputs.value = ClobStreamHelper.SQL2Java(this, ((OracleCallableStatement)stmt).getCLOB (5));
+					xmlOutputs.value = ClobStreamHelper.SQL2Java(this, stmt.getCLOB (5));
 					// The ARRAY out parameter is unpacked with getArray and each element converted
 					// by CursorManagerSequenceHelper.
 					cursorMgrs.value = CursorManagerSequenceHelper.SQL2Java(this, (Object[])((oracle.sql.ARRAY)((CallableStatement)stmt).getObject (6)).getArray());
@@ -938,8 +938,8 @@ public class DefinitionManagerInterfaceStub extends InterfaceStub implements Def
 					DefinitionManagerInterfaceHelper.Java2SQL ( this, streamBuf, (DefinitionManagerInterface)this );
 					// Nested sequences are written after the stub, indexes before specifiers, then
 					// the XML.
-					ShortSequenceSequenceHelper.Java2SQL ( this, streamBuf, (short[][]) xmlDocIndexes );
-					CursorSpecifierSequenceSequenceHelper.Java2SQL ( this, streamBuf, (CursorSpecifierStruct[][]) cursorSpecifiers );
+					ShortSequenceSequenceHelper.Java2SQL ( this, streamBuf, xmlDocIndexes );
+					CursorSpecifierSequenceSequenceHelper.Java2SQL ( this, streamBuf, cursorSpecifiers );
 					WstringHelper.Java2SQL ( this, streamBuf, xmlInputs );
 	   			streamBuf.flush();
 					streamBuf.setParams(stmt);
@@ -1079,9 +1079,9 @@ public class DefinitionManagerInterfaceStub extends InterfaceStub implements Def
 				{
 					// Five placeholders: the pointer, the XML input CLOB, the XML output CLOB, the
 					// manager array and the exception struct.
-					stmt = (OracleCallableStatement)prepareCall ("{ call ", ".crtCurMgrs3(?, ?, ?, ?, ?) }");
+					stmt = prepareCall ("{ call ", ".crtCurMgrs3(?, ?, ?, ?, ?) }");
 				}else{
-	                stmt = (OracleCallableStatement)prepareCall ("{ call ", ".crtCurMgrs3(?, ?) }");
+	                stmt = prepareCall ("{ call ", ".crtCurMgrs3(?, ?) }");
 	 			}
 				
 				// There is no prepared statement if the requested method
@@ -1107,7 +1107,7 @@ public class DefinitionManagerInterfaceStub extends InterfaceStub implements Def
 					((PreparedStatement)stmt).executeUpdate ( );
 					if (getRpcProperties().isRpcTiming()) end2 = System .currentTimeMillis();
 					// As in crtCurMgrs2, the holders are filled before the exception is examined.
-					xmlOutputs.value = ClobStreamHelper.SQL2Java(this, ((OracleCallableStatement)stmt).getCLOB (3));
+					xmlOutputs.value = ClobStreamHelper.SQL2Java(this, stmt.getCLOB (3));
 					cursorMgrs.value = CursorManagerSequenceHelper.SQL2Java(this, (Object[])((oracle.sql.ARRAY)((CallableStatement)stmt).getObject (4)).getArray());
 					excp = ((CallableStatement)stmt).getObject(5);	
 					extraStuff = ExtraStuffHelper.SQL2Java ( this, (GenOlapiException)excp, getRpcProperties() );
@@ -1255,9 +1255,9 @@ public class DefinitionManagerInterfaceStub extends InterfaceStub implements Def
 				{
 					// Eight placeholders: those of crtCurMgrs2 plus the cursor block array before
 					// the exception struct.
-					stmt = (OracleCallableStatement)prepareCall ("{ call ", ".crtCurMgrs4(?, ?, ?, ?, ?, ?, ?, ?) }");
+					stmt = prepareCall ("{ call ", ".crtCurMgrs4(?, ?, ?, ?, ?, ?, ?, ?) }");
 				}else{
-	                stmt = (OracleCallableStatement)prepareCall ("{ call ", ".crtCurMgrs4(?, ?) }");
+	                stmt = prepareCall ("{ call ", ".crtCurMgrs4(?, ?) }");
 	 			}
 				
 				// There is no prepared statement if the requested method
@@ -1285,7 +1285,7 @@ public class DefinitionManagerInterfaceStub extends InterfaceStub implements Def
 					if (getRpcProperties().isRpcTiming()) end1 = System .currentTimeMillis();
 					((PreparedStatement)stmt).executeUpdate ( );
 					if (getRpcProperties().isRpcTiming()) end2 = System .currentTimeMillis();
-					xmlOutputs.value = ClobStreamHelper.SQL2Java(this, ((OracleCallableStatement)stmt).getCLOB (5));
+					xmlOutputs.value = ClobStreamHelper.SQL2Java(this, stmt.getCLOB (5));
 					cursorMgrs.value = CursorManagerSequenceHelper.SQL2Java(this, (Object[])((oracle.sql.ARRAY)((CallableStatement)stmt).getObject (6)).getArray());
 					// Blocks are unpacked like the managers, and the holder is set before the
 					// exception check.
@@ -1302,8 +1302,8 @@ public class DefinitionManagerInterfaceStub extends InterfaceStub implements Def
 					if (isThin) streamBuf = new ClobStream (conn);
 	 				if (useVarray) streamBuf = new VarrayStream ();
 					DefinitionManagerInterfaceHelper.Java2SQL ( this, streamBuf, (DefinitionManagerInterface)this );
-					ShortSequenceSequenceHelper.Java2SQL ( this, streamBuf, (short[][]) xmlDocIndexes );
-					CursorSpecifierSequenceSequenceHelper.Java2SQL ( this, streamBuf, (CursorSpecifierStruct[][]) cursorSpecifiers );
+					ShortSequenceSequenceHelper.Java2SQL ( this, streamBuf, xmlDocIndexes );
+					CursorSpecifierSequenceSequenceHelper.Java2SQL ( this, streamBuf, cursorSpecifiers );
 					WstringHelper.Java2SQL ( this, streamBuf, xmlInputs );
 	   			streamBuf.flush();
 					streamBuf.setParams(stmt);
@@ -1442,9 +1442,9 @@ public class DefinitionManagerInterfaceStub extends InterfaceStub implements Def
 				{
 					// Three placeholders: the pointer, the NUMERIC ID out parameter and the
 					// exception struct.
-					stmt = (OracleCallableStatement)prepareCall ("{ call ", ".getInternalID(?, ?, ?) }");
+					stmt = prepareCall ("{ call ", ".getInternalID(?, ?, ?) }");
 				}else{
-	                stmt = (OracleCallableStatement)prepareCall ("{ call ", ".getInternalID(?, ?) }");
+	                stmt = prepareCall ("{ call ", ".getInternalID(?, ?) }");
 	 			}
 				
 				// There is no prepared statement if the requested method
@@ -1591,9 +1591,9 @@ public class DefinitionManagerInterfaceStub extends InterfaceStub implements Def
 				{
 					// Four placeholders: the pointer, the alias ID, the SMALLINT result and the
 					// exception struct.
-					stmt = (OracleCallableStatement)prepareCall ("{ call ", ".mergeSrcInfoToParentDfnMgr(?, ?, ?, ?) }");
+					stmt = prepareCall ("{ call ", ".mergeSrcInfoToParentDfnMgr(?, ?, ?, ?) }");
 				}else{
-	                stmt = (OracleCallableStatement)prepareCall ("{ call ", ".mergeSrcInfoToParentDfnMgr(?, ?) }");
+	                stmt = prepareCall ("{ call ", ".mergeSrcInfoToParentDfnMgr(?, ?) }");
 	 			}
 				
 				// There is no prepared statement if the requested method
@@ -1632,7 +1632,7 @@ public class DefinitionManagerInterfaceStub extends InterfaceStub implements Def
 	 				if (useVarray) streamBuf = new VarrayStream ();
 					DefinitionManagerInterfaceHelper.Java2SQL ( this, streamBuf, (DefinitionManagerInterface)this );
 					// The alias ID follows the stub in the buffer, written as a long.
-					LongHelper.Java2SQL ( this, streamBuf, (long) aliasInternalId );
+					LongHelper.Java2SQL ( this, streamBuf, aliasInternalId );
 	   			streamBuf.flush();
 					streamBuf.setParams(stmt);
 					currentStmtMap.put(conn, stmt);
@@ -1760,9 +1760,9 @@ public class DefinitionManagerInterfaceStub extends InterfaceStub implements Def
 									
 				if (!isThin && !useVarray)
 				{
-					stmt = (OracleCallableStatement)prepareCall ("{ call ", ".prepare(?, ?, ?, ?, ?) }");
+					stmt = prepareCall ("{ call ", ".prepare(?, ?, ?, ?, ?) }");
 				}else{
-	                stmt = (OracleCallableStatement)prepareCall ("{ call ", ".prepare(?, ?) }");
+	                stmt = prepareCall ("{ call ", ".prepare(?, ?) }");
 	 			}
 				
 				// There is no prepared statement if the requested method
@@ -1816,8 +1816,8 @@ public class DefinitionManagerInterfaceStub extends InterfaceStub implements Def
 					DefinitionManagerInterfaceHelper.Java2SQL ( this, streamBuf, (DefinitionManagerInterface)this );
 					// Definitions are written before the element indexes; the server reads them in
 					// that order.
-					DefinitionSequenceHelper.Java2SQL ( this, streamBuf, (DefinitionUnion[]) dfns );
-					ShortSequenceHelper.Java2SQL ( this, streamBuf, (short[]) elementIndexes );
+					DefinitionSequenceHelper.Java2SQL ( this, streamBuf, dfns );
+					ShortSequenceHelper.Java2SQL ( this, streamBuf, elementIndexes );
 	   			streamBuf.flush();
 					streamBuf.setParams(stmt);
 					currentStmtMap.put(conn, stmt);
@@ -1962,9 +1962,9 @@ public class DefinitionManagerInterfaceStub extends InterfaceStub implements Def
 				{
 					// Seven placeholders: the pointer, four inputs, the SMALLINT result and the
 					// exception struct.
-					stmt = (OracleCallableStatement)prepareCall ("{ call ", ".prepare2(?, ?, ?, ?, ?, ?, ?) }");
+					stmt = prepareCall ("{ call ", ".prepare2(?, ?, ?, ?, ?, ?, ?) }");
 				}else{
-	                stmt = (OracleCallableStatement)prepareCall ("{ call ", ".prepare2(?, ?) }");
+	                stmt = prepareCall ("{ call ", ".prepare2(?, ?) }");
 	 			}
 				
 				// There is no prepared statement if the requested method
@@ -2005,10 +2005,10 @@ public class DefinitionManagerInterfaceStub extends InterfaceStub implements Def
 					if (isThin) streamBuf = new ClobStream (conn);
 	 				if (useVarray) streamBuf = new VarrayStream ();
 					DefinitionManagerInterfaceHelper.Java2SQL ( this, streamBuf, (DefinitionManagerInterface)this );
-					ShortSequenceHelper.Java2SQL ( this, streamBuf, (short[]) elementIndexes );
-					ShortSequenceHelper.Java2SQL ( this, streamBuf, (short[]) elementStepNumbers );
+					ShortSequenceHelper.Java2SQL ( this, streamBuf, elementIndexes );
+					ShortSequenceHelper.Java2SQL ( this, streamBuf, elementStepNumbers );
 					// The flags are written as a sequence of longs, one per entry of optionFlags.
-					LongLongSequenceHelper.Java2SQL ( this, streamBuf, (long[]) optionFlags );
+					LongLongSequenceHelper.Java2SQL ( this, streamBuf, optionFlags );
 					// The XML is the last input on the stream path.
 					WstringHelper.Java2SQL ( this, streamBuf, xmlInputs );
 	   			streamBuf.flush();
@@ -2144,9 +2144,9 @@ public class DefinitionManagerInterfaceStub extends InterfaceStub implements Def
 									
 				if (!isThin && !useVarray)
 				{
-					stmt = (OracleCallableStatement)prepareCall ("{ call ", ".prepareWithInputTypes(?, ?, ?, ?, ?, ?) }");
+					stmt = prepareCall ("{ call ", ".prepareWithInputTypes(?, ?, ?, ?, ?, ?) }");
 				}else{
-	                stmt = (OracleCallableStatement)prepareCall ("{ call ", ".prepareWithInputTypes(?, ?) }");
+	                stmt = prepareCall ("{ call ", ".prepareWithInputTypes(?, ?) }");
 	 			}
 				
 				// There is no prepared statement if the requested method
@@ -2199,11 +2199,11 @@ public class DefinitionManagerInterfaceStub extends InterfaceStub implements Def
 					if (isThin) streamBuf = new ClobStream (conn);
 	 				if (useVarray) streamBuf = new VarrayStream ();
 					DefinitionManagerInterfaceHelper.Java2SQL ( this, streamBuf, (DefinitionManagerInterface)this );
-					DefinitionSequenceHelper.Java2SQL ( this, streamBuf, (DefinitionUnion[]) dfns );
-					ShortSequenceHelper.Java2SQL ( this, streamBuf, (short[]) elementIndexes );
+					DefinitionSequenceHelper.Java2SQL ( this, streamBuf, dfns );
+					ShortSequenceHelper.Java2SQL ( this, streamBuf, elementIndexes );
 					// arrayIndexes is written after elementIndexes, matching parameter 4 of the
 					// bind path.
-					ShortSequenceHelper.Java2SQL ( this, streamBuf, (short[]) arrayIndexes );
+					ShortSequenceHelper.Java2SQL ( this, streamBuf, arrayIndexes );
 	   			streamBuf.flush();
 					streamBuf.setParams(stmt);
 					currentStmtMap.put(conn, stmt);
@@ -2345,9 +2345,9 @@ public class DefinitionManagerInterfaceStub extends InterfaceStub implements Def
 				{
 					// Nine placeholders: the pointer, six inputs, the SMALLINT result and the
 					// exception struct.
-					stmt = (OracleCallableStatement)prepareCall ("{ call ", ".prepareWthCursorMgrs(?, ?, ?, ?, ?, ?, ?, ?, ?) }");
+					stmt = prepareCall ("{ call ", ".prepareWthCursorMgrs(?, ?, ?, ?, ?, ?, ?, ?, ?) }");
 				}else{
-	                stmt = (OracleCallableStatement)prepareCall ("{ call ", ".prepareWthCursorMgrs(?, ?) }");
+	                stmt = prepareCall ("{ call ", ".prepareWthCursorMgrs(?, ?) }");
 	 			}
 				
 				// There is no prepared statement if the requested method
@@ -2392,11 +2392,11 @@ public class DefinitionManagerInterfaceStub extends InterfaceStub implements Def
 					DefinitionManagerInterfaceHelper.Java2SQL ( this, streamBuf, (DefinitionManagerInterface)this );
 					// Write order: definitions, definition indexes, element indexes, array
 					// indexes, flags, XML. The server reads them in this order.
-					DefinitionPost92SequenceHelper.Java2SQL ( this, streamBuf, (DefinitionPost92Union[]) dfnUnions );
-					ShortSequenceHelper.Java2SQL ( this, streamBuf, (short[]) dfnPost92Indexes );
-					ShortSequenceHelper.Java2SQL ( this, streamBuf, (short[]) elementIndexes );
-					ShortSequenceHelper.Java2SQL ( this, streamBuf, (short[]) arrayIndexes );
-					LongLongSequenceHelper.Java2SQL ( this, streamBuf, (long[]) optionFlags );
+					DefinitionPost92SequenceHelper.Java2SQL ( this, streamBuf, dfnUnions );
+					ShortSequenceHelper.Java2SQL ( this, streamBuf, dfnPost92Indexes );
+					ShortSequenceHelper.Java2SQL ( this, streamBuf, elementIndexes );
+					ShortSequenceHelper.Java2SQL ( this, streamBuf, arrayIndexes );
+					LongLongSequenceHelper.Java2SQL ( this, streamBuf, optionFlags );
 					// XML goes last on the stream path.
 					WstringHelper.Java2SQL ( this, streamBuf, xmlInputs );
 	   			streamBuf.flush();
@@ -2529,9 +2529,9 @@ public class DefinitionManagerInterfaceStub extends InterfaceStub implements Def
 				if (!isThin && !useVarray)
 				{
 					// Same call text as the stream branch; only the binding differs.
-					stmt = (OracleCallableStatement)prepareCall ("{ call ", ".rollback(?, ?) }");
+					stmt = prepareCall ("{ call ", ".rollback(?, ?) }");
 				}else{
-	                stmt = (OracleCallableStatement)prepareCall ("{ call ", ".rollback(?, ?) }");
+	                stmt = prepareCall ("{ call ", ".rollback(?, ?) }");
 	 			}
 				
 				// There is no prepared statement if the requested method

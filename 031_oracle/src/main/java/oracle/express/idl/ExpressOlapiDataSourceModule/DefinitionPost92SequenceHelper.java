@@ -80,7 +80,7 @@ public class DefinitionPost92SequenceHelper
       for (int i = 0; i < object.length(); i++)
       {
         ret[i] = DefinitionPost92UnionHelper.SQL2Java(stub,
-            (GenDefinitionPost92Union) object.getElement(i));
+            object.getElement(i));
       }
 
     }

@@ -236,7 +236,7 @@ public class DefinitionPost92UnionHelper
 
       // The discriminator must be an Integer, or a ClassCastException leads to null. An unknown
       // value returns a non-null union with no arm set.
-      switch (((Integer) object.getDiscriminator()).intValue())
+      switch (object.getDiscriminator().intValue())
       {
         case 0:
           ret.idOnly(WstringHelper.SQL2Java(stub, object.getIdonly()));

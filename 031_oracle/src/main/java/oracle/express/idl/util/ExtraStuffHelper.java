@@ -47,7 +47,7 @@ public class ExtraStuffHelper
     
     try
     {
-      boolean extraStuff = (boolean) (ByteHelper.SQL2Java(stub, os) != 0);
+      boolean extraStuff = ByteHelper.SQL2Java(stub, os) != 0;
       if (extraStuff)
       {
         es = new ExtraStuff(properties);
@@ -80,7 +80,7 @@ public class ExtraStuffHelper
     {
 		}  
     
-    return (boolean) (name != null && name.equals("NO_EXCEPTION"));
+    return name != null && name.equals("NO_EXCEPTION");
 	}
 	
 }

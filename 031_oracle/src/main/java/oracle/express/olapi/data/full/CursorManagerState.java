@@ -22,7 +22,7 @@ final class CursorManagerState implements MetadataState, Cloneable
 
   Source[] getInputSourceClone()
   {
-    return (Source[]) _inputSources.clone();
+    return _inputSources.clone();
   }
 
   public Object clone()

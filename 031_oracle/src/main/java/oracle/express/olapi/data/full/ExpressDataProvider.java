@@ -701,7 +701,7 @@ public class ExpressDataProvider extends DataProvider {
 	public final int[] getOraolapServerVersionArray()
 	{
 		// Returns a copy, so callers cannot alter the cached version array.
-		return (int[])getServerVersionArray().clone();
+		return getServerVersionArray().clone();
 	}
 
   public String getProperty(String property_name)
