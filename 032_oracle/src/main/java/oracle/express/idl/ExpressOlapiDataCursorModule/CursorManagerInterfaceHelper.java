@@ -82,7 +82,7 @@ public  class CursorManagerInterfaceHelper {
         else if (var instanceof oracle.express.idl.util.InterfaceStub )
         {
             oracle.express.idl.util.InterfaceStub stub=(oracle.express.idl.util.InterfaceStub)var;
-            if(((oracle.express.idl.util.InterfaceStub)stub).getRealInterfaceName().equals("ExpressOlapiDataCursorModule::CursorManagerInterface"))
+            if(stub.getRealInterfaceName().equals("ExpressOlapiDataCursorModule::CursorManagerInterface"))
                 return  new CursorManagerInterfaceStub(stub.getOlapiConnection(), stub.getServerVsnnum(), stub.getRemoteObjectPointer(), stub.getRealInterfaceName(), (oracle.express.idl.util.RpcProperties) stub.getRpcProperties().clone());
         }
         return null;

@@ -121,11 +121,11 @@ public class CursorManagerInterfaceStub extends InterfaceStub implements
     synchronized ( con ) {
       try {
         if ( !useNewStyle && !useOpaqueType ) {
-          stmt = (OracleCallableStatement)this.prepareCall( "{ call ",
+          stmt = this.prepareCall( "{ call ",
                                                             ".fetchBlocksAndSpecifiers(?, ?, ?, ?, ?, ?, ?, ?, ?) }" );
         }
         else { //use stream style
-          stmt = (OracleCallableStatement)this.prepareCall( "{ call ",
+          stmt = this.prepareCall( "{ call ",
                                                             ".fetchBlocksAndSpecifiers(?, ?) }" );
         }
         ;
@@ -406,11 +406,11 @@ public class CursorManagerInterfaceStub extends InterfaceStub implements
     synchronized ( con ) {
       try {
         if ( !useNewStyle && !useOpaqueType ) {
-          stmt = (OracleCallableStatement)this.prepareCall( "{ call ",
+          stmt = this.prepareCall( "{ call ",
                                                             ".fetchBlocks(?, ?, ?, ?, ?, ?) }" );
         }
         else { //use stream style
-          stmt = (OracleCallableStatement)this.prepareCall( "{ call ",
+          stmt = this.prepareCall( "{ call ",
                                                             ".fetchBlocks(?, ?) }" );
         }
         ;
@@ -628,11 +628,11 @@ public class CursorManagerInterfaceStub extends InterfaceStub implements
     synchronized ( con ) {
       try {
         if ( !useNewStyle && !useOpaqueType ) {
-          stmt = (OracleCallableStatement)this.prepareCall( "{ call ",
+          stmt = this.prepareCall( "{ call ",
                                                             ".synchronize(?, ?, ?, ?, ?, ?, ?, ?) }" );
         }
         else { //use stream style
-          stmt = (OracleCallableStatement)this.prepareCall( "{ call ",
+          stmt = this.prepareCall( "{ call ",
                                                             ".synchronize(?, ?) }" );
         }
         ;
@@ -851,11 +851,11 @@ public class CursorManagerInterfaceStub extends InterfaceStub implements
     synchronized ( con ) {
       try {
         if ( !useNewStyle && !useOpaqueType ) {
-          stmt = (OracleCallableStatement)this.prepareCall( "{ call ",
+          stmt = this.prepareCall( "{ call ",
                                                             ".getGenerationInfo(?, ?, ?, ?) }" );
         }
         else { //use stream style
-          stmt = (OracleCallableStatement)this.prepareCall( "{ call ",
+          stmt = this.prepareCall( "{ call ",
                                                             ".getGenerationInfo(?, ?) }" );
         }
         ;
@@ -1010,11 +1010,11 @@ public class CursorManagerInterfaceStub extends InterfaceStub implements
           // Both encodings prepare the same two-placeholder call. The positional forms bind the
           // pointer and the exception slot into it, and the stream forms fill it through
           // setParams.
-          stmt = (OracleCallableStatement)this.prepareCall( "{ call ",
+          stmt = this.prepareCall( "{ call ",
                                                             ".close(?, ?) }" );
         }
         else { //use stream style
-          stmt = (OracleCallableStatement)this.prepareCall( "{ call ",
+          stmt = this.prepareCall( "{ call ",
                                                             ".close(?, ?) }" );
         }
         ;
@@ -1167,11 +1167,11 @@ public class CursorManagerInterfaceStub extends InterfaceStub implements
     synchronized ( con ) {
       try {
         if ( !useNewStyle && !useOpaqueType ) {
-          stmt = (OracleCallableStatement)this.prepareCall( "{ call ",
+          stmt = this.prepareCall( "{ call ",
                                                             ".getInternalID(?, ?, ?) }" );
         }
         else { //use stream style
-          stmt = (OracleCallableStatement)this.prepareCall( "{ call ",
+          stmt = this.prepareCall( "{ call ",
                                                             ".getInternalID(?, ?) }" );
         }
         ;
@@ -1321,11 +1321,11 @@ public class CursorManagerInterfaceStub extends InterfaceStub implements
     synchronized ( con ) {
       try {
         if ( !useNewStyle && !useOpaqueType ) {
-          stmt = (OracleCallableStatement)this.prepareCall( "{ call ",
+          stmt = this.prepareCall( "{ call ",
                                                             ".updateSpecification(?, ?, ?) }" );
         }
         else { //use stream style
-          stmt = (OracleCallableStatement)this.prepareCall( "{ call ",
+          stmt = this.prepareCall( "{ call ",
                                                             ".updateSpecification(?, ?) }" );
         }
         ;
@@ -1501,11 +1501,11 @@ public class CursorManagerInterfaceStub extends InterfaceStub implements
     synchronized ( con ) {
       try {
         if ( !useNewStyle && !useOpaqueType ) {
-          stmt = (OracleCallableStatement)this.prepareCall( "{ call ",
+          stmt = this.prepareCall( "{ call ",
                                                             ".synchronizeWithoutFetch(?, ?, ?, ?, ?, ?) }" );
         }
         else { //use stream style
-          stmt = (OracleCallableStatement)this.prepareCall( "{ call ",
+          stmt = this.prepareCall( "{ call ",
                                                             ".synchronizeWithoutFetch(?, ?) }" );
         }
         ;
@@ -1711,11 +1711,11 @@ public class CursorManagerInterfaceStub extends InterfaceStub implements
     synchronized ( con ) {
       try {
         if ( !useNewStyle && !useOpaqueType ) {
-          stmt = (OracleCallableStatement)this.prepareCall( "{ call ",
+          stmt = this.prepareCall( "{ call ",
                                                             ".fetchInitialBlocks(?, ?, ?, ?) }" );
         }
         else { //use stream style
-          stmt = (OracleCallableStatement)this.prepareCall( "{ call ",
+          stmt = this.prepareCall( "{ call ",
                                                             ".fetchInitialBlocks(?, ?) }" );
         }
         ;
@@ -1908,11 +1908,11 @@ public class CursorManagerInterfaceStub extends InterfaceStub implements
     synchronized ( con ) {
       try {
         if ( !useNewStyle && !useOpaqueType ) {
-          stmt = (OracleCallableStatement)this.prepareCall( "{ call ",
+          stmt = this.prepareCall( "{ call ",
                                                             ".generateSQL(?, ?, ?, ?) }" );
         }
         else { //use stream style
-          stmt = (OracleCallableStatement)this.prepareCall( "{ call ",
+          stmt = this.prepareCall( "{ call ",
                                                             ".generateSQL(?, ?) }" );
         }
         ;

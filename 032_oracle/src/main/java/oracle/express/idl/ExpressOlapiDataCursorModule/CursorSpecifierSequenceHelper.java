@@ -184,7 +184,7 @@ public  class CursorSpecifierSequenceHelper
     if(isNull != 0) {
       // The count read from the stream sizes the array. Elements follow in the order they were
       // written.
-      returnVal = new CursorSpecifierStruct[(int)oracle.express.idl.util.IntegerHelper.SQL2Java(curStub, strm)];
+      returnVal = new CursorSpecifierStruct[oracle.express.idl.util.IntegerHelper.SQL2Java(curStub, strm)];
       for(int intCount = 0; intCount < returnVal.length; ++intCount) {
           returnVal[intCount] = CursorSpecifierStructHelper.SQL2Java(curStub, strm);} }}
     catch(Exception e) {

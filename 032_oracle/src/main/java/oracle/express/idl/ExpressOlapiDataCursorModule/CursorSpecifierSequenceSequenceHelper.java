@@ -56,7 +56,7 @@ public  class CursorSpecifierSequenceSequenceHelper
     if(isNull != 0) {
       // The outer count is followed by the inner sequences, each with its own flag and count. For
       // example, {{a},{}} is read from 1, 2, then 1, 1, a and 1, 0.
-      returnVal = new CursorSpecifierStruct[(int)oracle.express.idl.util.IntegerHelper.SQL2Java(curStub, strm)][];
+      returnVal = new CursorSpecifierStruct[oracle.express.idl.util.IntegerHelper.SQL2Java(curStub, strm)][];
       for(int intCount = 0; intCount < returnVal.length; ++intCount) {
           returnVal[intCount] = CursorSpecifierSequenceHelper.SQL2Java(curStub, strm);} }}
     catch(Exception e) {

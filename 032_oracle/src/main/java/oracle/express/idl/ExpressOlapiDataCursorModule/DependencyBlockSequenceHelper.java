@@ -114,7 +114,7 @@ public class DependencyBlockSequenceHelper {
       }
       // The array object is built from a one-dimensional SQLDependencyBlockUnion array through the
       // constructor found in init92010.
-      x = (Object) arrayConstructor.newInstance(new Object[] {y});
+      x = arrayConstructor.newInstance(new Object[] {y});
       byref = x;
     }
     catch (Exception e)

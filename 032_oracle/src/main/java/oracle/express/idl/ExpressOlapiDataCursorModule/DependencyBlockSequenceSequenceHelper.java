@@ -114,7 +114,7 @@ public class DependencyBlockSequenceSequenceHelper {
         // array class itself or the wrapper it creates, so this cast holds for either.
         y[i] = (SQLDependencyBlockSequence) DependencyBlockSequenceHelper.Java2SQL92010(val[i]);
       }
-      x = (Object) arrayConstructor.newInstance(new Object[] {y});
+      x = arrayConstructor.newInstance(new Object[] {y});
       byref = x;
     }
     catch (Exception e)
