@@ -672,12 +672,12 @@ public class ConnectionInterfaceStub
       {
         // prepare the call matching the rpc style
         if (!clobStyle && !varrayStyle)
-          oracleStmt = (OracleCallableStatement)
+          oracleStmt =
             prepareCall("{ call ",
                         ".evaluateDateExpression(?, ?, ?, ?, ?, ?) }"
                         );
         else
-          oracleStmt = (OracleCallableStatement)
+          oracleStmt =
             prepareCall("{ call ",
                         ".evaluateDateExpression(?, ?) }"
                         );
@@ -1005,12 +1005,12 @@ public class ConnectionInterfaceStub
       {
         // prepare the call matching the rpc style
         if (!clobStyle && !varrayStyle)
-          oracleStmt = (OracleCallableStatement)
+          oracleStmt =
             prepareCall("{ call ",
                         ".evaluateDecimalExpression(?, ?, ?, ?, ?, ?) }"
                         );
         else
-          oracleStmt = (OracleCallableStatement)
+          oracleStmt =
             prepareCall("{ call ",
                         ".evaluateDecimalExpression(?, ?) }"
                         );
@@ -2666,11 +2666,11 @@ public float evaluateShortDecimalExpression(String pathTemplate, BooleanHolder i
                     // The direct form has five: object pointer, name, request, result out and
                     // exception out.
                     stmt =
-                            (oracle.jdbc.OracleCallableStatement)prepareCall("{ call ",
+                            prepareCall("{ call ",
                                     ".getConnectionParameterInfo(?, ?) }");
                 } else {
                     stmt =
-                            (oracle.jdbc.OracleCallableStatement)prepareCall("{ call ",
+                            prepareCall("{ call ",
                                     ".getConnectionParameterInfo(?, ?, ?, ?, ?) }");
                 }
                 // A null statement means this call has no form for the connected server version.
@@ -2910,13 +2910,13 @@ public float evaluateShortDecimalExpression(String pathTemplate, BooleanHolder i
                 // build the statement according to the server version and RPC style
                 if (useClob || useVarray) {
                     stmt =
-                            (oracle.jdbc.OracleCallableStatement)prepareCall("{ call ",
+                            prepareCall("{ call ",
                                     ".getConnectionStruct(?, ?) }");
                 } else {
                     // The direct form has three placeholders: object pointer, result out and
                     // exception out.
                     stmt =
-                            (oracle.jdbc.OracleCallableStatement)prepareCall("{ call ",
+                            prepareCall("{ call ",
                                     ".getConnectionStruct(?, ?, ?) }");
                 }
                 if (stmt == null)
@@ -3134,13 +3134,13 @@ public float evaluateShortDecimalExpression(String pathTemplate, BooleanHolder i
 					// The function result and three arguments give four placeholders, bound as
 					// indexes 1 to 4 below.
 					sx = ".getDefaultDatabase(?, ?, ?) }";
-					stmt = (OracleCallableStatement) prepareCall(px, sx);
+					stmt = prepareCall(px, sx);
 				}
 				else 
 				{
 					px = "{ call ";
 					sx = ".getDefaultDatabase(?, ?) }";
-					stmt = (OracleCallableStatement) prepareCall(px, sx);
+					stmt = prepareCall(px, sx);
 				}
 				if (null == stmt)
 					throw new oracle.express.idl.util.OlapiException("NOT_SUPPORTED", "Not supported by server version " + getServerVsnnum());
@@ -3385,13 +3385,13 @@ public float evaluateShortDecimalExpression(String pathTemplate, BooleanHolder i
 					// result: the parameters are pointer, name, version and exception struct.
 					px = "{ call ";
 					sx = ".getModuleEVersion(?, ?, ?, ?) }";
-					stmt = (OracleCallableStatement) prepareCall(px, sx);
+					stmt = prepareCall(px, sx);
 				}
 				else 
 				{
 					px = "{ call ";
 					sx = ".getModuleEVersion(?, ?) }";
-					stmt = (OracleCallableStatement) prepareCall(px, sx);
+					stmt = prepareCall(px, sx);
 				}
 				if (null == stmt)
 					throw new oracle.express.idl.util.OlapiException("NOT_SUPPORTED", "Not supported by server version " + getServerVsnnum());
@@ -4127,10 +4127,10 @@ public float evaluateShortDecimalExpression(String pathTemplate, BooleanHolder i
       try
       {
         if (hasClob || hasVarray)
-          cstmt = (OracleCallableStatement)
+          cstmt =
             prepareCall("{ call ", ".respond(?, ?) }");
         else
-          cstmt = (OracleCallableStatement)
+          cstmt =
             prepareCall("{ call ", ".respond(?, ?, ?) }");
 
         // A null statement is reported as not supported by the server version. The catch below
@@ -4175,7 +4175,7 @@ public float evaluateShortDecimalExpression(String pathTemplate, BooleanHolder i
           ex = cstmt.getObject(3);
           oracle.express.idl.jpubgen.GenOlapiException xstruct =
             (oracle.express.idl.jpubgen.GenOlapiException)ex;
-          extraStuff = (ExtraStuff)oracle.express.idl.util.ExtraStuffHelper.SQL2Java(this,
+          extraStuff = oracle.express.idl.util.ExtraStuffHelper.SQL2Java(this,
             xstruct, getRpcProperties());
           // The out struct carries extra data even when there is no error. It is treated as "no
           // exception" only when extra data was decoded and the struct says so.
@@ -4277,7 +4277,7 @@ public float evaluateShortDecimalExpression(String pathTemplate, BooleanHolder i
         // handle extra stuff
 	if (hasClob || hasVarray)
 	{
-	  extraStuff = (ExtraStuff)oracle.express.idl.util.ExtraStuffHelper.SQL2Java(this,
+	  extraStuff = oracle.express.idl.util.ExtraStuffHelper.SQL2Java(this,
             (oracle.express.idl.util.OlapiStreamable)ss, getRpcProperties());
 	}
 	if (getRpcProperties().isRpcTiming())
@@ -4333,11 +4333,11 @@ public float evaluateShortDecimalExpression(String pathTemplate, BooleanHolder i
       {
         if (hasClob || hasVarray)
         {
-          cstmt = (OracleCallableStatement)prepareCall("{ call ", ".shareSession(?, ?) }");
+          cstmt = prepareCall("{ call ", ".shareSession(?, ?) }");
         }
         else
         {
-          cstmt = (OracleCallableStatement)prepareCall("{ call ", ".shareSession(?, ?, ?) }");
+          cstmt = prepareCall("{ call ", ".shareSession(?, ?, ?) }");
         }
 
         if (cstmt == null)
@@ -4379,7 +4379,7 @@ public float evaluateShortDecimalExpression(String pathTemplate, BooleanHolder i
           obj = cstmt.getInt(2);
           oracle.express.idl.jpubgen.GenOlapiException xstruct =
             (oracle.express.idl.jpubgen.GenOlapiException)ex;
-          extraStuff = (ExtraStuff)oracle.express.idl.util.ExtraStuffHelper.SQL2Java(this,
+          extraStuff = oracle.express.idl.util.ExtraStuffHelper.SQL2Java(this,
             xstruct, getRpcProperties());
           // The struct is cleared as an exception only when extra data was decoded and the struct
           // marks no exception.
@@ -4473,7 +4473,7 @@ public float evaluateShortDecimalExpression(String pathTemplate, BooleanHolder i
         // handle extra stuff
 	if (hasClob || hasVarray)
 	{
-	  extraStuff = (ExtraStuff)oracle.express.idl.util.ExtraStuffHelper.SQL2Java(this,
+	  extraStuff = oracle.express.idl.util.ExtraStuffHelper.SQL2Java(this,
             (oracle.express.idl.util.OlapiStreamable)ss, getRpcProperties());
 	}
 	if (getRpcProperties().isRpcTiming())

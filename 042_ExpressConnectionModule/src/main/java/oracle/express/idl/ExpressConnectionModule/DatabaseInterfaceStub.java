@@ -67,12 +67,12 @@ public class DatabaseInterfaceStub extends InterfaceStub implements DatabaseInte
       try
       {
         if (isClob || isVarray) {
-	  ocs = (OracleCallableStatement) prepareCall( "{ call " , 
+	  ocs = prepareCall( "{ call " , 
 	                                           ".close(?, ?) }");
 	}
 	else
 	{
-	  ocs = (OracleCallableStatement) prepareCall( "{ call " , 
+	  ocs = prepareCall( "{ call " , 
 	                                           ".close(?, ?) }");
 	}
 
@@ -263,14 +263,14 @@ public class DatabaseInterfaceStub extends InterfaceStub implements DatabaseInte
       try
       {
         if (isClob || isVarray) {
-	  ocs = (OracleCallableStatement) prepareCall( "{ call " , 
+	  ocs = prepareCall( "{ call " , 
 	                                           ".getSupportedMetadataModels(?, ?) }");
 	}
 	else
 	{
 	  // The Gen form binds pointer, sequence out and exception out. The stream forms bind only the
 	  // two parameters that setParams fills.
-	  ocs = (OracleCallableStatement) prepareCall( "{ call " , 
+	  ocs = prepareCall( "{ call " , 
 						   ".getSupportedMetadataModels(?, ?, ?) }");
 	}
 
