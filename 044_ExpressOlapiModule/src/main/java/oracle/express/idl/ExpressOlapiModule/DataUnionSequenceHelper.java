@@ -46,7 +46,7 @@ public class DataUnionSequenceHelper {
         if ( data != null ) {
             ByteHelper.Java2SQL ( stub,streamable, (byte) 1);
             IntegerHelper.Java2SQL (stub,streamable,
-                                    (int) data.length );
+                                    data.length );
             for ( int indx = 0; indx < data.length; indx ++ ) {
                 DataUnionHelper.Java2SQL (stub,streamable,data[indx]
                                           );

@@ -44,7 +44,7 @@ public class DoubleSequenceHelper {
         if ( data != null ) {
             ByteHelper.Java2SQL (stub,streamable, (byte) 1);
             IntegerHelper.Java2SQL (stub,streamable,
-                                    (int) data.length );
+                                    data.length );
             for ( int indx = 0; indx < data.length; indx ++ ) {
                 DoubleHelper.Java2SQL (stub,streamable,data[indx]
                                        );
@@ -103,7 +103,7 @@ public class DoubleSequenceHelper {
             array = new Double[data.length];
             for ( int indx = 0; indx < data.length; indx ++ ) {
                 array[indx] = DoubleHelper.Java2SQL92010 (
-                        (double) data[indx]);
+                        data[indx]);
             } // for
             // Wrapped in Object[] so varargs passes the Double[] as one argument.
             obj = arrayConstructor.newInstance (new Object[] {array});
