@@ -59,20 +59,20 @@ public class DataProviderInterfaceStub extends ConnectionInterfaceStub implement
     OracleCallableStatement stmt0 = null;
     OlapiStreamable str0 = null;
     ExtraStuff es0 = null;
-    long lv1 = 0l;
-    long lv2 = 0l;
-    long lv3 = 0l;
-    long lv4 = 0l;
+    long startTime = 0l;
+    long endTime = 0l;
+    long preExecuteTime = 0l;
+    long postExecuteTime = 0l;
     // RPC style 1 streams the arguments through a CLOB, style 2 through a VARRAY
-    boolean bv5 = isPostServerVsnnum( "9.2.0.5.0" ) && ( getRpcProperties().getRpcStyle( ) == 1 );
+    boolean clobStyle = isPostServerVsnnum( "9.2.0.5.0" ) && ( getRpcProperties().getRpcStyle( ) == 1 );
 
     // VARRAY streaming is used only when this version test passes. Otherwise a style 2 setting
     // falls back to the positional call.
-    boolean bv6 = isPostServerVsnnum( (short) 1, "9.2.0.5.1" ) || isPostServerVsnnum( "10.1.0.3.0" );
+    boolean varraySupported = isPostServerVsnnum( (short) 1, "9.2.0.5.1" ) || isPostServerVsnnum( "10.1.0.3.0" );
 
-    boolean bv7 = bv6 && ( getRpcProperties().getRpcStyle( ) == 2 );
+    boolean varrayStyle = varraySupported && ( getRpcProperties().getRpcStyle( ) == 2 );
 
-    if ( getRpcProperties( ).isRpcTiming( ) ) { lv1 = System.currentTimeMillis( ); }
+    if ( getRpcProperties( ).isRpcTiming( ) ) { startTime = System.currentTimeMillis( ); }
     // Calls on one connection run one at a time, so currentStmtMap holds at most one statement for
     // it.
     synchronized ( oc0 )
@@ -82,8 +82,8 @@ public class DataProviderInterfaceStub extends ConnectionInterfaceStub implement
     {
       // A streamed call binds only the two parameters set by the stream. The positional call
       // returns the remote pointer as the function result and has six more placeholders.
-      if ( ( !bv5 ) &&
-           ( !bv7 ) )
+      if ( ( !clobStyle ) &&
+           ( !varrayStyle ) )
       { stmt0 = prepareCall( "{ ? = call ",".createDefinitionManager(?, ?, ?, ?, ?, ?) }" ); }
       else
       { stmt0 = prepareCall( "{ call ",".createDefinitionManager(?, ?) }" ); }
@@ -110,20 +110,20 @@ public class DataProviderInterfaceStub extends ConnectionInterfaceStub implement
         // The statement is registered under the connection only while it runs. The finally block
         // removes it.
         currentStmtMap.put( oc0, stmt0 );
-        if ( getRpcProperties( ).isRpcTiming( ) ) { lv3 = System.currentTimeMillis( ); }
+        if ( getRpcProperties( ).isRpcTiming( ) ) { preExecuteTime = System.currentTimeMillis( ); }
         stmt0.executeUpdate();
-        if ( getRpcProperties( ).isRpcTiming( ) )  { lv4 = System.currentTimeMillis( ); }
+        if ( getRpcProperties( ).isRpcTiming( ) )  { postExecuteTime = System.currentTimeMillis( ); }
         remoteException = stmt0.getObject( 7 );
         remotePointer92010 = (NUMBER) stmt0.getNUMBER( 1 );
         remoteName = stmt0.getString( 6 );
       }
-      else if ( bv5 || bv7 )
+      else if ( clobStyle || varrayStyle )
       {
-        if ( bv5 )
+        if ( clobStyle )
         {
           str0 = new ClobStream( oc0 );
         }
-        if ( bv7 )
+        if ( varrayStyle )
         {
           str0 = new VarrayStream(  );
         }
@@ -136,15 +136,15 @@ public class DataProviderInterfaceStub extends ConnectionInterfaceStub implement
         str0.flush();
         str0.setParams( stmt0 );
         currentStmtMap.put( oc0, stmt0 );
-        if ( getRpcProperties( ).isRpcTiming( ) )  { lv3 = System.currentTimeMillis( ); }
+        if ( getRpcProperties( ).isRpcTiming( ) )  { preExecuteTime = System.currentTimeMillis( ); }
         stmt0.executeUpdate( );
-        if ( getRpcProperties( ).isRpcTiming( ) )  { lv4 = System.currentTimeMillis( ); }
+        if ( getRpcProperties( ).isRpcTiming( ) )  { postExecuteTime = System.currentTimeMillis( ); }
         // The argument stream is closed and replaced by one that reads the reply from the executed
         // statement. The reply is read in order: exception first, then the returned manager, then
         // ExtraStuff in the finally block.
         str0.close();
-        if ( bv5 ) { str0 = new ClobStream( stmt0 ); }
-        if ( bv7 ) { str0 = new VarrayStream( stmt0 ); }
+        if ( clobStyle ) { str0 = new ClobStream( stmt0 ); }
+        if ( varrayStyle ) { str0 = new VarrayStream( stmt0 ); }
         remoteException =  OlapiExceptionHelper. SQL2JavaHelper( this,str0 );
       }
       else
@@ -158,9 +158,9 @@ public class DataProviderInterfaceStub extends ConnectionInterfaceStub implement
         stmt0.registerOutParameter( 7, java.sql.Types.STRUCT,"SYS.GENOLAPIEXCEPTION" );
 
         currentStmtMap.put( oc0, stmt0 );
-        if ( getRpcProperties( ).isRpcTiming( ) ) { lv3 = System.currentTimeMillis( ); }
+        if ( getRpcProperties( ).isRpcTiming( ) ) { preExecuteTime = System.currentTimeMillis( ); }
         stmt0.executeUpdate();
-        if ( getRpcProperties( ).isRpcTiming( ) )  { lv4 = System.currentTimeMillis( ); }
+        if ( getRpcProperties( ).isRpcTiming( ) )  { postExecuteTime = System.currentTimeMillis( ); }
         remoteException = stmt0.getObject( 7 );
         remotePointer = (NUMBER) stmt0.getNUMBER( 1 );
         remoteName = stmt0.getString( 6 );
@@ -212,7 +212,7 @@ public class DataProviderInterfaceStub extends ConnectionInterfaceStub implement
         {
           // In streamed mode the helper has already built Java exceptions, so they are rethrown as
           // they are. Anything not matched earlier is thrown as OlapiException.
-          if ( bv5 || bv7 )
+          if ( clobStyle || varrayStyle )
           {
             if ( remoteException instanceof UnmatchedInputsException ) { throw (UnmatchedInputsException) remoteException; }
             if ( remoteException instanceof RemoteTaskInterruptedException ) { throw (RemoteTaskInterruptedException) remoteException; }
@@ -231,7 +231,7 @@ public class DataProviderInterfaceStub extends ConnectionInterfaceStub implement
       // read the manager from the reply stream. Each new stub gets a clone of the RpcProperties.
       if ( !getServerVsnnum().equals( "ORAOLAP9.2.0.1.0" ) )
       {
-        if ( ( !bv5 ) && ( !bv7 ) )
+        if ( ( !clobStyle ) && ( !varrayStyle ) )
         {
           return new DefinitionManagerInterfaceStub( getOlapiConnection(), getServerVsnnum(),remotePointer,remoteName , (RpcProperties) getRpcProperties().clone() );
         }
@@ -243,14 +243,14 @@ public class DataProviderInterfaceStub extends ConnectionInterfaceStub implement
     {
       // In streamed mode ExtraStuff is read in the finally block, so it is consumed even when a
       // remote exception is thrown.
-      if ( bv5 || bv7 ) { es0 = ExtraStuffHelper.SQL2Java( this, str0, getRpcProperties( ) ); }
+      if ( clobStyle || varrayStyle ) { es0 = ExtraStuffHelper.SQL2Java( this, str0, getRpcProperties( ) ); }
       if ( getRpcProperties( ).isRpcTiming( ) )
       {
-        lv2 = System.currentTimeMillis( );
-        // The timing covers three phases: setup, execute and after. For example, lv1=1000,
-        // lv3=1004, lv4=1050 and lv2=1053 give 4, 46 and 3 ms. It is recorded only when ExtraStuff
-        // was returned.
-        if ( es0 != null ) { es0.addTimingResult( lv3-lv1, lv4-lv3, lv2-lv4 ); }
+        endTime = System.currentTimeMillis( );
+        // The timing covers three phases: setup, execute and after. For example, startTime=1000,
+        // preExecuteTime=1004, postExecuteTime=1050 and endTime=1053 give 4, 46 and 3 ms. It is
+        // recorded only when ExtraStuff was returned.
+        if ( es0 != null ) { es0.addTimingResult( preExecuteTime-startTime, postExecuteTime-preExecuteTime, endTime-postExecuteTime ); }
       } 
       try
       {
@@ -275,18 +275,18 @@ public class DataProviderInterfaceStub extends ConnectionInterfaceStub implement
     OracleCallableStatement stmt0 = null;
     OlapiStreamable str0 = null;
     ExtraStuff es0 = null;
-    long lv1 = 0l;
-    long lv2 = 0l;
-    long lv3 = 0l;
-    long lv4 = 0l;
+    long startTime = 0l;
+    long endTime = 0l;
+    long preExecuteTime = 0l;
+    long postExecuteTime = 0l;
     // RPC style 1 streams the arguments through a CLOB, style 2 through a VARRAY
-    boolean bv5 = isPostServerVsnnum( "9.2.0.5.0" ) && ( getRpcProperties().getRpcStyle( ) == 1 );
+    boolean clobStyle = isPostServerVsnnum( "9.2.0.5.0" ) && ( getRpcProperties().getRpcStyle( ) == 1 );
 
-    boolean bv6 = isPostServerVsnnum( (short) 1, "9.2.0.5.1" ) || isPostServerVsnnum( "10.1.0.3.0" );
+    boolean varraySupported = isPostServerVsnnum( (short) 1, "9.2.0.5.1" ) || isPostServerVsnnum( "10.1.0.3.0" );
 
-    boolean bv7 = bv6 && ( getRpcProperties().getRpcStyle( ) == 2 );
+    boolean varrayStyle = varraySupported && ( getRpcProperties().getRpcStyle( ) == 2 );
 
-    if ( getRpcProperties( ).isRpcTiming( ) ) { lv1 = System.currentTimeMillis( ); }
+    if ( getRpcProperties( ).isRpcTiming( ) ) { startTime = System.currentTimeMillis( ); }
     synchronized ( oc0 )
     {
     Object remoteException;
@@ -294,8 +294,8 @@ public class DataProviderInterfaceStub extends ConnectionInterfaceStub implement
     {
       // The positional form has four placeholders: the result pointer, the remote object pointer,
       // the name and the exception struct.
-      if ( ( !bv5 ) &&
-           ( !bv7 ) )
+      if ( ( !clobStyle ) &&
+           ( !varrayStyle ) )
       { stmt0 = prepareCall( "{ ? = call ",".createDfnMgrWithNoArgs(?, ?, ?) }" ); }
       else
       { stmt0 = prepareCall( "{ call ",".createDfnMgrWithNoArgs(?, ?) }" ); }
@@ -313,13 +313,13 @@ public class DataProviderInterfaceStub extends ConnectionInterfaceStub implement
         // OlapiException.
         throw new OlapiException("NOT_SUPPORTED", "Not supported by server version " + getServerVsnnum());
       }
-      else if ( bv5 || bv7 )
+      else if ( clobStyle || varrayStyle )
       {
-        if ( bv5 )
+        if ( clobStyle )
         {
           str0 = new ClobStream( oc0 );
         }
-        if ( bv7 )
+        if ( varrayStyle )
         {
           str0 = new VarrayStream(  );
         }
@@ -328,12 +328,12 @@ public class DataProviderInterfaceStub extends ConnectionInterfaceStub implement
         str0.flush();
         str0.setParams( stmt0 );
         currentStmtMap.put( oc0, stmt0 );
-        if ( getRpcProperties( ).isRpcTiming( ) )  { lv3 = System.currentTimeMillis( ); }
+        if ( getRpcProperties( ).isRpcTiming( ) )  { preExecuteTime = System.currentTimeMillis( ); }
         stmt0.executeUpdate( );
-        if ( getRpcProperties( ).isRpcTiming( ) )  { lv4 = System.currentTimeMillis( ); }
+        if ( getRpcProperties( ).isRpcTiming( ) )  { postExecuteTime = System.currentTimeMillis( ); }
         str0.close();
-        if ( bv5 ) { str0 = new ClobStream( stmt0 ); }
-        if ( bv7 ) { str0 = new VarrayStream( stmt0 ); }
+        if ( clobStyle ) { str0 = new ClobStream( stmt0 ); }
+        if ( varrayStyle ) { str0 = new VarrayStream( stmt0 ); }
         remoteException =  OlapiExceptionHelper. SQL2JavaHelper( this,str0 );
       }
       else
@@ -344,9 +344,9 @@ public class DataProviderInterfaceStub extends ConnectionInterfaceStub implement
         stmt0.registerOutParameter( 4, java.sql.Types.STRUCT,"SYS.GENOLAPIEXCEPTION" );
 
         currentStmtMap.put( oc0, stmt0 );
-        if ( getRpcProperties( ).isRpcTiming( ) ) { lv3 = System.currentTimeMillis( ); }
+        if ( getRpcProperties( ).isRpcTiming( ) ) { preExecuteTime = System.currentTimeMillis( ); }
         stmt0.executeUpdate();
-        if ( getRpcProperties( ).isRpcTiming( ) )  { lv4 = System.currentTimeMillis( ); }
+        if ( getRpcProperties( ).isRpcTiming( ) )  { postExecuteTime = System.currentTimeMillis( ); }
         // Here the exception struct is parameter 4 and the name is parameter 3, unlike the
         // seven-parameter layout of createDefinitionManager.
         remoteException = stmt0.getObject( 4 );
@@ -387,7 +387,7 @@ public class DataProviderInterfaceStub extends ConnectionInterfaceStub implement
         }
         else
         {
-          if ( bv5 || bv7 )
+          if ( clobStyle || varrayStyle )
           {
             if ( remoteException instanceof UnmatchedInputsException ) { throw (UnmatchedInputsException) remoteException; }
             if ( remoteException instanceof RemoteTaskInterruptedException ) { throw (RemoteTaskInterruptedException) remoteException; }
@@ -406,7 +406,7 @@ public class DataProviderInterfaceStub extends ConnectionInterfaceStub implement
       {
         throw new OlapiException("NOT_SUPPORTED", "Not supported by server version " + getServerVsnnum());
       }
-      if ( bv5 || bv7 )
+      if ( clobStyle || varrayStyle )
       {
         return DefinitionManagerInterfaceHelper.SQL2Java(this,str0);
       }
@@ -414,11 +414,11 @@ public class DataProviderInterfaceStub extends ConnectionInterfaceStub implement
     }
     finally
     {
-      if ( bv5 || bv7 ) { es0 = ExtraStuffHelper.SQL2Java( this, str0, getRpcProperties( ) ); }
+      if ( clobStyle || varrayStyle ) { es0 = ExtraStuffHelper.SQL2Java( this, str0, getRpcProperties( ) ); }
       if ( getRpcProperties( ).isRpcTiming( ) )
       {
-        lv2 = System.currentTimeMillis( );
-        if ( es0 != null ) { es0.addTimingResult( lv3-lv1, lv4-lv3, lv2-lv4 ); }
+        endTime = System.currentTimeMillis( );
+        if ( es0 != null ) { es0.addTimingResult( preExecuteTime-startTime, postExecuteTime-preExecuteTime, endTime-postExecuteTime ); }
       } 
       try
       {
