@@ -56,7 +56,7 @@ public class WstringHelper
             else
             {
                 //store the value as gzipped UTF-8 string
-                final int MAX_UTF_LENGTH = 31744;
+                final int MAX_UTF_LENGTH = OraOlapConstants.CHUNK_SIZE;
 
                 // pack each buffer of MAX_UTF_LENGTH bytes one by one
                 ByteHelper.Java2SQL(stub, out, (byte) 3);

@@ -22,7 +22,7 @@ public class XMLWriter
    * Holds UTF-8 bytes from compress(false) that did not fill a 31744-byte block.
    * m_UtfLeftoverCount is how many are in use.
    */
-  private byte[]	m_UtfLeftover  = new byte[31744];
+  private byte[]	m_UtfLeftover  = new byte[OraOlapConstants.CHUNK_SIZE];
   private int		m_UtfLeftoverCount = 0;
   private XMLWriter	m_NextXMLWriter = null;
   private byte[][]	m_CompressedBytes = new byte[0][];
@@ -74,7 +74,7 @@ public class XMLWriter
         getStringBuffer().append(value);
         // The threshold counts chars while blocks are 31744 UTF-8 bytes, so one call can emit
         // several blocks and keep the rest as leftover.
-        if(getStringBuffer().length() >= 31744)
+        if(getStringBuffer().length() >= OraOlapConstants.CHUNK_SIZE)
             compress(false);
     }
     else
@@ -91,7 +91,7 @@ public class XMLWriter
     if(m_CanCompress)
     {
         getStringBuffer().append(value);
-        if(getStringBuffer().length() >= 31744)
+        if(getStringBuffer().length() >= OraOlapConstants.CHUNK_SIZE)
             compress(false);
     }
     else
@@ -175,7 +175,7 @@ public class XMLWriter
         // first compress the leftovers from last call
         if(m_UtfLeftoverCount != 0)
         {
-            int maxBuf = 31744;
+            int maxBuf = OraOlapConstants.CHUNK_SIZE;
             int remainingLen = maxBuf - m_UtfLeftoverCount;
             int compressSize = Math.min(utf.length, remainingLen);
             System.arraycopy(utf, 0, 
@@ -210,9 +210,9 @@ public class XMLWriter
         }
 
         // second compress all remaining full size buffers one by one 
-        int total_sync_compress = bytesToCompress / 31744;
+        int total_sync_compress = bytesToCompress / OraOlapConstants.CHUNK_SIZE;
         // Example: 70000 bytes with no leftover give 2 full blocks of 31744 and a 6512-byte tail.
-        int step_compress_size = 31744;
+        int step_compress_size = OraOlapConstants.CHUNK_SIZE;
         if(!m_CanSegment)
         {
             big_compressed_bytes_ext = new byte[total_sync_compress][];
@@ -265,12 +265,12 @@ public class XMLWriter
                     gzos.write(utf, start_pos + total_sync_compress * step_compress_size, 
                                         bytesToCompress);
                     // pad the last buffer with space
-                    for(int i = bytesToCompress; i < 31744; ++i)
+                    for(int i = bytesToCompress; i < OraOlapConstants.CHUNK_SIZE; ++i)
                         gzos.write(' ');
                     gzos.close();
                     // Padding spaces are counted into m_TotalLength, so getStringLength includes
                     // them.
-                    m_TotalLength += 31744 - bytesToCompress;
+                    m_TotalLength += OraOlapConstants.CHUNK_SIZE - bytesToCompress;
                     last_compress_bytes = baos.toByteArray();
                 }
                 else
