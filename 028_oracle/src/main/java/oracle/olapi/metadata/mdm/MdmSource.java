@@ -27,7 +27,7 @@ public abstract class MdmSource extends MdmObject
     while (current != null)
       try
       {
-        if ((current instanceof FundamentalMetadataObject))
+        if (current instanceof FundamentalMetadataObject)
           return (FundamentalMetadataObject)current;
         current = ((MdmSource)current).getType();
       }

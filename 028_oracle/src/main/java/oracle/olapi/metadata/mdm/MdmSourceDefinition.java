@@ -71,7 +71,7 @@ public final class MdmSourceDefinition extends HiddenDefinition
   protected final SourceDefinition getTypeDefinition()
   {
     MetadataObject type = getMdmSource().getType();
-    if ((type instanceof MdmSource))
+    if (type instanceof MdmSource)
       return ((MdmSource)type).getSource().getDefinition();
     return ((FundamentalMetadataObject)type).getSource().getDefinition();
   }

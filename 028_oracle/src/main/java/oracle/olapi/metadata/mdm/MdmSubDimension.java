@@ -20,12 +20,12 @@ public abstract class MdmSubDimension extends MdmDimension
       // Servers up to 9.2.0.3: derive the primary dimension from the type
       if (!isServerVersionLaterThan(new int[] { 9, 2, 0, 3, 0 }))
       {
-        MetadataObject type = ((MdmSource)this).getType();
+        MetadataObject type = getType();
         // Follows a chain of subdimension types upward until a primary dimension is found. The
         // result is null if the type is neither kind.
-        if ((type instanceof MdmPrimaryDimension))
+        if (type instanceof MdmPrimaryDimension)
           primaryDimension = (MdmPrimaryDimension)type;
-        else if ((type instanceof MdmSubDimension))
+        else if (type instanceof MdmSubDimension)
           primaryDimension = ((MdmSubDimension)type).getPrimaryDimension();
         if (primaryDimension != null)
           createObjectProperty("PrimaryDim", primaryDimension.getID());
