@@ -118,7 +118,7 @@ public abstract class DataProvider {
 			// Values are boxed one by one, keeping their order and duplicates.
 			list.add(new Double(values[i]));
 		}
-		return ((NumberSource) createListSource(list, getFundamentalMetadataProvider().getDoubleDataType()));
+		return (NumberSource) createListSource(list, getFundamentalMetadataProvider().getDoubleDataType());
 	}
 
 	final public NumberSource createListSource(float[] values) {
@@ -126,7 +126,7 @@ public abstract class DataProvider {
 		for (int i = 0; i < values.length; i++) {
 			list.add(new Float(values[i]));
 		}
-		return ((NumberSource) createListSource(list, getFundamentalMetadataProvider().getFloatDataType()));
+		return (NumberSource) createListSource(list, getFundamentalMetadataProvider().getFloatDataType());
 	}
 
 	final public NumberSource createListSource(int[] values) {
@@ -134,7 +134,7 @@ public abstract class DataProvider {
 		for (int i = 0; i < values.length; i++) {
 			list.add(new Integer(values[i]));
 		}
-		return ((NumberSource) createListSource(list, getFundamentalMetadataProvider().getIntegerDataType()));
+		return (NumberSource) createListSource(list, getFundamentalMetadataProvider().getIntegerDataType());
 	}
 
 	final public StringSource createListSource(String[] values) {
@@ -142,7 +142,7 @@ public abstract class DataProvider {
 		for (int i = 0; i < values.length; i++) {
 			list.add(values[i]);
 		}
-		return ((StringSource) createListSource(list, getFundamentalMetadataProvider().getStringDataType()));
+		return (StringSource) createListSource(list, getFundamentalMetadataProvider().getStringDataType());
 	}
 
 	final public DateSource createListSource(java.util.Date[] values) {
@@ -150,7 +150,7 @@ public abstract class DataProvider {
 		for (int i = 0; i < values.length; i++) {
 			list.add(values[i]);
 		}
-		return ((DateSource) createListSource(list, getFundamentalMetadataProvider().getDateDataType()));
+		return (DateSource) createListSource(list, getFundamentalMetadataProvider().getDateDataType());
 	}
 
 	/**
@@ -181,7 +181,7 @@ public abstract class DataProvider {
 		for (int i = 0; i < values.length; i++) {
 			list.add(new Short(values[i]));
 		}
-		return ((NumberSource) createListSource(list, getFundamentalMetadataProvider().getShortDataType()));
+		return (NumberSource) createListSource(list, getFundamentalMetadataProvider().getShortDataType());
 	}
 
 	final public BooleanSource createListSource(boolean[] values) {
@@ -189,7 +189,7 @@ public abstract class DataProvider {
 		for (int i = 0; i < values.length; i++) {
 			list.add(new Boolean(values[i]));
 		}
-		return ((BooleanSource) createListSource(list, getFundamentalMetadataProvider().getBooleanDataType()));
+		return (BooleanSource) createListSource(list, getFundamentalMetadataProvider().getBooleanDataType());
 	}
 
 	/**
