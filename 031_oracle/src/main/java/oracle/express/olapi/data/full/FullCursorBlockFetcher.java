@@ -69,8 +69,7 @@ final class FullCursorBlockFetcher
     {
       CursorValueUnion[] client = CursorTreeManager.getCursorInputValues(inputs);
       // The block keeps the converted input values it was fetched with.
-      CursorBlock ret = new CursorBlock(_getCursorManagerInterface().fetchInitialBlocks(client), client);
-      return ret;
+      return new CursorBlock(_getCursorManagerInterface().fetchInitialBlocks(client), client);
     }
     catch(RemoteSpecificationUpdateNeededException rsue)
     {
