@@ -16,6 +16,7 @@ import oracle.express.idl.ExpressModule.InterruptableInterface;
 import oracle.express.idl.ExpressModule.RemoteObjectClosedException;
 import oracle.express.idl.ExpressModule.RemoteTaskInterruptedException;
 import oracle.express.idl.util.BooleanHolder;
+import oracle.express.idl.util.OraOlapConstants;
 import oracle.express.idl.util.RpcProperties;
 import oracle.jdbc.OracleConnection;
 import oracle.sql.NUMBER;
@@ -275,7 +276,7 @@ public class SPLExecutor {
 		CallableStatement expHomeStmt = null;
 		try {
 			expHomeStmt = _jdbc_connection.prepareCall("{ call OlapiHandshake2(?, ?) }");
-			expHomeStmt.setString(1, "9.2.0.7.0");
+			expHomeStmt.setString(1, OraOlapConstants.ORAOLAP_VERSION);
 			expHomeStmt.registerOutParameter(2, Types.CHAR);
 			expHomeStmt.execute();
 			// The handshake result is prefixed with "ORAOLAP" to form the home string handed to

@@ -40,6 +40,7 @@ import oracle.express.idl.ExpressOlapiDataSourceModule.DefinitionManagerInterfac
 import oracle.express.idl.ExpressOlapiDataSourceModule.DefinitionUnion;
 import oracle.express.idl.util.InterfaceStub;
 import oracle.express.idl.util.OlapiException;
+import oracle.express.idl.util.OraOlapConstants;
 import oracle.express.idl.util.RpcProperties;
 import oracle.express.idl.util.StringHolder;
 import oracle.express.idl.util.TypeMapHelper;
@@ -281,7 +282,7 @@ public class ExpressDataProvider extends DataProvider {
 	      _props.put(ConnectionParameterTypeEnum.VERSION.toString(),
 	                 getClientVersion());
 
-	      _props.put("OraOlapVersion", "9.2.0.7.0");
+	      _props.put("OraOlapVersion", OraOlapConstants.ORAOLAP_VERSION);
 
 	      // Relies on initialize() having cached a stub for this connection. The stub's RPC
 	      // compression setting is sent to the server as a connection property.
@@ -771,7 +772,7 @@ public class ExpressDataProvider extends DataProvider {
 	      stmt = (OracleCallableStatement) ((Connection) _jdbc_connection).prepareCall
 	                                   ("{ ? = call OlapiBootstrap2(?, ?, ?) }");
 	      stmt.registerOutParameter(1, java.sql.Types.NUMERIC);
-	      stmt.setString(2, "9.2.0.7.0");
+	      stmt.setString(2, OraOlapConstants.ORAOLAP_VERSION);
 	      stmt.registerOutParameter(3, java.sql.Types.CHAR);
 	      stmt.registerOutParameter(4, java.sql.Types.CHAR);
 	          stmt.execute();
