@@ -81,13 +81,13 @@ public class MetadataProviderInterfaceStub extends DatabaseInterfaceStub
       //==============================================================
       boolean useClobs =
               isPostServerVsnnum("9.2.0.5.0")  &&
-              getRpcProperties().getRpcStyle() == 1;
+              getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_CLOB;
 
       //==============================================================
       // Then check to see if VARRAY support (RPC style 2) is enabled.
       //==============================================================
       boolean useVarrays = (isPostServerVsnnum((short) 1, "9.2.0.5.1") || isPostServerVsnnum("10.1.0.3.0")) &&
-                  getRpcProperties().getRpcStyle() == 2;
+                  getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_VARRAY;
       //==============================================================
 
       if (getRpcProperties().isRpcTiming())
@@ -334,13 +334,13 @@ public class MetadataProviderInterfaceStub extends DatabaseInterfaceStub
       //==============================================================
       boolean useClobs =
               isPostServerVsnnum("9.2.0.5.0")  &&
-              getRpcProperties().getRpcStyle() == 1;
+              getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_CLOB;
 
       //==============================================================
       // Then check to see if VARRAY support (RPC style 2) is enabled.
       //==============================================================
       boolean useVarrays = (isPostServerVsnnum((short) 1, "9.2.0.5.1") || isPostServerVsnnum("10.1.0.3.0")) &&
-                  getRpcProperties().getRpcStyle() == 2;
+                  getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_VARRAY;
       //==============================================================
 
       if (getRpcProperties().isRpcTiming())
@@ -546,13 +546,13 @@ public class MetadataProviderInterfaceStub extends DatabaseInterfaceStub
       //==============================================================
       boolean useClobs =
               isPostServerVsnnum("9.2.0.5.0")  &&
-              getRpcProperties().getRpcStyle() == 1;
+              getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_CLOB;
 
       //==============================================================
       // Then check to see if VARRAY support (RPC style 2) is enabled.
       //==============================================================
       boolean useVarrays = (isPostServerVsnnum((short) 1, "9.2.0.5.1") || isPostServerVsnnum("10.1.0.3.0")) &&
-                  getRpcProperties().getRpcStyle() == 2;
+                  getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_VARRAY;
       //==============================================================
 
       if (getRpcProperties().isRpcTiming())
@@ -785,13 +785,13 @@ public class MetadataProviderInterfaceStub extends DatabaseInterfaceStub
       //==============================================================
       boolean useClobs =
               isPostServerVsnnum("9.2.0.5.0")  &&
-              getRpcProperties().getRpcStyle() == 1;
+              getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_CLOB;
 
       //==============================================================
       // Then check to see if VARRAY support (RPC style 2) is enabled.
       //==============================================================
       boolean useVarrays = (isPostServerVsnnum((short) 1, "9.2.0.5.1") || isPostServerVsnnum("10.1.0.3.0")) &&
-                  getRpcProperties().getRpcStyle() == 2;
+                  getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_VARRAY;
       //==============================================================
 
       if (getRpcProperties().isRpcTiming())
@@ -988,13 +988,13 @@ public class MetadataProviderInterfaceStub extends DatabaseInterfaceStub
       //==============================================================
       boolean useClobs =
               isPostServerVsnnum("9.2.0.5.0")  &&
-              getRpcProperties().getRpcStyle() == 1;
+              getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_CLOB;
 
       //==============================================================
       // Then check to see if VARRAY support (RPC style 2) is enabled.
       //==============================================================
       boolean useVarrays = (isPostServerVsnnum((short) 1, "9.2.0.5.1") || isPostServerVsnnum("10.1.0.3.0")) &&
-                  getRpcProperties().getRpcStyle() == 2;
+                  getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_VARRAY;
       //==============================================================
 
       if (getRpcProperties().isRpcTiming())
