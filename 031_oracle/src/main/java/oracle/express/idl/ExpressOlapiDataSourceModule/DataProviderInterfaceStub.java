@@ -64,13 +64,13 @@ public class DataProviderInterfaceStub extends ConnectionInterfaceStub implement
     long preExecuteTime = 0l;
     long postExecuteTime = 0l;
     // RPC style 1 streams the arguments through a CLOB, style 2 through a VARRAY
-    boolean clobStyle = isPostServerVsnnum( "9.2.0.5.0" ) && ( getRpcProperties().getRpcStyle( ) == 1 );
+    boolean clobStyle = isPostServerVsnnum( "9.2.0.5.0" ) && ( getRpcProperties().getRpcStyle( ) == RpcProperties.RPC_STYLE_CLOB );
 
     // VARRAY streaming is used only when this version test passes. Otherwise a style 2 setting
     // falls back to the positional call.
     boolean varraySupported = isPostServerVsnnum( (short) 1, "9.2.0.5.1" ) || isPostServerVsnnum( "10.1.0.3.0" );
 
-    boolean varrayStyle = varraySupported && ( getRpcProperties().getRpcStyle( ) == 2 );
+    boolean varrayStyle = varraySupported && ( getRpcProperties().getRpcStyle( ) == RpcProperties.RPC_STYLE_VARRAY );
 
     if ( getRpcProperties( ).isRpcTiming( ) ) { startTime = System.currentTimeMillis( ); }
     // Calls on one connection run one at a time, so currentStmtMap holds at most one statement for
@@ -280,11 +280,11 @@ public class DataProviderInterfaceStub extends ConnectionInterfaceStub implement
     long preExecuteTime = 0l;
     long postExecuteTime = 0l;
     // RPC style 1 streams the arguments through a CLOB, style 2 through a VARRAY
-    boolean clobStyle = isPostServerVsnnum( "9.2.0.5.0" ) && ( getRpcProperties().getRpcStyle( ) == 1 );
+    boolean clobStyle = isPostServerVsnnum( "9.2.0.5.0" ) && ( getRpcProperties().getRpcStyle( ) == RpcProperties.RPC_STYLE_CLOB );
 
     boolean varraySupported = isPostServerVsnnum( (short) 1, "9.2.0.5.1" ) || isPostServerVsnnum( "10.1.0.3.0" );
 
-    boolean varrayStyle = varraySupported && ( getRpcProperties().getRpcStyle( ) == 2 );
+    boolean varrayStyle = varraySupported && ( getRpcProperties().getRpcStyle( ) == RpcProperties.RPC_STYLE_VARRAY );
 
     if ( getRpcProperties( ).isRpcTiming( ) ) { startTime = System.currentTimeMillis( ); }
     synchronized ( oc0 )

@@ -88,11 +88,11 @@ public class DefinitionManagerInterfaceStub extends InterfaceStub implements Def
 		long start = 0, end1 = 0, end2 = 0;
 		long min = 0;
 		// RPC style 1 streams the call through a CLOB, style 2 through a VARRAY
-		boolean isThin = isPostServerVsnnum("9.2.0.5.0") && getRpcProperties().getRpcStyle() == 1;
+		boolean isThin = isPostServerVsnnum("9.2.0.5.0") && getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_CLOB;
 		// isThin and useVarray need different RPC styles, so at most one is true; when both are
 		// false the per-argument bind path is used. The version tests mean a style setting has no
 		// effect on a server older than the listed versions.
-		boolean useVarray = (isPostServerVsnnum((short)1, "9.2.0.5.1") || isPostServerVsnnum("10.1.0.3.0")) && getRpcProperties().getRpcStyle() == 2;
+		boolean useVarray = (isPostServerVsnnum((short)1, "9.2.0.5.1") || isPostServerVsnnum("10.1.0.3.0")) && getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_VARRAY;
 		
 		// start is taken before the lock on the connection, so time spent waiting for another call
 		// on the same connection counts into the first interval.
@@ -289,8 +289,8 @@ public class DefinitionManagerInterfaceStub extends InterfaceStub implements Def
 		long start = 0, end1 = 0, end2 = 0;
 		long min = 0;
 		// RPC style 1 streams the call through a CLOB, style 2 through a VARRAY
-		boolean isThin = isPostServerVsnnum("9.2.0.5.0") && getRpcProperties().getRpcStyle() == 1;
-		boolean useVarray = (isPostServerVsnnum((short)1, "9.2.0.5.1") || isPostServerVsnnum("10.1.0.3.0")) && getRpcProperties().getRpcStyle() == 2;
+		boolean isThin = isPostServerVsnnum("9.2.0.5.0") && getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_CLOB;
+		boolean useVarray = (isPostServerVsnnum((short)1, "9.2.0.5.1") || isPostServerVsnnum("10.1.0.3.0")) && getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_VARRAY;
 		
 		if (getRpcProperties().isRpcTiming()) start = System.currentTimeMillis();
 
@@ -452,8 +452,8 @@ public class DefinitionManagerInterfaceStub extends InterfaceStub implements Def
 		long start = 0, end1 = 0, end2 = 0;
 		long min = 0;
 		// RPC style 1 streams the call through a CLOB, style 2 through a VARRAY
-		boolean isThin = isPostServerVsnnum("9.2.0.5.0") && getRpcProperties().getRpcStyle() == 1;
-		boolean useVarray = (isPostServerVsnnum((short)1, "9.2.0.5.1") || isPostServerVsnnum("10.1.0.3.0")) && getRpcProperties().getRpcStyle() == 2;
+		boolean isThin = isPostServerVsnnum("9.2.0.5.0") && getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_CLOB;
+		boolean useVarray = (isPostServerVsnnum((short)1, "9.2.0.5.1") || isPostServerVsnnum("10.1.0.3.0")) && getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_VARRAY;
 		
 		if (getRpcProperties().isRpcTiming()) start = System.currentTimeMillis();
 
@@ -666,8 +666,8 @@ public class DefinitionManagerInterfaceStub extends InterfaceStub implements Def
 		long start = 0, end1 = 0, end2 = 0;
 		long min = 0;
 		// RPC style 1 streams the call through a CLOB, style 2 through a VARRAY
-		boolean isThin = isPostServerVsnnum("9.2.0.5.0") && getRpcProperties().getRpcStyle() == 1;
-		boolean useVarray = (isPostServerVsnnum((short)1, "9.2.0.5.1") || isPostServerVsnnum("10.1.0.3.0")) && getRpcProperties().getRpcStyle() == 2;
+		boolean isThin = isPostServerVsnnum("9.2.0.5.0") && getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_CLOB;
+		boolean useVarray = (isPostServerVsnnum((short)1, "9.2.0.5.1") || isPostServerVsnnum("10.1.0.3.0")) && getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_VARRAY;
 		
 		if (getRpcProperties().isRpcTiming()) start = System.currentTimeMillis();
 
@@ -868,8 +868,8 @@ public class DefinitionManagerInterfaceStub extends InterfaceStub implements Def
 		long start = 0, end1 = 0, end2 = 0;
 		long min = 0;
 		// RPC style 1 streams the call through a CLOB, style 2 through a VARRAY
-		boolean isThin = isPostServerVsnnum("9.2.0.5.0") && getRpcProperties().getRpcStyle() == 1;
-		boolean useVarray = (isPostServerVsnnum((short)1, "9.2.0.5.1") || isPostServerVsnnum("10.1.0.3.0")) && getRpcProperties().getRpcStyle() == 2;
+		boolean isThin = isPostServerVsnnum("9.2.0.5.0") && getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_CLOB;
+		boolean useVarray = (isPostServerVsnnum((short)1, "9.2.0.5.1") || isPostServerVsnnum("10.1.0.3.0")) && getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_VARRAY;
 		
 		if (getRpcProperties().isRpcTiming()) start = System.currentTimeMillis();
 
@@ -1064,8 +1064,8 @@ public class DefinitionManagerInterfaceStub extends InterfaceStub implements Def
 		long start = 0, end1 = 0, end2 = 0;
 		long min = 0;
 		// RPC style 1 streams the call through a CLOB, style 2 through a VARRAY
-		boolean isThin = isPostServerVsnnum("9.2.0.5.0") && getRpcProperties().getRpcStyle() == 1;
-		boolean useVarray = (isPostServerVsnnum((short)1, "9.2.0.5.1") || isPostServerVsnnum("10.1.0.3.0")) && getRpcProperties().getRpcStyle() == 2;
+		boolean isThin = isPostServerVsnnum("9.2.0.5.0") && getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_CLOB;
+		boolean useVarray = (isPostServerVsnnum((short)1, "9.2.0.5.1") || isPostServerVsnnum("10.1.0.3.0")) && getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_VARRAY;
 		
 		if (getRpcProperties().isRpcTiming()) start = System.currentTimeMillis();
 
@@ -1240,8 +1240,8 @@ public class DefinitionManagerInterfaceStub extends InterfaceStub implements Def
 		long start = 0, end1 = 0, end2 = 0;
 		long min = 0;
 		// RPC style 1 streams the call through a CLOB, style 2 through a VARRAY
-		boolean isThin = isPostServerVsnnum("9.2.0.5.0") && getRpcProperties().getRpcStyle() == 1;
-		boolean useVarray = (isPostServerVsnnum((short)1, "9.2.0.5.1") || isPostServerVsnnum("10.1.0.3.0")) && getRpcProperties().getRpcStyle() == 2;
+		boolean isThin = isPostServerVsnnum("9.2.0.5.0") && getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_CLOB;
+		boolean useVarray = (isPostServerVsnnum((short)1, "9.2.0.5.1") || isPostServerVsnnum("10.1.0.3.0")) && getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_VARRAY;
 		
 		if (getRpcProperties().isRpcTiming()) start = System.currentTimeMillis();
 
@@ -1427,8 +1427,8 @@ public class DefinitionManagerInterfaceStub extends InterfaceStub implements Def
 		long start = 0, end1 = 0, end2 = 0;
 		long min = 0;
 		// RPC style 1 streams the call through a CLOB, style 2 through a VARRAY
-		boolean isThin = isPostServerVsnnum("9.2.0.5.0") && getRpcProperties().getRpcStyle() == 1;
-		boolean useVarray = (isPostServerVsnnum((short)1, "9.2.0.5.1") || isPostServerVsnnum("10.1.0.3.0")) && getRpcProperties().getRpcStyle() == 2;
+		boolean isThin = isPostServerVsnnum("9.2.0.5.0") && getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_CLOB;
+		boolean useVarray = (isPostServerVsnnum((short)1, "9.2.0.5.1") || isPostServerVsnnum("10.1.0.3.0")) && getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_VARRAY;
 		
 		if (getRpcProperties().isRpcTiming()) start = System.currentTimeMillis();
 
@@ -1576,8 +1576,8 @@ public class DefinitionManagerInterfaceStub extends InterfaceStub implements Def
 		long start = 0, end1 = 0, end2 = 0;
 		long min = 0;
 		// RPC style 1 streams the call through a CLOB, style 2 through a VARRAY
-		boolean isThin = isPostServerVsnnum("9.2.0.5.0") && getRpcProperties().getRpcStyle() == 1;
-		boolean useVarray = (isPostServerVsnnum((short)1, "9.2.0.5.1") || isPostServerVsnnum("10.1.0.3.0")) && getRpcProperties().getRpcStyle() == 2;
+		boolean isThin = isPostServerVsnnum("9.2.0.5.0") && getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_CLOB;
+		boolean useVarray = (isPostServerVsnnum((short)1, "9.2.0.5.1") || isPostServerVsnnum("10.1.0.3.0")) && getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_VARRAY;
 		
 		if (getRpcProperties().isRpcTiming()) start = System.currentTimeMillis();
 
@@ -1747,8 +1747,8 @@ public class DefinitionManagerInterfaceStub extends InterfaceStub implements Def
 		long start = 0, end1 = 0, end2 = 0;
 		long min = 0;
 		// RPC style 1 streams the call through a CLOB, style 2 through a VARRAY
-		boolean isThin = isPostServerVsnnum("9.2.0.5.0") && getRpcProperties().getRpcStyle() == 1;
-		boolean useVarray = (isPostServerVsnnum((short)1, "9.2.0.5.1") || isPostServerVsnnum("10.1.0.3.0")) && getRpcProperties().getRpcStyle() == 2;
+		boolean isThin = isPostServerVsnnum("9.2.0.5.0") && getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_CLOB;
+		boolean useVarray = (isPostServerVsnnum((short)1, "9.2.0.5.1") || isPostServerVsnnum("10.1.0.3.0")) && getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_VARRAY;
 		
 		if (getRpcProperties().isRpcTiming()) start = System.currentTimeMillis();
 
@@ -1947,8 +1947,8 @@ public class DefinitionManagerInterfaceStub extends InterfaceStub implements Def
 		long start = 0, end1 = 0, end2 = 0;
 		long min = 0;
 		// RPC style 1 streams the call through a CLOB, style 2 through a VARRAY
-		boolean isThin = isPostServerVsnnum("9.2.0.5.0") && getRpcProperties().getRpcStyle() == 1;
-		boolean useVarray = (isPostServerVsnnum((short)1, "9.2.0.5.1") || isPostServerVsnnum("10.1.0.3.0")) && getRpcProperties().getRpcStyle() == 2;
+		boolean isThin = isPostServerVsnnum("9.2.0.5.0") && getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_CLOB;
+		boolean useVarray = (isPostServerVsnnum((short)1, "9.2.0.5.1") || isPostServerVsnnum("10.1.0.3.0")) && getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_VARRAY;
 		
 		if (getRpcProperties().isRpcTiming()) start = System.currentTimeMillis();
 
@@ -2131,8 +2131,8 @@ public class DefinitionManagerInterfaceStub extends InterfaceStub implements Def
 		long start = 0, end1 = 0, end2 = 0;
 		long min = 0;
 		// RPC style 1 streams the call through a CLOB, style 2 through a VARRAY
-		boolean isThin = isPostServerVsnnum("9.2.0.5.0") && getRpcProperties().getRpcStyle() == 1;
-		boolean useVarray = (isPostServerVsnnum((short)1, "9.2.0.5.1") || isPostServerVsnnum("10.1.0.3.0")) && getRpcProperties().getRpcStyle() == 2;
+		boolean isThin = isPostServerVsnnum("9.2.0.5.0") && getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_CLOB;
+		boolean useVarray = (isPostServerVsnnum((short)1, "9.2.0.5.1") || isPostServerVsnnum("10.1.0.3.0")) && getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_VARRAY;
 		
 		if (getRpcProperties().isRpcTiming()) start = System.currentTimeMillis();
 
@@ -2330,8 +2330,8 @@ public class DefinitionManagerInterfaceStub extends InterfaceStub implements Def
 		long start = 0, end1 = 0, end2 = 0;
 		long min = 0;
 		// RPC style 1 streams the call through a CLOB, style 2 through a VARRAY
-		boolean isThin = isPostServerVsnnum("9.2.0.5.0") && getRpcProperties().getRpcStyle() == 1;
-		boolean useVarray = (isPostServerVsnnum((short)1, "9.2.0.5.1") || isPostServerVsnnum("10.1.0.3.0")) && getRpcProperties().getRpcStyle() == 2;
+		boolean isThin = isPostServerVsnnum("9.2.0.5.0") && getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_CLOB;
+		boolean useVarray = (isPostServerVsnnum((short)1, "9.2.0.5.1") || isPostServerVsnnum("10.1.0.3.0")) && getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_VARRAY;
 		
 		if (getRpcProperties().isRpcTiming()) start = System.currentTimeMillis();
 
@@ -2515,8 +2515,8 @@ public class DefinitionManagerInterfaceStub extends InterfaceStub implements Def
 		long start = 0, end1 = 0, end2 = 0;
 		long min = 0;
 		// RPC style 1 streams the call through a CLOB, style 2 through a VARRAY
-		boolean isThin = isPostServerVsnnum("9.2.0.5.0") && getRpcProperties().getRpcStyle() == 1;
-		boolean useVarray = (isPostServerVsnnum((short)1, "9.2.0.5.1") || isPostServerVsnnum("10.1.0.3.0")) && getRpcProperties().getRpcStyle() == 2;
+		boolean isThin = isPostServerVsnnum("9.2.0.5.0") && getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_CLOB;
+		boolean useVarray = (isPostServerVsnnum((short)1, "9.2.0.5.1") || isPostServerVsnnum("10.1.0.3.0")) && getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_VARRAY;
 		
 		if (getRpcProperties().isRpcTiming()) start = System.currentTimeMillis();
 

@@ -36,7 +36,7 @@ public class WstringHelper
             long minLen = stub.getRpcProperties().getRpcCompression();
             // server supports compression from 10.1.0.3 onwards
             if (!stub.isPostServerVsnnum("10.1.0.3.0") || value == null ||
-                style == 1 || minLen < 0 ||
+                style == RpcProperties.RPC_STYLE_CLOB || minLen < 0 ||
                 minLen >= value.length()) // should only return string in this case
             {
                 // Plain form: flag 0 for null with nothing after it, or flag 1, the length in

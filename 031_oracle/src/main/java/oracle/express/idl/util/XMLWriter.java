@@ -36,13 +36,13 @@ public class XMLWriter
       
       //only compress if the server supports it
       if (stub.isPostServerVsnnum("10.1.0.3.0") &&
-         stub.getRpcProperties().getRpcStyle() == 2 &&
+         stub.getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_VARRAY &&
          stub.getRpcProperties().getRpcCompression() > 0)
       {
           m_CanCompress = true;
       }
       if (stub.isPostServerVsnnum("10.1.0.4.0") &&
-         stub.getRpcProperties().getRpcStyle() == 2)
+         stub.getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_VARRAY)
       {
           m_CanSegment = true;
       }
