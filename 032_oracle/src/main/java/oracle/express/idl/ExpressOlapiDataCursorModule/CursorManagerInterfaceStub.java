@@ -97,10 +97,10 @@ public class CursorManagerInterfaceStub extends InterfaceStub implements
     // the two-placeholder stream form is prepared. Every branch below has to match the statement
     // chosen here.
     boolean useNewStyle = this.isPostServerVsnnum( "9.2.0.5.0" ) &&
-                          (this.getRpcProperties()).getRpcStyle() == 1;
+                          (this.getRpcProperties()).getRpcStyle() == RpcProperties.RPC_STYLE_CLOB;
     boolean useOpaqueType = (this.isPostServerVsnnum( (short)1, "9.2.0.5.1" ) ||
                              this.isPostServerVsnnum( "10.1.0.3.0" ) ) &&
-                            (this.getRpcProperties()).getRpcStyle() == 2;
+                            (this.getRpcProperties()).getRpcStyle() == RpcProperties.RPC_STYLE_VARRAY;
     OlapiStreamable strm = null;
     ExtraStuff extrastuff = null;
     long startTime = 0;
@@ -388,10 +388,10 @@ public class CursorManagerInterfaceStub extends InterfaceStub implements
     GenCursorBlockStruct rc = null;
     SQLCursorBlockStruct rc92010 = null;
     boolean useNewStyle = this.isPostServerVsnnum( "9.2.0.5.0" ) &&
-                          (this.getRpcProperties()).getRpcStyle() == 1;
+                          (this.getRpcProperties()).getRpcStyle() == RpcProperties.RPC_STYLE_CLOB;
     boolean useOpaqueType = (this.isPostServerVsnnum( (short)1, "9.2.0.5.1" ) ||
                              this.isPostServerVsnnum( "10.1.0.3.0" ) ) &&
-                            (this.getRpcProperties()).getRpcStyle() == 2;
+                            (this.getRpcProperties()).getRpcStyle() == RpcProperties.RPC_STYLE_VARRAY;
     OlapiStreamable strm = null;
     ExtraStuff extrastuff = null;
     long startTime = 0;
@@ -610,10 +610,10 @@ public class CursorManagerInterfaceStub extends InterfaceStub implements
     int rc = 0;
     int rc92010 = 0;
     boolean useNewStyle = this.isPostServerVsnnum( "9.2.0.5.0" ) &&
-                          (this.getRpcProperties()).getRpcStyle() == 1;
+                          (this.getRpcProperties()).getRpcStyle() == RpcProperties.RPC_STYLE_CLOB;
     boolean useOpaqueType = (this.isPostServerVsnnum( (short)1, "9.2.0.5.1" ) ||
                              this.isPostServerVsnnum( "10.1.0.3.0" ) ) &&
-                            (this.getRpcProperties()).getRpcStyle() == 2;
+                            (this.getRpcProperties()).getRpcStyle() == RpcProperties.RPC_STYLE_VARRAY;
     OlapiStreamable strm = null;
     ExtraStuff extrastuff = null;
     long startTime = 0;
@@ -833,10 +833,10 @@ public class CursorManagerInterfaceStub extends InterfaceStub implements
     OracleConnection con = this.getOlapiConnection();
     OracleCallableStatement stmt = null;
     boolean useNewStyle = this.isPostServerVsnnum( "9.2.0.5.0" ) &&
-                          (this.getRpcProperties()).getRpcStyle() == 1;
+                          (this.getRpcProperties()).getRpcStyle() == RpcProperties.RPC_STYLE_CLOB;
     boolean useOpaqueType = (this.isPostServerVsnnum( (short)1, "9.2.0.5.1" ) ||
                              this.isPostServerVsnnum( "10.1.0.3.0" ) ) &&
-                            (this.getRpcProperties()).getRpcStyle() == 2;
+                            (this.getRpcProperties()).getRpcStyle() == RpcProperties.RPC_STYLE_VARRAY;
     OlapiStreamable strm = null;
     ExtraStuff extrastuff = null;
     long startTime = 0;
@@ -989,10 +989,10 @@ public class CursorManagerInterfaceStub extends InterfaceStub implements
     OracleConnection con = this.getOlapiConnection();
     OracleCallableStatement stmt = null;
     boolean useNewStyle = this.isPostServerVsnnum( "9.2.0.5.0" ) &&
-                          (this.getRpcProperties()).getRpcStyle() == 1;
+                          (this.getRpcProperties()).getRpcStyle() == RpcProperties.RPC_STYLE_CLOB;
     boolean useOpaqueType = (this.isPostServerVsnnum( (short)1, "9.2.0.5.1" ) ||
                              this.isPostServerVsnnum( "10.1.0.3.0" ) ) &&
-                            (this.getRpcProperties()).getRpcStyle() == 2;
+                            (this.getRpcProperties()).getRpcStyle() == RpcProperties.RPC_STYLE_VARRAY;
     OlapiStreamable strm = null;
     ExtraStuff extrastuff = null;
     long startTime = 0;
@@ -1148,10 +1148,10 @@ public class CursorManagerInterfaceStub extends InterfaceStub implements
     OracleConnection con = this.getOlapiConnection();
     OracleCallableStatement stmt = null;
     boolean useNewStyle = this.isPostServerVsnnum( "9.2.0.5.0" ) &&
-                          (this.getRpcProperties()).getRpcStyle() == 1;
+                          (this.getRpcProperties()).getRpcStyle() == RpcProperties.RPC_STYLE_CLOB;
     boolean useOpaqueType = (this.isPostServerVsnnum( (short)1, "9.2.0.5.1" ) ||
                              this.isPostServerVsnnum( "10.1.0.3.0" ) ) &&
-                            (this.getRpcProperties()).getRpcStyle() == 2;
+                            (this.getRpcProperties()).getRpcStyle() == RpcProperties.RPC_STYLE_VARRAY;
     long rc = 0;
     OlapiStreamable strm = null;
     ExtraStuff extrastuff = null;
@@ -1303,10 +1303,10 @@ public class CursorManagerInterfaceStub extends InterfaceStub implements
     OracleConnection con = this.getOlapiConnection();
     OracleCallableStatement stmt = null;
     boolean useNewStyle = this.isPostServerVsnnum( "9.2.0.5.0" ) &&
-                          (this.getRpcProperties()).getRpcStyle() == 1;
+                          (this.getRpcProperties()).getRpcStyle() == RpcProperties.RPC_STYLE_CLOB;
     boolean useOpaqueType = (this.isPostServerVsnnum( (short)1, "9.2.0.5.1" ) ||
                              this.isPostServerVsnnum( "10.1.0.3.0" ) ) &&
-                            (this.getRpcProperties()).getRpcStyle() == 2;
+                            (this.getRpcProperties()).getRpcStyle() == RpcProperties.RPC_STYLE_VARRAY;
     OlapiStreamable strm = null;
     ExtraStuff extrastuff = null;
     long startTime = 0;
@@ -1483,10 +1483,10 @@ public class CursorManagerInterfaceStub extends InterfaceStub implements
     int rc = 0;
     int rc92010 = 0;
     boolean useNewStyle = this.isPostServerVsnnum( "9.2.0.5.0" ) &&
-                          (this.getRpcProperties()).getRpcStyle() == 1;
+                          (this.getRpcProperties()).getRpcStyle() == RpcProperties.RPC_STYLE_CLOB;
     boolean useOpaqueType = (this.isPostServerVsnnum( (short)1, "9.2.0.5.1" ) ||
                              this.isPostServerVsnnum( "10.1.0.3.0" ) ) &&
-                            (this.getRpcProperties()).getRpcStyle() == 2;
+                            (this.getRpcProperties()).getRpcStyle() == RpcProperties.RPC_STYLE_VARRAY;
     OlapiStreamable strm = null;
     ExtraStuff extrastuff = null;
     long startTime = 0;
@@ -1693,10 +1693,10 @@ public class CursorManagerInterfaceStub extends InterfaceStub implements
     GenCursorBlockStruct rc = null;
     SQLCursorBlockStruct rc92010 = null;
     boolean useNewStyle = this.isPostServerVsnnum( "9.2.0.5.0" ) &&
-                          (this.getRpcProperties()).getRpcStyle() == 1;
+                          (this.getRpcProperties()).getRpcStyle() == RpcProperties.RPC_STYLE_CLOB;
     boolean useOpaqueType = (this.isPostServerVsnnum( (short)1, "9.2.0.5.1" ) ||
                              this.isPostServerVsnnum( "10.1.0.3.0" ) ) &&
-                            (this.getRpcProperties()).getRpcStyle() == 2;
+                            (this.getRpcProperties()).getRpcStyle() == RpcProperties.RPC_STYLE_VARRAY;
     OlapiStreamable strm = null;
     ExtraStuff extrastuff = null;
     long startTime = 0;
@@ -1890,10 +1890,10 @@ public class CursorManagerInterfaceStub extends InterfaceStub implements
     OracleConnection con = this.getOlapiConnection();
     OracleCallableStatement stmt = null;
     boolean useNewStyle = this.isPostServerVsnnum( "9.2.0.5.0" ) &&
-                          (this.getRpcProperties()).getRpcStyle() == 1;
+                          (this.getRpcProperties()).getRpcStyle() == RpcProperties.RPC_STYLE_CLOB;
     boolean useOpaqueType = (this.isPostServerVsnnum( (short)1, "9.2.0.5.1" ) ||
                              this.isPostServerVsnnum( "10.1.0.3.0" ) ) &&
-                            (this.getRpcProperties()).getRpcStyle() == 2;
+                            (this.getRpcProperties()).getRpcStyle() == RpcProperties.RPC_STYLE_VARRAY;
     OlapiStreamable strm = null;
     ExtraStuff extrastuff = null;
     long startTime = 0;
