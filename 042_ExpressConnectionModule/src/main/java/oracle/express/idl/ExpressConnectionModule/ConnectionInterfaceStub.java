@@ -122,12 +122,12 @@ public class ConnectionInterfaceStub
   
     // Keep the JDBC style flags
     // Determine the style of the rpc interface
-    boolean useClobStyleRPC = isPostServerVsnnum("9.2.0.5.0") && getRpcProperties().getRpcStyle() == 1;
+    boolean useClobStyleRPC = isPostServerVsnnum("9.2.0.5.0") && getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_CLOB;
     // At most one of the two flags is true, because style 1 selects CLOB streaming and style 2
     // selects varray streaming. When neither holds, the typed-parameter JDBC path is used.
     boolean useVarrayStyleRPC = (isPostServerVsnnum((short) 1, "9.2.0.5.1") || isPostServerVsnnum("10.1.0.3.0")) 
                                     &&
-                                getRpcProperties().getRpcStyle() == 2;
+                                getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_VARRAY;
                                   
     // Timing stamps stay 0 when timing is off, and they are only used under the same flag.
     if (getRpcProperties().isRpcTiming())
@@ -353,11 +353,11 @@ public class ConnectionInterfaceStub
     
     // Keep the JDBC style flags
     // Determine the style of the rpc interface
-    boolean useClobStyleRPC = isPostServerVsnnum("9.2.0.5.0") && getRpcProperties().getRpcStyle() == 1;
+    boolean useClobStyleRPC = isPostServerVsnnum("9.2.0.5.0") && getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_CLOB;
     // Varray style needs a server later than 9.2.0.5.1 on branch 1, or later than 10.1.0.3.0, and
     // RPC style 2.
     boolean useVarrayStyleRPC = (isPostServerVsnnum((short) 1, "9.2.0.5.1")|| isPostServerVsnnum("10.1.0.3.0")) && 
-                                 getRpcProperties().getRpcStyle() == 2;
+                                 getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_VARRAY;
                                  
     if (getRpcProperties().isRpcTiming())
     {
@@ -651,10 +651,10 @@ public class ConnectionInterfaceStub
     // enough server. Because they need different style numbers, at most one flag is true. When
     // both are false, the six-parameter structured call is used.
     boolean clobStyle = isPostServerVsnnum("9.2.0.5.0") &&
-      getRpcProperties().getRpcStyle() == 1;
+      getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_CLOB;
     boolean varrayStyle = (isPostServerVsnnum((short) 1, "9.2.0.5.1") ||
                            isPostServerVsnnum("10.1.0.3.0")) &&
-      getRpcProperties().getRpcStyle() == 2;
+      getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_VARRAY;
 
     // if need be, start the timer
     if (getRpcProperties().isRpcTiming())
@@ -985,10 +985,10 @@ public class ConnectionInterfaceStub
 
     // Same style selection as in evaluateDateExpression: at most one of the two flags is true.
     boolean clobStyle = isPostServerVsnnum("9.2.0.5.0") &&
-      getRpcProperties().getRpcStyle() == 1;
+      getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_CLOB;
     boolean varrayStyle = (isPostServerVsnnum((short) 1, "9.2.0.5.1") ||
                            isPostServerVsnnum("10.1.0.3.0")) &&
-      getRpcProperties().getRpcStyle() == 2;
+      getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_VARRAY;
 
     // if need be, start the timer
     if (getRpcProperties().isRpcTiming())
@@ -1295,10 +1295,10 @@ public int evaluateIntegerExpression(String pathTemplate, BooleanHolder inputPro
 	oracle.express.idl.util.ExtraStuff ress = null;
 	long t1 = 0, t2 = 0, t3 = 0, t4 = 0;
 	// newer servers exchange the arguments through a CLOB or VARRAY stream
-	boolean doClob = this.isPostServerVsnnum("9.2.0.5.0") ? this.getRpcProperties().getRpcStyle() == 1 : false;
+	boolean doClob = this.isPostServerVsnnum("9.2.0.5.0") ? this.getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_CLOB : false;
 	// The ternary binds looser than ||, so either version check enables the VARRAY style, and only
 	// when the RPC style is 2. doClob needs style 1, so at most one of the two flags is set.
-	boolean doVarray = this.isPostServerVsnnum((short) 1, "9.2.0.5.1") || this.isPostServerVsnnum("10.1.0.3.0") ? this.getRpcProperties().getRpcStyle() == 2 : false;
+	boolean doVarray = this.isPostServerVsnnum((short) 1, "9.2.0.5.1") || this.isPostServerVsnnum("10.1.0.3.0") ? this.getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_VARRAY : false;
 
 	if (this.getRpcProperties().isRpcTiming()) {
 		t1 = System.currentTimeMillis();
@@ -1515,10 +1515,10 @@ public float evaluateShortDecimalExpression(String pathTemplate, BooleanHolder i
 	oracle.express.idl.util.ExtraStuff ress = null;
 	long t1 = 0, t2 = 0, t3 = 0, t4 = 0;
 	// newer servers exchange the arguments through a CLOB or VARRAY stream
-	boolean doClob = this.isPostServerVsnnum("9.2.0.5.0") ? this.getRpcProperties().getRpcStyle() == 1 : false;
+	boolean doClob = this.isPostServerVsnnum("9.2.0.5.0") ? this.getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_CLOB : false;
 	// The same precedence applies as in the integer variant: either version check suffices, and
 	// only RPC style 2 selects VARRAY.
-	boolean doVarray = this.isPostServerVsnnum((short) 1, "9.2.0.5.1") || this.isPostServerVsnnum("10.1.0.3.0") ? this.getRpcProperties().getRpcStyle() == 2 : false;
+	boolean doVarray = this.isPostServerVsnnum((short) 1, "9.2.0.5.1") || this.isPostServerVsnnum("10.1.0.3.0") ? this.getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_VARRAY : false;
 
 	if (this.getRpcProperties().isRpcTiming()) {
 		t1 = System.currentTimeMillis();
@@ -1716,9 +1716,9 @@ public float evaluateShortDecimalExpression(String pathTemplate, BooleanHolder i
 
      // RPC style 1 streams through a CLOB and style 2 through a VARRAY, each only above its
      // minimum server version. If neither flag is set, the positional call is used.
-     boolean callByArgs = isPostServerVsnnum("9.2.0.5.0") && (getRpcProperties().getRpcStyle() == 1);
+     boolean callByArgs = isPostServerVsnnum("9.2.0.5.0") && (getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_CLOB);
      boolean callByOlapi = (isPostServerVsnnum((short)1, "9.2.0.5.1") ||
-                           isPostServerVsnnum("10.1.0.3.0")) && (getRpcProperties().getRpcStyle() == 2);
+                           isPostServerVsnnum("10.1.0.3.0")) && (getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_VARRAY);
 
  	 // Start is taken before the lock, so the first timing part also covers waiting for the
  	 // connection, preparing and binding.
@@ -1942,9 +1942,9 @@ public float evaluateShortDecimalExpression(String pathTemplate, BooleanHolder i
  	 long oopid1 = 0;
  	 long oopid2 = 0;
 
-     boolean callByArgs = isPostServerVsnnum("9.2.0.5.0") && (getRpcProperties().getRpcStyle() == 1);
+     boolean callByArgs = isPostServerVsnnum("9.2.0.5.0") && (getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_CLOB);
      boolean callByOlapi = (isPostServerVsnnum((short)1, "9.2.0.5.1") ||
-                           isPostServerVsnnum("10.1.0.3.0")) && (getRpcProperties().getRpcStyle() == 2);
+                           isPostServerVsnnum("10.1.0.3.0")) && (getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_VARRAY);
 
  	 if (getRpcProperties().isRpcTiming()) start = System.currentTimeMillis();
 
@@ -2146,12 +2146,12 @@ public float evaluateShortDecimalExpression(String pathTemplate, BooleanHolder i
 		long callTime = 0;
 		// rpc style 1 streams the parameters through a CLOB, style 2 through a VARRAY
 		boolean useClobs =
-			(isPostServerVsnnum("9.2.0.5.0") && (getRpcProperties().getRpcStyle() == 1));
+			(isPostServerVsnnum("9.2.0.5.0") && (getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_CLOB));
 		// Style 1 and style 2 cannot both hold, so at most one of useClobs and useVarray is true.
 		// When neither holds, the positional parameter call is used.
 		boolean useVarray =
 			((isPostServerVsnnum((short)1, "9.2.0.5.1") || isPostServerVsnnum("10.1.0.3.0")) && 
-			 (getRpcProperties().getRpcStyle() == 2));
+			 (getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_VARRAY));
 
 		if (getRpcProperties().isRpcTiming()) startTime = System.currentTimeMillis();						
 
@@ -2407,12 +2407,12 @@ public float evaluateShortDecimalExpression(String pathTemplate, BooleanHolder i
 		long callTime = 0;
 		// rpc style 1 streams the parameters through a CLOB, style 2 through a VARRAY
 		boolean useClobs =
-			(isPostServerVsnnum("9.2.0.5.0") && (getRpcProperties().getRpcStyle() == 1));
+			(isPostServerVsnnum("9.2.0.5.0") && (getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_CLOB));
 		// Style 1 and style 2 cannot both hold, so at most one of useClobs and useVarray is true.
 		// When neither holds, the positional parameter call is used.
 		boolean useVarray =
 			((isPostServerVsnnum((short)1, "9.2.0.5.1") || isPostServerVsnnum("10.1.0.3.0")) && 
-			 (getRpcProperties().getRpcStyle() == 2));
+			 (getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_VARRAY));
 
 		if (getRpcProperties().isRpcTiming()) startTime = System.currentTimeMillis();						
 
@@ -2642,14 +2642,14 @@ public float evaluateShortDecimalExpression(String pathTemplate, BooleanHolder i
         long start3 = 0;
         // RPC style 1 streams the call through a CLOB, style 2 through a VARRAY
         boolean useClob = isPostServerVsnnum(serverVsnnum)
-                && getRpcProperties().getRpcStyle() == 1;
+                && getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_CLOB;
         // useClob and useVarray can never both be true, because the RPC style cannot be 1 and 2 at
         // once. VARRAY needs a server later than 9.2.0.5.1 (checked with the short flag) or later
         // than 10.1.0.3.0.
         boolean useVarray = (isPostServerVsnnum((short) 1, serverVsnnum2) ||
         isPostServerVsnnum(serverVsnnum4)) &&
                 getRpcProperties().getRpcStyle() ==
-                2;
+                RpcProperties.RPC_STYLE_VARRAY;
         
         if (getRpcProperties().isRpcTiming())
             start0 = System.currentTimeMillis();
@@ -2895,11 +2895,11 @@ public float evaluateShortDecimalExpression(String pathTemplate, BooleanHolder i
         long start3 = 0;
         // RPC style 1 streams the call through a CLOB, style 2 through a VARRAY
         boolean useClob = isPostServerVsnnum(serverVsnnum)
-                && getRpcProperties().getRpcStyle() == 1;
+                && getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_CLOB;
         boolean useVarray = (isPostServerVsnnum((short) 1, serverVsnnum2) ||
         isPostServerVsnnum(serverVsnnum4)) &&
                 getRpcProperties().getRpcStyle() ==
-                2;
+                RpcProperties.RPC_STYLE_VARRAY;
         
         if (getRpcProperties().isRpcTiming())
             start0 = System.currentTimeMillis();
@@ -3112,12 +3112,12 @@ public float evaluateShortDecimalExpression(String pathTemplate, BooleanHolder i
 		long t3=0;
 		// The CLOB stream is used only when the server passes the 9.2.0.5.0 check and the RPC
 		// style is 1.
-		boolean postJDBCModes = isPostServerVsnnum("9.2.0.5.0") && getRpcProperties().getRpcStyle() == 1;
+		boolean postJDBCModes = isPostServerVsnnum("9.2.0.5.0") && getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_CLOB;
 		// The conditional binds looser than ||, so this is true only when the RPC style is 2 and
 		// at least one of the two version checks passes. Because the two modes need different
 		// styles, at most one of them is ever true.
 		boolean postJDBC11Modes = ((!isPostServerVsnnum((short)1, "9.2.0.5.1")) && (!isPostServerVsnnum("10.1.0.3.0"))) ||
-		(getRpcProperties().getRpcStyle() != 2) ? false : true;
+		(getRpcProperties().getRpcStyle() != RpcProperties.RPC_STYLE_VARRAY) ? false : true;
 		String px = null;
 		String sx = null;
 		if (getRpcProperties().isRpcTiming())
@@ -3368,9 +3368,9 @@ public float evaluateShortDecimalExpression(String pathTemplate, BooleanHolder i
 		long t1=0;
 		long t2=0;
 		long t3=0;
-		boolean postJDBCModes = isPostServerVsnnum("9.2.0.5.0") && getRpcProperties().getRpcStyle() == 1;
+		boolean postJDBCModes = isPostServerVsnnum("9.2.0.5.0") && getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_CLOB;
 		boolean postJDBC11Modes = ((!isPostServerVsnnum((short)1, "9.2.0.5.1")) && (!isPostServerVsnnum("10.1.0.3.0"))) ||
-		(getRpcProperties().getRpcStyle() != 2) ? false : true;
+		(getRpcProperties().getRpcStyle() != RpcProperties.RPC_STYLE_VARRAY) ? false : true;
 		String px = null;
 		String sx = null;
 		if (getRpcProperties().isRpcTiming())
@@ -3593,10 +3593,10 @@ public float evaluateShortDecimalExpression(String pathTemplate, BooleanHolder i
     long finished = 0;
 
     // Decide whether to use CLOB or VARRAY interface
-    boolean _use_clob_interface = (isPostServerVsnnum("9.2.0.5.0") && getRpcProperties().getRpcStyle() == 1);
+    boolean _use_clob_interface = (isPostServerVsnnum("9.2.0.5.0") && getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_CLOB);
     // VARRAY needs RPC style 2, and CLOB needs style 1, so at most one flag is set. When neither
     // is set, the positional protocol is used.
-    boolean _use_varray_interface = ((isPostServerVsnnum((short)1, "9.2.0.5.1") || isPostServerVsnnum("10.1.0.3.0")) && getRpcProperties().getRpcStyle() == 2);
+    boolean _use_varray_interface = ((isPostServerVsnnum((short)1, "9.2.0.5.1") || isPostServerVsnnum("10.1.0.3.0")) && getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_VARRAY);
 
     if (getRpcProperties().isRpcTiming()) before = System.currentTimeMillis();
 
@@ -3842,8 +3842,8 @@ public float evaluateShortDecimalExpression(String pathTemplate, BooleanHolder i
     long finished = 0;
 
     // Decide whether to use CLOB or VARRAY interface
-    boolean _use_clob_interface = (isPostServerVsnnum("9.2.0.5.0") && getRpcProperties().getRpcStyle() == 1);
-    boolean _use_varray_interface = ((isPostServerVsnnum((short)1, "9.2.0.5.1") || isPostServerVsnnum("10.1.0.3.0")) && getRpcProperties().getRpcStyle() == 2);
+    boolean _use_clob_interface = (isPostServerVsnnum("9.2.0.5.0") && getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_CLOB);
+    boolean _use_varray_interface = ((isPostServerVsnnum((short)1, "9.2.0.5.1") || isPostServerVsnnum("10.1.0.3.0")) && getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_VARRAY);
 
     if (getRpcProperties().isRpcTiming()) before = System.currentTimeMillis();
 
@@ -4112,10 +4112,10 @@ public float evaluateShortDecimalExpression(String pathTemplate, BooleanHolder i
     // used, and with style 2 on the listed versions a VARRAY stream is used. Both call the
     // two-argument procedure, and every other case falls back to the three-argument form with an
     // exception struct out parameter.
-    boolean hasClob = isPostServerVsnnum("9.2.0.5.0") && getRpcProperties().getRpcStyle() == 1;
+    boolean hasClob = isPostServerVsnnum("9.2.0.5.0") && getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_CLOB;
 
     boolean hasVarray = (isPostServerVsnnum((short) 1, "9.2.0.5.1") || isPostServerVsnnum("10.1.0.3.0")) &&
-      getRpcProperties().getRpcStyle() == 2;
+      getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_VARRAY;
 
     if (getRpcProperties().isRpcTiming())
       startMillis = System.currentTimeMillis();
@@ -4317,10 +4317,10 @@ public float evaluateShortDecimalExpression(String pathTemplate, BooleanHolder i
          startCallMillis = 0,
          endCallMillis = 0;
     boolean hasClob = isPostServerVsnnum("9.2.0.5.0") && 
-      getRpcProperties().getRpcStyle() == 1;
+      getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_CLOB;
 
     boolean hasVarray = (isPostServerVsnnum((short) 1, "9.2.0.5.1") || isPostServerVsnnum("10.1.0.3.0")) &&
-      getRpcProperties().getRpcStyle() == 2;
+      getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_VARRAY;
 
     if (getRpcProperties().isRpcTiming())
       startMillis = System.currentTimeMillis();

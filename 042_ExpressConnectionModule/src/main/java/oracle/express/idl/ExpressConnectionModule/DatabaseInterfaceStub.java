@@ -52,11 +52,11 @@ public class DatabaseInterfaceStub extends InterfaceStub implements DatabaseInte
     long overallRPCStart = 0, overallRPCEnd = 0, ejbStart = 0, ejbEnd = 0;
     // RPC style 1 = CLOB stream, 2 = VARRAY stream
     boolean isClob = isPostServerVsnnum("9.2.0.5.0") &&
-      getRpcProperties().getRpcStyle()  == 1;
+      getRpcProperties().getRpcStyle()  == RpcProperties.RPC_STYLE_CLOB;
     // A VARRAY stream needs both RPC style 2 and a server version new enough for it. When neither
     // stream form applies, the call falls back to the Gen object types.
     boolean isVarray = (isPostServerVsnnum((short) 1, "9.2.0.5.1") || isPostServerVsnnum("10.1.0.3.0")) &&
-      getRpcProperties().getRpcStyle()  == 2;
+      getRpcProperties().getRpcStyle()  == RpcProperties.RPC_STYLE_VARRAY;
     if (getRpcProperties().isRpcTiming()) {
       ejbStart = System.currentTimeMillis();
     }
@@ -252,9 +252,9 @@ public class DatabaseInterfaceStub extends InterfaceStub implements DatabaseInte
     long overallRPCStart=0,overallRPCEnd=0,ejbStart=0,ejbEnd=0;
     // RPC style 1 = CLOB stream, 2 = VARRAY stream
     boolean isClob = isPostServerVsnnum("9.2.0.5.0") &&
-    getRpcProperties().getRpcStyle() == 1;
+    getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_CLOB;
     boolean isVarray = (isPostServerVsnnum((short) 1, "9.2.0.5.1") || isPostServerVsnnum("10.1.0.3.0")) &&
-    getRpcProperties().getRpcStyle() == 2;
+    getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_VARRAY;
     if (getRpcProperties().isRpcTiming()) {
       ejbStart = System.currentTimeMillis();
     }

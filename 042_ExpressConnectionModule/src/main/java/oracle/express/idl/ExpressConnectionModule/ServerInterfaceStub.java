@@ -83,7 +83,7 @@ public class ServerInterfaceStub extends InterfaceStub
     Boolean oracleDBIsVarrayCapable = null;
     // The clob form needs both rpc style 1 and a passing "9.2.0.5.0" check; otherwise style 1 also
     // falls back to typed parameters.
-    if (isPostServerVsnnum("9.2.0.5.0") && getRpcProperties().getRpcStyle() == 1)
+    if (isPostServerVsnnum("9.2.0.5.0") && getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_CLOB)
             clobForm = 1;
     // Left null means not varray-capable; the flag is only ever set to TRUE.
     if (
@@ -93,7 +93,7 @@ public class ServerInterfaceStub extends InterfaceStub
             oracleDBIsVarrayCapable = Boolean.TRUE;
     // Rpc style 2 against a server that fails both version checks falls back to the
     // typed-parameter form rather than failing.
-    if ( oracleDBIsVarrayCapable != null && getRpcProperties().getRpcStyle() == 2)
+    if ( oracleDBIsVarrayCapable != null && getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_VARRAY)
       sqlForm = 1;
 
     // Enable timing if appropriate
@@ -396,13 +396,13 @@ public class ServerInterfaceStub extends InterfaceStub
 
       // Determine RPC style
       Boolean oracleDBIsVarrayCapable = null;
-      if (isPostServerVsnnum("9.2.0.5.0") && getRpcProperties().getRpcStyle() == 1) clobForm = 1;
+      if (isPostServerVsnnum("9.2.0.5.0") && getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_CLOB) clobForm = 1;
     if (
               isPostServerVsnnum((short) 1, "9.2.0.5.1")
             || isPostServerVsnnum("10.1.0.3.0")
          )
           oracleDBIsVarrayCapable = Boolean.TRUE;
-      if ( oracleDBIsVarrayCapable != null && getRpcProperties().getRpcStyle() == 2)
+      if ( oracleDBIsVarrayCapable != null && getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_VARRAY)
           sqlForm = 1;
 
       // Enable timing if appropriate
@@ -625,14 +625,14 @@ public class ServerInterfaceStub extends InterfaceStub
 
       // Determine RPC style
       Boolean oracleDBIsVarrayCapable = null;
-      if (isPostServerVsnnum("9.2.0.5.0") && getRpcProperties().getRpcStyle() == 1)
+      if (isPostServerVsnnum("9.2.0.5.0") && getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_CLOB)
               clobForm = 1;
     if (
               isPostServerVsnnum((short) 1, "9.2.0.5.1")
             || isPostServerVsnnum("10.1.0.3.0")
          )
           oracleDBIsVarrayCapable = Boolean.TRUE;
-      if ( oracleDBIsVarrayCapable != null && getRpcProperties().getRpcStyle() == 2)
+      if ( oracleDBIsVarrayCapable != null && getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_VARRAY)
            sqlForm = 1;
 
       // Enable timing if appropriate
@@ -841,14 +841,14 @@ public class ServerInterfaceStub extends InterfaceStub
 
       // Determine RPC style
       Boolean oracleDBIsVarrayCapable = null;
-      if (isPostServerVsnnum("9.2.0.5.0") && getRpcProperties().getRpcStyle() == 1) clobForm = 1;
+      if (isPostServerVsnnum("9.2.0.5.0") && getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_CLOB) clobForm = 1;
           // Determine RPC style - check for whether varrays are supported 
     if (
               isPostServerVsnnum((short) 1, "9.2.0.5.1")
             || isPostServerVsnnum("10.1.0.3.0")
          )
           oracleDBIsVarrayCapable = Boolean.TRUE;
-      if ( oracleDBIsVarrayCapable != null && getRpcProperties().getRpcStyle() == 2)
+      if ( oracleDBIsVarrayCapable != null && getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_VARRAY)
           sqlForm = 1;
 
       // Enable timing if appropriate
