@@ -6,6 +6,7 @@ import oracle.express.idl.jpubgen.GenOlapiException;
 import oracle.express.idl.sqlcommon.SQLOLAPIException;
 import oracle.express.idl.util.ExtraStuffHelper;
 import oracle.express.idl.util.OlapiExceptionHelper;
+import oracle.express.idl.util.RpcProperties;
 
 /**
  * Client stub for the remote interrupt call. Any error struct the server returns is turned into a
@@ -26,14 +27,14 @@ public class InterruptableInterfaceStub extends oracle.express.idl.util.Interfac
     // Stream based calls: a CLOB stream or a VARRAY stream, depending on
     // server version and RPC style
     boolean useClobStream =
-      isPostServerVsnnum("9.2.0.5.0") && getRpcProperties().getRpcStyle() == 1;
+      isPostServerVsnnum("9.2.0.5.0") && getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_CLOB;
 
     // The RPC style is 1 for the CLOB stream and 2 for the VARRAY stream, so at most one of the
     // two flags is true.
     boolean useVarrayStream =
       (isPostServerVsnnum((short)1, "9.2.0.5.1") ||
        isPostServerVsnnum("10.1.0.3.0")) &&
-      getRpcProperties().getRpcStyle() == 2;
+      getRpcProperties().getRpcStyle() == RpcProperties.RPC_STYLE_VARRAY;
 
     oracle.express.idl.util.OlapiStreamable rpcStream = null;
     Object olapiException = null;
