@@ -51,7 +51,7 @@ public abstract class BaseMetadataObject implements MetadataObject {
 	 * A value that indicates whether this object has been persisted to the
 	 * server yet; 0 means transient.
 	 */ 
-	private short m_PersistenceType = 0;
+	private short m_PersistenceType = MetadataFetcher.TRANSIENT_METADATA;
 	
 	// No default constructor - Derived classes call this constructor to create
 	// the object on the client and initialize its metadata provider.
@@ -509,7 +509,7 @@ public abstract class BaseMetadataObject implements MetadataObject {
 	 */
 	public final boolean isPersistent(){
 		// 0 is the only transient value. Every nonzero persistence type counts as persistent.
-		return (getPersistenceType()!=0);
+		return (getPersistenceType()!=MetadataFetcher.TRANSIENT_METADATA);
 	}
 	
 	/**
@@ -621,9 +621,9 @@ public abstract class BaseMetadataObject implements MetadataObject {
 		// Type 2 adopts the current read state as the new persistent state. Moving from 0 to any
 		// other nonzero type starts from an empty persistent state, and other changes keep the
 		// existing one. These tests must run before m_PersistenceType is overwritten.
-		if(newValue==2){
+		if(newValue==MetadataFetcher.CLIENT_PERSISTENT_METADATA){
 			setPersistentState(getCurrentStateForRead());
-		}else if(m_PersistenceType==0 && newValue != 0){
+		}else if(m_PersistenceType==MetadataFetcher.TRANSIENT_METADATA && newValue != MetadataFetcher.TRANSIENT_METADATA){
 			setPersistentState(new BaseMetadataObjectState());
 		}
 		m_PersistenceType = newValue;

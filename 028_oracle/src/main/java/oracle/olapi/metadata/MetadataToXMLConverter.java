@@ -230,7 +230,7 @@ public final class MetadataToXMLConverter {
         // client send then set the appropriate persistence type
         if (this.isForBulkSend()) {
             // Set on every visited object in bulk-send mode, clean or dirty.
-            object.setPersistenceType((short) 2);
+            object.setPersistenceType(MetadataFetcher.CLIENT_PERSISTENT_METADATA);
         }
 
         return thisObjectOrChildObjectsSubmitted || isCurrentDirty;

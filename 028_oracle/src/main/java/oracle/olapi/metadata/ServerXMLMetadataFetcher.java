@@ -45,7 +45,7 @@ abstract class ServerXMLMetadataFetcher extends XMLFetcher {
      */
     @Override
 	public final short getPersistenceType() {
-        return 1;
+        return MetadataFetcher.SERVER_PERSISTENT_METADATA;
     }
 
     //************************************
