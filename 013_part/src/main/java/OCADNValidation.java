@@ -61,7 +61,7 @@ public class OCADNValidation implements OiilQuery
      System.out.println("validatingDN:" +vdn);
 
      // The DN returned by validate, not the input dn.
-     return (Object)vdn;
+     return vdn;
  }
 
  /**
@@ -73,7 +73,7 @@ public class OCADNValidation implements OiilQuery
     int i = OiixVectorOps.vectIndexOf(v,item);
     if (i == -1)
     {
-	return (Object)null;
+	return null;
     }
     
     OiilActionInputElement ac = (OiilActionInputElement)v.elementAt(i);

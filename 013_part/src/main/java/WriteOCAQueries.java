@@ -61,7 +61,7 @@ public class WriteOCAQueries
 	OiiiLibraryID   id  = new OiiiLibraryID("OCAQueries", version, n, release);
 	oiTable             = new OiilActionTable(id,true);
         // The String return type matches what performQuery returns.
-        OiilActionInfo d = (OiilActionInfo)oiTable.createNewActionInfo
+        OiilActionInfo d = oiTable.createNewActionInfo
              ("OCADNValidation",String.class,"OCADNValidation_desc");
         d.setPlatforms(p);
         oiTable.setPlatSpecificActionName(d,"OCADNValidation");
