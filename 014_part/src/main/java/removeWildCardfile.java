@@ -155,7 +155,7 @@ public static void main(String[] args){
      Vector inputs = new Vector();
      Vector outputs = new Vector(); 
      inputs.addElement(
-                       (Object) new OiilActionInputElement("fileName",
+                       new OiilActionInputElement("fileName",
                                                            bunchString)
                        );
     try {
