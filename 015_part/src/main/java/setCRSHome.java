@@ -66,7 +66,7 @@ public class setCRSHome
       // The install area control supplies the central inventory whose home record gets the CRS
       // flag.
       OiiiInstallAreaControl contrl =
-         (OiiiInstallAreaControl)(Object)OiiiInstallAreaControl.getInstallAreaControl();
+         (OiiiInstallAreaControl)OiiiInstallAreaControl.getInstallAreaControl();
 
       OiiiInstallInventory inv = contrl.getInstallInventory();
 
@@ -206,7 +206,7 @@ public class setCRSHome
          // Assumes the matched element is an OiilActionInputElement; any other type throws
          // ClassCastException.
          ae = (OiilActionInputElement)v.elementAt(idx);
-         ret_obj = (Object)ae.getObject();
+         ret_obj = ae.getObject();
       }
       return(ret_obj);
    }
