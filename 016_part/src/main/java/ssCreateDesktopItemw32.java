@@ -569,7 +569,7 @@ Object retItem ( Vector infoVector, String whatItem )
 	}
 	else
 	{
-		return (Object)null;
+		return null;
 	}
 }
 

@@ -81,7 +81,7 @@ public class ssCreateItemw32 implements OiilAction,
 
       return OiixInstantiateString.processString(
              OiActionOiW32FoldersRes.getString("ntCreateItem_desc"),
-             (String [])param_regexstrings, (String []) param_newstrings
+             param_regexstrings, param_newstrings
              );
 
     }
@@ -226,7 +226,7 @@ public class ssCreateItemw32 implements OiilAction,
             (OiixProgressListener)retItem (vInput, "ProgressListener");
       if ( pl != null) {
         String fmtStr =
-           (String)OiActionOiW32FoldersRes.getString ("S_CREATEITEM_PROG_MESG");
+           OiActionOiW32FoldersRes.getString ("S_CREATEITEM_PROG_MESG");
         Object[] arrArg = { itemName, groupName };
         pl.setStatus (MessageFormat.format (fmtStr, arrArg));
       }    

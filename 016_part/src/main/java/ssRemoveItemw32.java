@@ -199,7 +199,7 @@ public class ssRemoveItemw32 implements OiilAction, OiilActionCloneCapable, Oiil
 
 		if (index == -1)
 		{
-			return (Object) null;
+			return null;
 		} // if 
 
 		OiilActionInputElement oiilPIE = null;

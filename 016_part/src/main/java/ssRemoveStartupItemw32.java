@@ -208,7 +208,7 @@ public class ssRemoveStartupItemw32 implements OiilAction, OiilActionCloneCapabl
 
 		if (index == -1)
 		{
-			return (Object) null;
+			return null;
 		} // if 
 
 		OiilActionInputElement oiilPIE = null;
