@@ -22,7 +22,7 @@ public class NtCreateSymLnk implements OiilAction
   public String getDescription(Vector invect)
   {
     return new String("Creates Symbolic Link Name, if successful: " + 
-		      (String)retItem(invect, "LinkName"));
+		      retItem(invect, "LinkName"));
   }   
 
   public void installAction(Vector invect, Vector outvect)
@@ -33,9 +33,9 @@ public class NtCreateSymLnk implements OiilAction
     CrSymLnk li = new CrSymLnk();
 
     // Missing inputs come back null and are passed to the native call unchanged.
-    String LinkName = (String)retItem(invect, "LinkName");
-    String DiskNumber = (String)retItem(invect, "DiskNumber");
-    String PartitionNumber = (String)retItem(invect, "PartitionNumber");
+    String LinkName = retItem(invect, "LinkName");
+    String DiskNumber = retItem(invect, "DiskNumber");
+    String PartitionNumber = retItem(invect, "PartitionNumber");
     if (! li.createLink(LinkName, DiskNumber, PartitionNumber))
       throw new OiilActionException("LinkNameNotAssignedException", error);
   }   

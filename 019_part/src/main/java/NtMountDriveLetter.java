@@ -21,7 +21,7 @@ public class NtMountDriveLetter implements OiilAction
   public String getDescription(Vector invect)
   {
     return new String("Mounts the selected drive, if successful: " + 
-                      (String)retItem(invect, "DriveLetter"));
+                      retItem(invect, "DriveLetter"));
   }   
 
   public void installAction(Vector invect, Vector outvect)
@@ -32,9 +32,9 @@ public class NtMountDriveLetter implements OiilAction
     MountDrive mdlet = new MountDrive();
 
     // Missing inputs come back null and reach the native call unchanged.
-    String DriveLetter = (String)retItem(invect, "DriveLetter");
-    String DiskNumber = (String)retItem(invect, "DiskNumber");
-    String PartitionNumber = (String)retItem(invect, "PartitionNumber");
+    String DriveLetter = retItem(invect, "DriveLetter");
+    String DiskNumber = retItem(invect, "DiskNumber");
+    String PartitionNumber = retItem(invect, "PartitionNumber");
     if (! mdlet.defineDOSDevice(DriveLetter, DiskNumber, PartitionNumber))
       throw(new OiilActionException("DriveNotMountedException", error));
   }   

@@ -22,7 +22,7 @@ public class OcfsFormat implements OiilAction
   {
     // A missing DriveLetter shows up as "null" in this text.
     return new String("Formats the selected drive, if successful: " + 
-		      (String)retItem(invect, "DriveLetter"));
+		      retItem(invect, "DriveLetter"));
   }   
 
   public void installAction(Vector invect, Vector outvect)
@@ -45,8 +45,8 @@ public class OcfsFormat implements OiilAction
 				"oracle.installer.NatLibDir")).
 		 append("ocfsformat.exe"));
 
-    String DriveLetter = (String)retItem(invect, "DriveLetter");
-    String Allocunits = (String)retItem(invect, "AllocationUnit");
+    String DriveLetter = retItem(invect, "DriveLetter");
+    String Allocunits = retItem(invect, "AllocationUnit");
 
     // Argument order is fixed: /f, /l, the drive letter, then /c followed by the allocation unit;
     // a missing input is placed here as null.
