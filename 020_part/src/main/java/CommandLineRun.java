@@ -42,7 +42,7 @@ public class CommandLineRun
     // process. m_commandLine is only a space-joined view used for display and the empty check, and
     // is never split again. For example, {"a b","c"} runs with two arguments even though it reads
     // "a b c".
-    m_commandArgs = (String[])commandArgs.clone();
+    m_commandArgs = commandArgs.clone();
     StringBuffer buf = new StringBuffer();
     for (int i = 0; i < m_commandArgs.length; i++)
     {
@@ -74,7 +74,7 @@ public class CommandLineRun
       String []mainArr;
       if (m_commandArgs != null)
       {
-        mainArr = (String[])m_commandArgs.clone();
+        mainArr = m_commandArgs.clone();
       }
       else
       {
