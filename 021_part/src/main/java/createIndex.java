@@ -33,10 +33,10 @@ public class createIndex implements OiilAction
      * With docDir/install present, docDir is used. Otherwise docDir/unixdoc is used if it exists.
      * With neither, nothing is written.
      */
-    public void installAction(Vector vector, Vector vector1)
+    public void installAction(Vector inputs, Vector outputs)
         throws OiilActionException
     {
-	String docDir = retItem(vector, "ORACLE_DOC");
+	String docDir = retItem(inputs, "ORACLE_DOC");
 	if(!(new File(docDir + File.separatorChar + "install")).exists())
 	{
 	    if((new File(docDir + File.separatorChar + "unixdoc")).exists())
@@ -92,19 +92,19 @@ public class createIndex implements OiilAction
     }
 
     /**
-     * Returns the object stored under key s, or null when the key is absent. The element must hold
+     * Returns the object stored under key, or null when the key is absent. The element must hold
      * a String.
      */
-    String retItem(Vector vector, String s)
+    String retItem(Vector inputs, String key)
     {
-        int i = OiixVectorOps.vectIndexOf(vector, s);
-        if(i == -1)
+        int index = OiixVectorOps.vectIndexOf(inputs, key);
+        if(index == -1)
         {
             return null;
         } else
         {
-            OiilActionInputElement oiilactioninputelement = (OiilActionInputElement)vector.elementAt(i);
-            return (String)oiilactioninputelement.getObject();
+            OiilActionInputElement element = (OiilActionInputElement)inputs.elementAt(index);
+            return (String)element.getObject();
         }
     }
 
