@@ -252,35 +252,35 @@ public class EMDBInfoDialog extends OiifpWizPanel
   }  
   public String getSubTitle1()
   {
-    return (String)subTitle1.getText();
+    return subTitle1.getText();
   }
   public String getSubTitle2()
   {
-    return (String)subTitle2.getText();
+    return subTitle2.getText();
   }
   public String getText1()
   {
-    return (String)text1.getText();
+    return text1.getText();
   }
   public String getText2()
   {
-    return (String)text2.getText();
+    return text2.getText();
   }
   public String getText3()
   {
-    return (String)text3.getText();
+    return text3.getText();
   }
   public String getText4()
   {
-    return (String)text4.getText();
+    return text4.getText();
   }
   public String getText5()
   {
-    return (String)text5.getText();
+    return text5.getText();
   }
   public String getText6()
   {
-    return (String)text6.getText();
+    return text6.getText();
   }
 
   /**

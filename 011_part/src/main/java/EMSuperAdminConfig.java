@@ -204,18 +204,18 @@ public class EMSuperAdminConfig extends OiifpWizPanel implements ItemListener
 
         // The bold font on panel2 is for the group box title. Each child below gets a plain font
         // explicitly so it does not take the bold one from its container.
-        panel2.setFont (new Font((String)OiixResourceBundle.getString("S_DEFAULT_FONT"), Font.BOLD, 12));
+        panel2.setFont (new Font(OiixResourceBundle.getString("S_DEFAULT_FONT"), Font.BOLD, 12));
         // The subtitle is read once here, so calling setSubTitle0 after construction does not
         // change the border title.
         panel2.setBorderPainter (UIManager.createGroupBoxPainter(getSubTitle0()));
-        prompt2.setFont(new Font((String)OiixResourceBundle.getString("S_DEFAULT_FONT"), Font.PLAIN, 12));
-        label2.setFont(new Font((String)OiixResourceBundle.getString("S_DEFAULT_FONT"), Font.PLAIN, 12));
-        checkbox0.setFont(new Font((String)OiixResourceBundle.getString("S_DEFAULT_FONT"), Font.PLAIN, 12));
-        checkbox1.setFont(new Font((String)OiixResourceBundle.getString("S_DEFAULT_FONT"), Font.PLAIN, 12));
-        label3.setFont(new Font((String)OiixResourceBundle.getString("S_DEFAULT_FONT"), Font.PLAIN, 12));
-        text2.setFont(new Font((String)OiixResourceBundle.getString("S_DEFAULT_FONT"), Font.PLAIN, 12));
-        label4.setFont(new Font((String)OiixResourceBundle.getString("S_DEFAULT_FONT"), Font.PLAIN, 12));
-        text3.setFont(new Font((String)OiixResourceBundle.getString("S_DEFAULT_FONT"), Font.PLAIN, 12));
+        prompt2.setFont(new Font(OiixResourceBundle.getString("S_DEFAULT_FONT"), Font.PLAIN, 12));
+        label2.setFont(new Font(OiixResourceBundle.getString("S_DEFAULT_FONT"), Font.PLAIN, 12));
+        checkbox0.setFont(new Font(OiixResourceBundle.getString("S_DEFAULT_FONT"), Font.PLAIN, 12));
+        checkbox1.setFont(new Font(OiixResourceBundle.getString("S_DEFAULT_FONT"), Font.PLAIN, 12));
+        label3.setFont(new Font(OiixResourceBundle.getString("S_DEFAULT_FONT"), Font.PLAIN, 12));
+        text2.setFont(new Font(OiixResourceBundle.getString("S_DEFAULT_FONT"), Font.PLAIN, 12));
+        label4.setFont(new Font(OiixResourceBundle.getString("S_DEFAULT_FONT"), Font.PLAIN, 12));
+        text3.setFont(new Font(OiixResourceBundle.getString("S_DEFAULT_FONT"), Font.PLAIN, 12));
         
         // prompt2 spans all four columns and takes nearly all spare height, with weighty 30
         // against 1 for each other row.

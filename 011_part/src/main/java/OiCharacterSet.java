@@ -205,7 +205,7 @@ public class OiCharacterSet extends OiifpWizPanel implements ItemListener {
         this.myChoice.removeAll ();
         for (int i = 0; i < choices.length; i++)
         {
-            this.myChoice.insert((String)choices[i],i);
+            this.myChoice.insert(choices[i],i);
         }
        this.myChoice.select (this.myChoice.getItem (0));
        this.validate ();

@@ -544,13 +544,13 @@ public class OiEnterpriseMgmtExtn extends oracle.sysman.oii.oiif.oiifp.OiifpWizP
    * Null leaves the field unchanged. setText1 to setText3 behave the same way.
    */
   public void setText0(String value) {
-    if(value != null) ((oracle.ewt.lwAWT.lwText.LWTextField)text0).setText(value.trim()); }
+    if(value != null) text0.setText(value.trim()); }
 
   public void setText1(String value) {
-    if(value != null) ((oracle.ewt.lwAWT.lwText.LWTextField)text1).setText(value.trim()); }
+    if(value != null) text1.setText(value.trim()); }
 
   public void setText2(String value) {
-    if(value != null) ((oracle.ewt.lwAWT.lwText.LWTextField)text2).setText(value.trim()); }
+    if(value != null) text2.setText(value.trim()); }
     
   public void setText3(String value) {
     if(value != null) ((oracle.ewt.lwAWT.lwText.LWTextField)text3).setText(value.trim()); }    

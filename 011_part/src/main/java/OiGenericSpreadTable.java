@@ -250,7 +250,7 @@ public class OiGenericSpreadTable
 
         public void componentResized(ComponentEvent e)
 	{ // start componentResized
-	Component s = (Component) e.getComponent();
+	Component s = e.getComponent();
 
 	} // end componentResized
 

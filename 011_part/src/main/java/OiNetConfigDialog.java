@@ -108,8 +108,8 @@ public class OiNetConfigDialog extends OiifpWizPanel
 		// layout for gbc
  		 gbc.gridx = 0;
          gbc.gridy = 0;
- 		 gbc.weightx = (double)0.2;
- 		 gbc.weighty = (double)0.4;
+ 		 gbc.weightx = 0.2;
+ 		 gbc.weighty = 0.4;
 		 gbc.anchor = GridBagConstraints.NORTHWEST;
 
 		 // A gridwidth of 0 is GridBagConstraints.REMAINDER, so the prompt takes the rest of row
@@ -134,7 +134,7 @@ public class OiNetConfigDialog extends OiifpWizPanel
         //Defining the text field
         myTextField = new LWTextField();
 
-        gbc.weightx = (double)0.2;
+        gbc.weightx = 0.2;
 
         // add it to the panel
  		gbc.gridx = 1;
@@ -151,7 +151,7 @@ public class OiNetConfigDialog extends OiifpWizPanel
         // add it to the panel
  		gbc.gridx = 0;
  		gbc.gridy = 2;
- 		gbc.weightx = (double)0.4;
+ 		gbc.weightx = 0.4;
  		gbc.weighty = 0.1;
  		// This changes the Insets object that gbc already holds. It gives the table prompt a 20
  		// pixel gap above it. Components added earlier keep their own insets, because
@@ -170,7 +170,7 @@ public class OiNetConfigDialog extends OiifpWizPanel
  		myData = new ArrayTwoDDataSource(DEF_COL_HEADERS.length, NO_ROWS);
  		myTable = new ExSpreadTable(myData, myHeader, null);
         // Splits COLWIDTH evenly with integer division: 550 / 2 = 275 pixels per column.
-        int colWidth = (int) COLWIDTH/DEF_COL_HEADERS.length;
+        int colWidth = COLWIDTH/DEF_COL_HEADERS.length;
         for (int i = 0; i < DEF_COL_HEADERS.length; i++)
 			myTable.setColumnWidth(i, colWidth);
 		myTable.setHorizontalSeparatorsVisible(true);
@@ -197,8 +197,8 @@ public class OiNetConfigDialog extends OiifpWizPanel
 		gbc.fill = gbc.BOTH;
 		gbc.gridx = 0;
 		gbc.gridy = 3;
-		gbc.weightx = (double)0.4;
-		gbc.weighty = (double)0.6;
+		gbc.weightx = 0.4;
+		gbc.weighty = 0.6;
 		gbl.setConstraints(tableScroll, gbc);
  		mainPanel.add(tableScroll);
 

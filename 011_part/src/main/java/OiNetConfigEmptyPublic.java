@@ -126,7 +126,7 @@ public class OiNetConfigEmptyPublic extends OiifpWizPanel
  		myHeader = new ArrayOneDDataSource(DEF_COL_HEADERS);
  		myData = new ArrayTwoDDataSource(DEF_COL_HEADERS.length, NO_ROWS);
  		myTable = new ExSpreadTable(myData, myHeader, null);
-        int colWidth = (int) COLWIDTH/DEF_COL_HEADERS.length;
+        int colWidth = COLWIDTH/DEF_COL_HEADERS.length;
         for (int i = 0; i < DEF_COL_HEADERS.length; i++)
 			myTable.setColumnWidth(i, colWidth);
 		myTable.setHorizontalSeparatorsVisible(true);

@@ -99,7 +99,7 @@ public class OiNetConfigNonEmptyPublic
 	    myPrompt = new MultiLineLabel(WordWrapper.getTextWrapper(), prompt_string);
 	    myLabel = new LWLabel();
             myTextField = new LWTextField();
-            ((LWTextField)myTextField).setMaximumChars(15);
+            myTextField.setMaximumChars(15);
             myTablePrompt = new MultiLineLabel(WordWrapper.getTextWrapper(),prompt_string);
 	    myHeader = new ArrayOneDDataSource(DEF_COL_HEADERS);
             // The column count comes first, then the row count. The table starts with no rows

@@ -127,7 +127,7 @@ public class OiTextSpreadTable extends OiifpWizPanel
     myTable = new ExSpreadTable(myData,myHeader,null);
 
     // set column width
-    int colwidth=(int)(COLWIDTH/noCols);
+    int colwidth=COLWIDTH/noCols;
     for (int i=0;i<noCols;i++)
       myTable.setColumnWidth(i,colwidth);
     myTable.setHorizontalSeparatorsVisible(true);
@@ -255,7 +255,7 @@ public class OiTextSpreadTable extends OiifpWizPanel
     myHeader = new ArrayOneDDataSource(s_colHeaders);
     if (myData.getColumnCount()!=noCols)
       myData = new ArrayTwoDDataSource(noCols,0);
-    int  totRows = (int)(data.length/noCols);
+    int  totRows = data.length/noCols;
     int tmp=0;
     // All existing rows are removed first, so each call replaces the whole table.
     myData.removeRows(0,myData.getRowCount());
@@ -269,7 +269,7 @@ public class OiTextSpreadTable extends OiifpWizPanel
         }
     myTable.setDataSources(myData,myHeader,null);
     for (int i=0;i<noCols;i++)
-      myTable.setColumnWidth(i,(int)(COLWIDTH/noCols));
+      myTable.setColumnWidth(i,COLWIDTH/noCols);
     // Row 0 is selected after every reload, as getSelection reads a selected row.
     gridSel.setRowSelected(0, true);
     validate();
