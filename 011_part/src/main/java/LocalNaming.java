@@ -16,7 +16,6 @@ import oracle.ewt.dialog.directory.DirectoryDrive;
 import oracle.ewt.lwAWT.LWCheckbox;
 import oracle.ewt.lwAWT.LWCheckboxGroup;
 import oracle.ewt.lwAWT.LWComponent;
-import oracle.ewt.lwAWT.lwText.LWTextComponent;
 import oracle.ewt.lwAWT.lwText.LWTextField;
 import oracle.ewt.multiLineLabel.MultiLineLabel;
 import oracle.ewt.textWrapper.WordWrapper;
@@ -148,9 +147,9 @@ public class LocalNaming extends OiifpWizPanel implements ActionListener, ItemLi
 
     // Taken once the components exist, so unmark* can return them to their unmarked background.
     promptLabelColor    = ((LWComponent) this.promptLabel).getBackground();
-    textFieldColor      = ((LWComponent) textField).getBackground();
-    yesCheckColor       = ((LWComponent) yesCheck).getBackground();
-    noCheckColor        = ((LWComponent) noCheck).getBackground();
+    textFieldColor      = textField.getBackground();
+    yesCheckColor       = yesCheck.getBackground();
+    noCheckColor        = noCheck.getBackground();
   }
 
 
@@ -220,12 +219,12 @@ public class LocalNaming extends OiifpWizPanel implements ActionListener, ItemLi
     if (source == yesCheck) {
        yesSelected = 1;
        browseButton.setEnabled(true);
-       ((LWTextComponent) textField).setEnabled(true);
+       textField.setEnabled(true);
     }
     if (source == noCheck) {
        yesSelected = 0;
        browseButton.setEnabled(false);
-       ((LWTextComponent) textField).setEnabled(false);
+       textField.setEnabled(false);
      }
     return;
   }
@@ -235,16 +234,16 @@ public class LocalNaming extends OiifpWizPanel implements ActionListener, ItemLi
    * background.
    */
   public void  markChoice1()
-    { ((LWComponent) yesCheck).setBackground(_markColor); }
+    { yesCheck.setBackground(_markColor); }
 
   public void  markChoice2()
-    { ((LWComponent) noCheck).setBackground(_markColor); }
+    { noCheck.setBackground(_markColor); }
 
   public void  markDirectory()
-    { ((LWComponent) textField).setBackground(_markColor); }
+    { textField.setBackground(_markColor); }
 
   public void  markPrompt()
-    { ((LWComponent) promptLabel).setBackground(_markColor); }
+    { promptLabel.setBackground(_markColor); }
 
   /**
    * A null label leaves the current one in place. setChoice2, setDirectory and setPrompt follow
@@ -266,14 +265,14 @@ public class LocalNaming extends OiifpWizPanel implements ActionListener, ItemLi
 
   public void setDefaultPath(String defaultPath)
   {
-     ((LWTextComponent) textField).setText(defaultPath);
+     textField.setText(defaultPath);
     return;
   }
   
   public void  setDirectory(String Directory)
   { 
     if (Directory != null)
-       ((LWTextComponent) textField).setText(Directory);
+       textField.setText(Directory);
     return;
   }
 
@@ -285,14 +284,14 @@ public class LocalNaming extends OiifpWizPanel implements ActionListener, ItemLi
   }
 
   public void  unmarkChoice1()
-    { ((LWComponent) yesCheck).setBackground(yesCheckColor); }
+    { yesCheck.setBackground(yesCheckColor); }
 
   public void  unmarkChoice2()
-    { ((LWComponent) noCheck).setBackground(noCheckColor); }
+    { noCheck.setBackground(noCheckColor); }
 
   public void  unmarkDirectory()
-    { ((LWComponent) textField).setBackground(textFieldColor); }
+    { textField.setBackground(textFieldColor); }
 
   public void  unmarkPrompt()
-    { ((LWComponent) promptLabel).setBackground(promptLabelColor); }
+    { promptLabel.setBackground(promptLabelColor); }
 }

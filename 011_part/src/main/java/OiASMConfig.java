@@ -413,7 +413,7 @@ public class OiASMConfig extends OiifpWizPanel
       GridBagConstraints c0 = new GridBagConstraints();
       
       panel0 = new LWContainer();
-      ((Container)panel0).setLayout(gridbag0);
+      panel0.setLayout(gridbag0);
       // A gridheight of 2 reserves rows 0 and 1 for the prompt, so the name row starts at 2. A
       // gridwidth of 0 is GridBagConstraints.REMAINDER, which ends the row.
       addComponent(prompt0, panel0, gridbag0, c0, 
@@ -443,7 +443,7 @@ public class OiASMConfig extends OiifpWizPanel
      GridBagConstraints c1 = new GridBagConstraints();
 
      panel1 = new LWContainer();
-     ((Container)panel1).setLayout(gridbag1);
+     panel1.setLayout(gridbag1);
      panel1.setBorderPainter(UIManager.createGroupBoxPainter(getSubTitle1()));
      
      // Columns are: 0 caption, 1 operator sign, 2 number, 3 unit.
@@ -615,7 +615,7 @@ public class OiASMConfig extends OiifpWizPanel
      GridBagConstraints c2 = new GridBagConstraints();
 
      panel2 = new LWContainer();
-     ((Container)panel2).setLayout(gridbag2);
+     panel2.setLayout(gridbag2);
      panel2.setBorderPainter(UIManager.createGroupBoxPainter(getSubTitle2()));
      
       header = new ArrayOneDDataSource(DEF_COL_HEADERS);
@@ -678,7 +678,7 @@ public class OiASMConfig extends OiifpWizPanel
      GridBagConstraints c00 = new GridBagConstraints();
 
      subpanel00 = new LWContainer();
-     ((Container)subpanel00).setLayout(gridbag00);
+     subpanel00.setLayout(gridbag00);
      subpanel00.setBorderPainter(UIManager.createGroupBoxPainter(getSubTitle0()));
 
      addComponent(checkbox0, 

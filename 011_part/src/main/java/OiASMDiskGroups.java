@@ -13,7 +13,6 @@ import oracle.ewt.grid.GridEditListener;
 import oracle.ewt.grid.GridEvent;
 import oracle.ewt.grid.NullGridSelection;
 import oracle.ewt.grid.RadioPainter;
-import oracle.ewt.lwAWT.LWComponent;
 import oracle.ewt.lwAWT.LWContainer;
 import oracle.ewt.lwAWT.LWLabel;
 import oracle.ewt.multiLineLabel.MultiLineLabel;
@@ -135,7 +134,7 @@ public OiASMDiskGroups()
      GridBagLayout gridbag0 = new GridBagLayout();
      GridBagConstraints c0 = new GridBagConstraints();
      panel0 = new LWContainer();
-     ((Container) panel0).setLayout (gridbag0);
+     panel0.setLayout (gridbag0);
 
      // prompt label
 
@@ -150,7 +149,7 @@ public OiASMDiskGroups()
     GridBagLayout gridbag1 = new GridBagLayout();
     GridBagConstraints c1 = new GridBagConstraints();
     panel1= new LWContainer();
-    ((Container) panel1).setLayout (gridbag1);
+    panel1.setLayout (gridbag1);
     panel1.setBorderPainter(UIManager.createGroupBoxPainter(getSubTitle0()));
 
     header = new ArrayOneDDataSource(DEF_COL_HEADERS);
@@ -246,7 +245,7 @@ public OiASMDiskGroups()
    */
   public void setSelectable(String[] selectable) 
   {
-    ((LWComponent) this).invalidate();
+    this.invalidate();
 
     // Existing rows are cleared so repeated calls replace the rows rather than append.
     data.removeRows(0, data.getRowCount());
@@ -264,7 +263,7 @@ public OiASMDiskGroups()
     
     // Rebinds the data sources so the table picks up the new row count.
     sTable.setDataSources(data, header, null);    
-    ((Container) this).validate();
+    this.validate();
   }
   
   /**

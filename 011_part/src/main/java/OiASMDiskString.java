@@ -13,7 +13,6 @@ import java.awt.event.ActionListener;
 import oracle.ewt.button.PushButton;
 import oracle.ewt.lwAWT.LWButton;
 import oracle.ewt.lwAWT.LWLabel;
-import oracle.ewt.lwAWT.lwText.LWTextComponent;
 import oracle.ewt.lwAWT.lwText.LWTextField;
 import oracle.sysman.oii.oiif.oiifp.OiifpWizPanel;
 
@@ -69,7 +68,7 @@ public class OiASMDiskString extends OiifpWizPanel
     ((PushButton)button2).setRightmost(true);
 
     this.strDefaultString = strDefaultString;
-    ((LWTextComponent)text0).setText(strDefaultString);
+    text0.setText(strDefaultString);
 
     addComponent(label0, mainPanel, gridbag, c,
                  GridBagConstraints.HORIZONTAL,
@@ -185,7 +184,7 @@ public class OiASMDiskString extends OiifpWizPanel
   public void setText0(String Text0)
   { 
    if (Text0 != null)
-      ((LWTextComponent) text0).setText(Text0.trim());
+      text0.setText(Text0.trim());
    return;
   }
 }

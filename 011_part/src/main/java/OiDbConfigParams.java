@@ -11,7 +11,6 @@ import java.awt.event.KeyEvent;
 import oracle.ewt.UIManager;
 import oracle.ewt.lwAWT.LWCheckbox;
 import oracle.ewt.lwAWT.LWChoice;
-import oracle.ewt.lwAWT.LWComponent;
 import oracle.ewt.lwAWT.LWContainer;
 import oracle.ewt.lwAWT.LWLabel;
 import oracle.ewt.lwAWT.lwText.LWTextField;
@@ -137,46 +136,46 @@ public class OiDbConfigParams extends OiifpWizPanel
 
 
     // Set the default fonts
-    ((LWComponent)panel1).setFont(new Font(
+    panel1.setFont(new Font(
                                      OiixResourceBundle.getString("S_DEFAULT_FONT"),
                                      Font.BOLD, 12));
     prompt0.setFont(new Font(
                                      OiixResourceBundle.getString("S_DEFAULT_FONT"),
                                      Font.PLAIN, 12));
-    ((LWComponent)panel0).setFont(new Font(
+    panel0.setFont(new Font(
                                      OiixResourceBundle.getString("S_DEFAULT_FONT"),
                                      Font.PLAIN, 12));
 
-    ((LWComponent)panel2).setFont(new Font(
+    panel2.setFont(new Font(
                                      OiixResourceBundle.getString("S_DEFAULT_FONT"),
                                      Font.BOLD, 12));
     prompt1.setFont(new Font(
                                      OiixResourceBundle.getString("S_DEFAULT_FONT"),
                                      Font.PLAIN, 12));
-    ((LWComponent)label2).setFont(new Font(
+    label2.setFont(new Font(
                                      OiixResourceBundle.getString("S_DEFAULT_FONT"),
                                      Font.PLAIN, 12));
-    ((LWComponent)choice0).setFont(new Font(
+    choice0.setFont(new Font(
                                      OiixResourceBundle.getString("S_DEFAULT_FONT"),
                                      Font.PLAIN, 12));
 
-    ((LWComponent)panel3).setFont(new Font(
+    panel3.setFont(new Font(
                                      OiixResourceBundle.getString("S_DEFAULT_FONT"),
                                      Font.BOLD, 12));
     prompt2.setFont(new Font(
                                      OiixResourceBundle.getString("S_DEFAULT_FONT"),
                                      Font.PLAIN, 12));
-    ((LWComponent)checkbox0).setFont(new Font(
+    checkbox0.setFont(new Font(
                                      OiixResourceBundle.getString("S_DEFAULT_FONT"),
                                      Font.PLAIN, 12));
 
 
     // This colour is taken from label0 and is what every unmark method restores, whatever the
     // component.
-    _defaultColor = ((LWComponent)label0).getBackground();
+    _defaultColor = label0.getBackground();
     //add keylistener to text0
 
-    ((Component)text0).addKeyListener(this);
+    text0.addKeyListener(this);
   }
 
   // +-------------------------------------------------------------------------
@@ -222,7 +221,7 @@ public class OiDbConfigParams extends OiifpWizPanel
 
     // Create a panel with a group box titled by subTitle0.
     panel1 = new LWContainer();
-    ((Container)panel1).setLayout(gridbag);
+    panel1.setLayout(gridbag);
     // The group box title is baked into the painter, so changing the subtitle means building a new
     // painter, as setSubTitle0 does.
     panel1.setBorderPainter(UIManager.createGroupBoxPainter(
@@ -251,7 +250,7 @@ public class OiDbConfigParams extends OiifpWizPanel
 
     // Create a panel with a group box titled by subTitle1
     panel2 = new LWContainer();
-    ((Container)panel2).setLayout(gridbag);
+    panel2.setLayout(gridbag);
     panel2.setBorderPainter(UIManager.createGroupBoxPainter(
           getSubTitle1()));
 
@@ -282,7 +281,7 @@ public class OiDbConfigParams extends OiifpWizPanel
 
     // Create a panel with a group box titled by subTitle2
     panel3 = new LWContainer();
-    ((Container)panel3).setLayout(gridbag);
+    panel3.setLayout(gridbag);
     panel3.setBorderPainter(UIManager.createGroupBoxPainter(
           getSubTitle2()));
 
@@ -304,7 +303,7 @@ public class OiDbConfigParams extends OiifpWizPanel
     GridBagLayout gridbag = new GridBagLayout();
     GridBagConstraints constraints = new GridBagConstraints();
     panel0 = new LWContainer();
-    ((Container)panel0).setLayout(gridbag);
+    panel0.setLayout(gridbag);
 
     // add label0
     addComponent(label0, panel0, gridbag, constraints,
@@ -479,30 +478,30 @@ public void keyReleased(KeyEvent ke)
   // +-------------------------------------------------------------------------
   public void markCheckBoxLabel0()
   {
-    ((LWComponent)checkbox0).setBackground(super._markColor);
+    checkbox0.setBackground(super._markColor);
   }
   /**
    * The label and value markers both tint the same checkbox, so unmarking either one clears both.
    */
   public void markCheckBoxValue0()
   {
-    ((LWComponent)checkbox0).setBackground(super._markColor);
+    checkbox0.setBackground(super._markColor);
   }
   public void markLabel0()
   {
-    ((LWComponent)label0).setBackground(super._markColor);
+    label0.setBackground(super._markColor);
   }
   public void markLabel1()
   {
-    ((LWComponent)label1).setBackground(super._markColor);
+    label1.setBackground(super._markColor);
   }
   public void markLabel2()
   {
-    ((LWComponent)label2).setBackground(super._markColor);
+    label2.setBackground(super._markColor);
   }
   public void markListItemValue0()
   {
-    ((LWComponent)choice0).setBackground(super._markColor);
+    choice0.setBackground(super._markColor);
   }
   /**
    * The list items and the selected value share choice0, so these two markers colour the same
@@ -510,23 +509,23 @@ public void keyReleased(KeyEvent ke)
    */
   public void markListItems0()
   {
-    ((LWComponent)choice0).setBackground(super._markColor);
+    choice0.setBackground(super._markColor);
   }
   public void markPrompt0()
   {
-    ((LWComponent)prompt0).setBackground(super._markColor);
+    prompt0.setBackground(super._markColor);
   }
   public void markPrompt1()
   {
-    ((LWComponent)prompt1).setBackground(super._markColor);
+    prompt1.setBackground(super._markColor);
   }
   public void markText0()
   {
-    ((LWComponent)text0).setBackground(super._markColor);
+    text0.setBackground(super._markColor);
   }
   public void markText1()
   {
-    ((LWComponent)text1).setBackground(super._markColor);
+    text1.setBackground(super._markColor);
   }
 
   // +-------------------------------------------------------------------------
@@ -667,50 +666,50 @@ public void keyReleased(KeyEvent ke)
   // +-------------------------------------------------------------------------
   public void unmarkCheckBoxLabel0()
   {
-    ((LWComponent)checkbox0).setBackground(_defaultColor);
+    checkbox0.setBackground(_defaultColor);
   }
   /**
    * This restores the same checkbox as unmarkCheckBoxLabel0.
    */
   public void unmarkCheckBoxValue0()
   {
-    ((LWComponent)checkbox0).setBackground(_defaultColor);
+    checkbox0.setBackground(_defaultColor);
   }
   public void unmarkLabel0()
   {
-    ((LWComponent)label0).setBackground(_defaultColor);
+    label0.setBackground(_defaultColor);
   }
   public void unmarkLabel1()
   {
-    ((LWComponent)label1).setBackground(_defaultColor);
+    label1.setBackground(_defaultColor);
   }
   public void unmarkLabel2()
   {
-    ((LWComponent)label2).setBackground(_defaultColor);
+    label2.setBackground(_defaultColor);
   }
   public void unmarkListItemValue0()
   {
-    ((LWComponent)choice0).setBackground(_defaultColor);
+    choice0.setBackground(_defaultColor);
   }
   public void unmarkListItems0()
   {
-    ((LWComponent)choice0).setBackground(_defaultColor);
+    choice0.setBackground(_defaultColor);
   }
   public void unmarkPrompt0()
   {
-    ((LWComponent)prompt0).setBackground(_defaultColor);
+    prompt0.setBackground(_defaultColor);
   }
   public void unmarkPrompt1()
   {
-    ((LWComponent)prompt1).setBackground(_defaultColor);
+    prompt1.setBackground(_defaultColor);
   }
   public void unmarkText0()
   {
-    ((LWComponent)text0).setBackground(_defaultColor);
+    text0.setBackground(_defaultColor);
   }
   public void unmarkText1()
   {
-    ((LWComponent)text1).setBackground(_defaultColor);
+    text1.setBackground(_defaultColor);
   }
 
 }

@@ -12,7 +12,6 @@ import java.awt.event.ItemListener;
 import oracle.ewt.UIManager;
 import oracle.ewt.layout.GroupBoxContainer;
 import oracle.ewt.lwAWT.LWCheckbox;
-import oracle.ewt.lwAWT.LWComponent;
 import oracle.ewt.lwAWT.LWContainer;
 import oracle.ewt.lwAWT.LWLabel;
 import oracle.ewt.lwAWT.lwText.LWPasswordField;
@@ -125,7 +124,7 @@ public class OiMetaProxyConfig extends OiifpWizPanel implements ItemListener
         // Read once after layout and taken from label0 only. The unmark methods restore this one
         // colour to both prompts and both checkboxes, whatever their own background was before
         // marking.
-        _defaultColor = ((LWComponent)label0).getBackground();
+        _defaultColor = label0.getBackground();
                 
 		//add itemListener to checkboxes...
         checkbox0.addItemListener(this);
@@ -173,7 +172,7 @@ public class OiMetaProxyConfig extends OiifpWizPanel implements ItemListener
 		
 		panel0 = new LWContainer();
 		
-		((Container)panel0).setLayout(gb);
+		panel0.setLayout(gb);
 		
         addComponent(prompt0,panel0,gb, gbc, GridBagConstraints.BOTH,  
 		             GridBagConstraints.WEST,0,0,1,4, 1.0, 1.0, new Insets(0,0,0,0));
@@ -188,7 +187,7 @@ public class OiMetaProxyConfig extends OiifpWizPanel implements ItemListener
 		
 		panel1 = new LWContainer();
 		
-		((Container)panel1).setLayout(gb);
+		panel1.setLayout(gb);
 		
 		GridBagLayout gb1 			= new GridBagLayout();
 		GridBagConstraints gbc1  	= new GridBagConstraints();
@@ -257,7 +256,7 @@ public class OiMetaProxyConfig extends OiifpWizPanel implements ItemListener
 		
 		panel2 = new LWContainer();
 		
-		((Container)panel2).setLayout(gb);
+		panel2.setLayout(gb);
 		
 		GridBagLayout gb1 			= new GridBagLayout();
 		GridBagConstraints gbc1  	= new GridBagConstraints();

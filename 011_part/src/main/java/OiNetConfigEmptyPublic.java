@@ -25,7 +25,6 @@ import oracle.ewt.lwAWT.LWLabel;
 import oracle.ewt.lwAWT.lwText.LWTextField;
 import oracle.ewt.multiLineLabel.MultiLineLabel;
 import oracle.ewt.scrolling.scrollBox.ScrollBox;
-import oracle.ewt.table.SpreadTable;
 import oracle.ewt.table.TableCellSelectListener;
 import oracle.ewt.table.TableEditListener;
 import oracle.ewt.table.TableEvent;
@@ -198,7 +197,7 @@ public class OiNetConfigEmptyPublic extends OiifpWizPanel
 
 	public void cellDeselected(TableEvent event){
 
-		int rows = ((SpreadTable)myTable).getGrid().getRowCount();
+		int rows = myTable.getGrid().getRowCount();
 
 		int selectedRow = this.row;
 		int selectedCol = this.col;
@@ -218,7 +217,7 @@ public class OiNetConfigEmptyPublic extends OiifpWizPanel
 	 * always a row left to type into.
 	 */
 	public void cellEdited(TableEvent event){
-		int rows = ((SpreadTable)myTable).getGrid().getRowCount();
+		int rows = myTable.getGrid().getRowCount();
 
 		int selectedRow = this.row;
 		int selectedCol = this.col;
@@ -240,7 +239,7 @@ public class OiNetConfigEmptyPublic extends OiifpWizPanel
 
 
 	public void cellEditing(TableEvent event){
-		int rows = ((SpreadTable)myTable).getGrid().getRowCount();
+		int rows = myTable.getGrid().getRowCount();
 
 		int selectedRow = this.row;
 		int selectedCol = this.col;
@@ -270,7 +269,7 @@ public class OiNetConfigEmptyPublic extends OiifpWizPanel
 		this.row = event.getRow();
 		this.col = event.getColumn();
 
-		int rows = ((SpreadTable)myTable).getGrid().getRowCount();
+		int rows = myTable.getGrid().getRowCount();
 
 		int selectedRow = this.row;
 		int selectedCol = this.col;
@@ -315,7 +314,7 @@ public class OiNetConfigEmptyPublic extends OiifpWizPanel
 	public String[] getTable(){
 		int cell = 0;
 
-		Grid g = ((SpreadTable)myTable).getGrid();
+		Grid g = myTable.getGrid();
 		int rows = myData.getRowCount();
 		int columns = g.getColumnCount();
 		String [] selList = new String [rows * columns]; //for now select all

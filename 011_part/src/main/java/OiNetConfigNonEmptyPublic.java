@@ -24,7 +24,6 @@ import oracle.ewt.lwAWT.LWLabel;
 import oracle.ewt.lwAWT.lwText.LWTextField;
 import oracle.ewt.multiLineLabel.MultiLineLabel;
 import oracle.ewt.scrolling.scrollBox.ScrollBox;
-import oracle.ewt.table.SpreadTable;
 import oracle.ewt.table.TableCellSelectListener;
 import oracle.ewt.table.TableEditListener;
 import oracle.ewt.table.TableEvent;
@@ -109,11 +108,11 @@ public class OiNetConfigNonEmptyPublic
             // Both columns share the total width evenly: 594 / 2 = 297 pixels each.
             int colwidth= COLWIDTH/DEF_COL_HEADERS.length;
             for (int i=0; i < DEF_COL_HEADERS.length; i++)
-                ((SpreadTable)myTable).setColumnWidth(i, colwidth);
-	    ((SpreadTable)myTable).setHorizontalSeparatorsVisible(true);
-	    ((SpreadTable)myTable).setVerticalSeparatorsVisible(true);
+                myTable.setColumnWidth(i, colwidth);
+	    myTable.setHorizontalSeparatorsVisible(true);
+	    myTable.setVerticalSeparatorsVisible(true);
 	    Grid           grid;
-	    grid = ((SpreadTable)myTable).getGrid();
+	    grid = myTable.getGrid();
 	    // Tab key navigation within the grid
 	    grid.setGridKeyNavigator(StandardNavigator.getTabKeyNavigator());
 	    
@@ -179,11 +178,11 @@ public class OiNetConfigNonEmptyPublic
 			 4, 1,
 			 0.0, 1.0,
 			 new Insets(10, 0, 0, 0));
-	    ((Component)myTable).addComponentListener(this);
-            ((SpreadTable)myTable).addRowSelectListener(this);
-            ((SpreadTable)myTable).addResizeListener(this);
-            ((SpreadTable)myTable).addCellSelectListener(this);
-            ((SpreadTable)myTable).addEditListener(this);
+	    myTable.addComponentListener(this);
+            myTable.addRowSelectListener(this);
+            myTable.addResizeListener(this);
+            myTable.addCellSelectListener(this);
+            myTable.addEditListener(this);
         }
 /**
  * Every field of the shared constraints is set before each use, so no value from an earlier
@@ -270,7 +269,7 @@ private void addComponent( Component component,
     public String[]  getTable() {
 	int k=0;
         Grid grid;
-        grid = ((SpreadTable)myTable).getGrid();
+        grid = myTable.getGrid();
         int rowCount = myData.getRowCount();
         int colCount = grid.getColumnCount();
 	String[] retVal = new String[rowCount * colCount];
@@ -308,7 +307,7 @@ private void addComponent( Component component,
         {}
     public void refresh()
         {
-            ArrayTwoDDataSource val = (ArrayTwoDDataSource) ((SpreadTable)myTable).getGrid().getDataSource();
+            ArrayTwoDDataSource val = (ArrayTwoDDataSource) myTable.getGrid().getDataSource();
         }
     public void rowDeselected(TableEvent event)
         {}
@@ -339,7 +338,7 @@ private void addComponent( Component component,
     public void setTable(String []  o)
         {
 	    Grid           grid;
-	    grid = ((SpreadTable)myTable).getGrid();
+	    grid = myTable.getGrid();
 	    int rowCount = myData.getRowCount();
 	    int colCount = grid.getColumnCount();
 	    int k=0;

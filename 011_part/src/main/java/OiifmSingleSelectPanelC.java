@@ -178,8 +178,8 @@ public class OiifmSingleSelectPanelC extends LWContainer implements ItemListener
 
     // Use bold to make the button look like a general button
     Font myFont = new Font(OiixResourceBundle.getString("S_DEFAULT_FONT"), Font.BOLD, 14);
-    ((LWComponent)m_infoButton).setFont(myFont);
-    ((LWComponent)m_infoButton).setToolTipValue(OiixResourceBundle.getString("S_INFORMATION"));
+    m_infoButton.setFont(myFont);
+    m_infoButton.setToolTipValue(OiixResourceBundle.getString("S_INFORMATION"));
     ((PushButton)m_infoButton).addActionListener(this);
 
     LWContainer infoPanel = new LWContainer();
@@ -361,7 +361,7 @@ public class OiifmSingleSelectPanelC extends LWContainer implements ItemListener
       m_selectPanel.remove(array[i]);
     if (m_infoButton != null)
     {
-      this.remove(((Component)m_infoButton).getParent());
+      this.remove(m_infoButton.getParent());
       m_infoButton = null;
     }
     m_choices = null;

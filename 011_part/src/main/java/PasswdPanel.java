@@ -6,10 +6,8 @@ import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
 
-import oracle.ewt.lwAWT.LWComponent;
 import oracle.ewt.lwAWT.LWLabel;
 import oracle.ewt.lwAWT.lwText.LWPasswordField;
-import oracle.ewt.lwAWT.lwText.LWTextComponent;
 import oracle.ewt.lwAWT.lwText.LWTextField;
 import oracle.ewt.multiLineLabel.MultiLineLabel;
 import oracle.ewt.textWrapper.WordWrapper;
@@ -176,11 +174,11 @@ public class PasswdPanel extends OiifpWizPanel {
   }
 
   public void markLabel0() {
-    ((LWComponent)label0).setBackground(super._markColor);
+    label0.setBackground(super._markColor);
   }
 
   public void markLabel1() {
-    ((LWComponent)label1).setBackground(super._markColor);
+    label1.setBackground(super._markColor);
   }
 
   public void setLabel0(String str) {
@@ -216,32 +214,32 @@ public class PasswdPanel extends OiifpWizPanel {
   public void setText0(String str) {
     if(str == null)
       return;
-    ((LWTextComponent)text0).setText(str.trim());
+    text0.setText(str.trim());
   }
 
   public void setText1(String str) {
     if(str == null)
       return;
-    ((LWTextComponent)text1).setText(str.trim());
+    text1.setText(str.trim());
   }
 
   public void setText2(String str) {
     if(str == null)
       return;
-    ((LWTextComponent)text2).setText(str.trim());
+    text2.setText(str.trim());
   }
 
   public void setText3(String str) {
     if(str == null)
       return;
-    ((LWTextComponent)text3).setText(str.trim());
+    text3.setText(str.trim());
   }
 
   public void unmarkLabel0() {
-    ((LWComponent)label0).setBackground(_promptColor);
+    label0.setBackground(_promptColor);
   }
 
   public void unmarkLabel1() {
-    ((LWComponent)label1).setBackground(_promptColor);
+    label1.setBackground(_promptColor);
   }
 }

@@ -7,9 +7,7 @@ import java.awt.GridBagLayout;
 import java.awt.Insets;
 import java.awt.event.KeyEvent;
 
-import oracle.ewt.lwAWT.LWComponent;
 import oracle.ewt.lwAWT.LWLabel;
-import oracle.ewt.lwAWT.lwText.LWTextComponent;
 import oracle.ewt.lwAWT.lwText.LWTextField;
 import oracle.ewt.multiLineLabel.MultiLineLabel;
 import oracle.ewt.textWrapper.WordWrapper;
@@ -194,12 +192,12 @@ public class TwoPromptPanel  extends OiifpWizPanel
      */
     public void markLabel0 ()
     {
-    	((LWComponent) label0).setBackground (super._markColor);
+    	label0.setBackground (super._markColor);
     }
      
     public void markLabel1 ()
     {
-    	((LWComponent) label1).setBackground (super._markColor);
+    	label1.setBackground (super._markColor);
     }
     /**
      * A null argument is ignored and the current text stays.
@@ -234,24 +232,24 @@ public class TwoPromptPanel  extends OiifpWizPanel
     public void setText0 (String text)
     {
         if (text != null)
-            ((LWTextComponent) text0).setText (text.trim ());
+            text0.setText (text.trim ());
 
     }
  
     public void setText1 (String text)
     {
         if (text != null)
-            ((LWTextComponent) text1).setText (text.trim ());
+            text1.setText (text.trim ());
        
     }
      
     public void unmarkLabel0 ()
     {
-    	((LWComponent) label0).setBackground (_promptColor);
+    	label0.setBackground (_promptColor);
     }
      
     public void unmarkLabel1 ()
     {
-    	((LWComponent) label1).setBackground (_promptColor);
+    	label1.setBackground (_promptColor);
     }
 }
