@@ -15,7 +15,6 @@ import oracle.ewt.dialog.directory.DirectoryDialog;
 import oracle.ewt.dialog.directory.DirectoryDrive;
 import oracle.ewt.lwAWT.LWCheckbox;
 import oracle.ewt.lwAWT.LWCheckboxGroup;
-import oracle.ewt.lwAWT.LWComponent;
 import oracle.ewt.lwAWT.lwText.LWTextField;
 import oracle.ewt.multiLineLabel.MultiLineLabel;
 import oracle.ewt.textWrapper.WordWrapper;
@@ -146,7 +145,7 @@ public class LocalNaming extends OiifpWizPanel implements ActionListener, ItemLi
     ((Container) mainPanel).add(noCheck);
 
     // Taken once the components exist, so unmark* can return them to their unmarked background.
-    promptLabelColor    = ((LWComponent) this.promptLabel).getBackground();
+    promptLabelColor    = this.promptLabel.getBackground();
     textFieldColor      = textField.getBackground();
     yesCheckColor       = yesCheck.getBackground();
     noCheckColor        = noCheck.getBackground();

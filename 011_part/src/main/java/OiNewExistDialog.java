@@ -105,7 +105,7 @@ public class OiNewExistDialog
         c.insets     = new Insets(0, 0, 0, 0);
 	
         this.m_selectPanel.setLayout(gridbag);       
-        ((Component)this.m_selectPanel).setSize(100,100); 
+        this.m_selectPanel.setSize(100,100); 
 
 
 	gbc.gridwidth  = GridBagConstraints.REMAINDER;

@@ -14,7 +14,6 @@ import oracle.ewt.lwAWT.AbstractButton;
 import oracle.ewt.lwAWT.LWButton;
 import oracle.ewt.lwAWT.LWCheckbox;
 import oracle.ewt.lwAWT.LWCheckboxGroup;
-import oracle.ewt.lwAWT.LWComponent;
 import oracle.ewt.lwAWT.LWContainer;
 import oracle.ewt.lwAWT.LWDataSourceList;
 import oracle.ewt.lwAWT.LWLabel;
@@ -217,7 +216,7 @@ public class OiifmSingleSelectPanelC extends LWContainer implements ItemListener
 
       m_radio[i] = new LWCheckbox(itemDisplayName, m_radioButtonGroup, false);
       // replace the LAF property
-      ((LWComponent)m_radio[i]).setFont(radioFont);
+      m_radio[i].setFont(radioFont);
 
       LWLabel label = new LWLabel(itemDescription);
       label.setLabelFor(m_radio[i]);

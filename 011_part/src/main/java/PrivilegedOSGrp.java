@@ -60,7 +60,7 @@ public class PrivilegedOSGrp
 		// The two panels split spare height by weighty, 1.0 to 5.0. With 60 spare pixels, the
 		// prompt's panel gets 10 and the field panel gets 50.
 		addComponent(
-			(Component)panel0,
+			panel0,
 			(Container)mainPanel,
 			gridBag,
 			constraints,
@@ -75,7 +75,7 @@ public class PrivilegedOSGrp
 			new Insets(0,0,0,0));
 		
 		addComponent(
-			(Component)panel1,
+			panel1,
 			(Container)mainPanel,
 			gridBag,
 			constraints,
@@ -139,8 +139,8 @@ public class PrivilegedOSGrp
  		// The -50 bottom inset here and the -50 top insets on row 1 of panel1 pull the prompt and
  		// the first field row toward each other. Change them together.
  		addComponent( 
-			(Component)prompt0,
-			(Container)panel0,
+			prompt0,
+			panel0,
 			gridBagLO,
   		constraints, 
 			GridBagConstraints.BOTH,
@@ -163,8 +163,8 @@ public class PrivilegedOSGrp
 	
 		// Row 1.
 		addComponent( 
-			(Component)label0,
-			(Container)panel1,
+			label0,
+			panel1,
 			gridBagLO,
 			constraints, 
 			GridBagConstraints.HORIZONTAL,
@@ -180,8 +180,8 @@ public class PrivilegedOSGrp
 		// A gridwidth of 0 is GridBagConstraints.REMAINDER, which ends the row. With weightx 1.0
 		// the text field takes all spare width, while the label keeps its preferred width.
 		addComponent( 
-			(Component)text0,
-			(Container)panel1,
+			text0,
+			panel1,
 			gridBagLO,
 			constraints,
 			GridBagConstraints.HORIZONTAL,
@@ -196,8 +196,8 @@ public class PrivilegedOSGrp
 			
 		// Row 2.
 		addComponent( 
-			(Component)label1,
-			(Container)panel1,
+			label1,
+			panel1,
 			gridBagLO,
 			constraints,
 			GridBagConstraints.HORIZONTAL,
@@ -211,8 +211,8 @@ public class PrivilegedOSGrp
 			new Insets(0,30,0,0));
 			
 		addComponent(
-			(Component)text1,
-			(Container)panel1,
+			text1,
+			panel1,
 			gridBagLO,
 			constraints,
 			GridBagConstraints.HORIZONTAL,
