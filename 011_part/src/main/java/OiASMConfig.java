@@ -249,11 +249,11 @@ public class OiASMConfig extends OiifpWizPanel
   public void actionPerformed(ActionEvent e)
   {
       Point framePos = mainPanel.getLocation();
-      int x = (int)framePos.getY();
-      int y = (int)framePos.getX();
+      int top = (int)framePos.getY();
+      int left = (int)framePos.getX();
 
-      OiASMDiskString dialog = new OiASMDiskString(x + 30, 
-				y + 100, diskDiscoveryString); 
+      OiASMDiskString dialog = new OiASMDiskString(top + 30, 
+				left + 100, diskDiscoveryString); 
       dialog.display();
       // The text is read before the dialog is disposed.
       String newStr = dialog.getText0();
