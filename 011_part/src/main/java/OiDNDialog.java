@@ -318,8 +318,7 @@ public class OiDNDialog extends OiifpWizPanel implements ItemListener {
 		      setSelection(0);
 	}
 	public String getCntSelection() {
-		String temp = myChoice.getSelectedItem();
-		return temp;
+		return myChoice.getSelectedItem();
 	}
 	
 	

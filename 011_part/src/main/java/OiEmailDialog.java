@@ -242,8 +242,7 @@ public class OiEmailDialog extends OiifpWizPanel implements ItemListener
     {
             // Returns null until radio buttons exist. After addRadioButtons, one button is always
             // selected.
-            String s = (m_radio != null) ? m_radioButtonGroup.getSelectedCheckbox().getLabel() : null;
-            return s;
+            return (m_radio != null) ? m_radioButtonGroup.getSelectedCheckbox().getLabel() : null;
     }
     
     /**
