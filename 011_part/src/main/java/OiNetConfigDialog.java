@@ -223,11 +223,11 @@ public class OiNetConfigDialog extends OiifpWizPanel
 	public void cellDeselected(TableEvent event){
 		int selectedRow = event.getRow();
 		int selectedCol = event.getColumn();
-		Object obj = myData.getData(selectedCol, selectedRow);
-		if (obj != null){
+		Object cellValue = myData.getData(selectedCol, selectedRow);
+		if (cellValue != null){
 			if (selectedCol == 0){
 				// if Public Name col, set Private Name to Public Name + "_san"
-				String name = new String(obj.toString()+PRIVATE_NAME_EXTENSION);
+				String name = new String(cellValue.toString()+PRIVATE_NAME_EXTENSION);
 				// now set in the table
 				myData.setData(1, selectedRow, name);
 				}
@@ -242,11 +242,11 @@ public class OiNetConfigDialog extends OiifpWizPanel
 	public void cellDeselecting(TableEvent event){
 		int selectedRow = event.getRow();
 		int selectedCol = event.getColumn();
-		Object obj = myData.getData(selectedCol, selectedRow);
-		if (obj != null){
+		Object cellValue = myData.getData(selectedCol, selectedRow);
+		if (cellValue != null){
 			if (selectedCol == 0){
 				// if Public Name col, set Private Name to Public Name + "_san"
-				String name = new String(obj.toString()+PRIVATE_NAME_EXTENSION);
+				String name = new String(cellValue.toString()+PRIVATE_NAME_EXTENSION);
 				// now set in the table
 				myData.setData(1, selectedRow, name);
 				}
@@ -262,11 +262,11 @@ public class OiNetConfigDialog extends OiifpWizPanel
 	public void cellEdited(TableEvent event){
 		int selectedRow = event.getRow();
 		int selectedCol = event.getColumn();
-		Object obj = myData.getData(selectedCol, selectedRow);
-		if (obj != null){
+		Object cellValue = myData.getData(selectedCol, selectedRow);
+		if (cellValue != null){
 			if (selectedCol == 0){
 				// if Public Name col, set Private Name to Public Name + "_san"
-				String name = new String(obj.toString()+PRIVATE_NAME_EXTENSION);
+				String name = new String(cellValue.toString()+PRIVATE_NAME_EXTENSION);
 				// now set in the table
 				myData.setData(1, selectedRow, name);
 				}
@@ -277,11 +277,11 @@ public class OiNetConfigDialog extends OiifpWizPanel
 	public void cellEditing(TableEvent event){
 		int selectedRow = event.getRow();
 		int selectedCol = event.getColumn();
-		Object obj = myData.getData(selectedCol, selectedRow);
-		if (obj != null){
+		Object cellValue = myData.getData(selectedCol, selectedRow);
+		if (cellValue != null){
 			if (selectedCol == 0){
 				// if Public Name col, set Private Name to Public Name + "_san"
-				String name = new String(obj.toString()+PRIVATE_NAME_EXTENSION);
+				String name = new String(cellValue.toString()+PRIVATE_NAME_EXTENSION);
 				// now set in the table
 				myData.setData(1, selectedRow, name);
 				}
@@ -292,11 +292,11 @@ public class OiNetConfigDialog extends OiifpWizPanel
 	public void cellSelected(TableEvent event){
 		int selectedRow = event.getRow();
 		int selectedCol = event.getColumn();
-		Object obj = myData.getData(selectedCol, selectedRow);
-		if (obj != null){
+		Object cellValue = myData.getData(selectedCol, selectedRow);
+		if (cellValue != null){
 			if (selectedCol == 0){
 				// if Public Name col, set Private Name to Public Name + "_san"
-				String name = new String(obj.toString()+PRIVATE_NAME_EXTENSION);
+				String name = new String(cellValue.toString()+PRIVATE_NAME_EXTENSION);
 				// now set in the table
 				myData.setData(1, selectedRow, name);
 				}
@@ -308,11 +308,11 @@ public class OiNetConfigDialog extends OiifpWizPanel
 	public void cellSelecting(TableEvent event){
 		int selectedRow = event.getRow();
 		int selectedCol = event.getColumn();
-		Object obj = myData.getData(selectedCol, selectedRow);
-		if (obj != null){
+		Object cellValue = myData.getData(selectedCol, selectedRow);
+		if (cellValue != null){
 			if (selectedCol == 0){
 				// if Public Name col, set Private Name to Public Name + "_san"
-				String name = new String(obj.toString()+PRIVATE_NAME_EXTENSION);
+				String name = new String(cellValue.toString()+PRIVATE_NAME_EXTENSION);
 				// now set in the table
 				myData.setData(1, selectedRow, name);
 				}
@@ -430,11 +430,11 @@ public class OiNetConfigDialog extends OiifpWizPanel
 		// cellDeselected.
 		int selectedRow1 = event.getRow();
 		int selectedCol1 = event.getColumn();
-		Object obj = myData.getData(selectedCol1, selectedRow1);
-		if (obj != null){
+		Object cellValue = myData.getData(selectedCol1, selectedRow1);
+		if (cellValue != null){
 			if (selectedCol1 == 0){
 				// if Public Name col, set Private Name to Public Name + "_san"
-				String name = new String(obj.toString()+PRIVATE_NAME_EXTENSION);
+				String name = new String(cellValue.toString()+PRIVATE_NAME_EXTENSION);
 				// now set in the table
 				myData.setData(1, selectedRow1, name);
 				}

@@ -201,7 +201,7 @@ public class OiNetConfigEmptyPublic extends OiifpWizPanel
 
 		int selectedRow = this.row;
 		int selectedCol = this.col;
-		Object obj = myData.getData(selectedCol, selectedRow);
+		Object cellValue = myData.getData(selectedCol, selectedRow);
 
 
 		refresh();
@@ -221,11 +221,11 @@ public class OiNetConfigEmptyPublic extends OiifpWizPanel
 
 		int selectedRow = this.row;
 		int selectedCol = this.col;
-		Object obj = myData.getData(selectedCol, selectedRow);
+		Object cellValue = myData.getData(selectedCol, selectedRow);
 
-		myData.setData(this.col, this.row, obj);
+		myData.setData(this.col, this.row, cellValue);
 
-		if ((this.row == rows-1) && !"".equals(obj) && (selectedCol == 0)){
+		if ((this.row == rows-1) && !"".equals(cellValue) && (selectedCol == 0)){
 			// last row filled in: append an empty row
 			myData.addRows(rows, 1);
 			myData.setData(selectedCol, rows, "");
@@ -243,12 +243,12 @@ public class OiNetConfigEmptyPublic extends OiifpWizPanel
 
 		int selectedRow = this.row;
 		int selectedCol = this.col;
-		Object obj = myData.getData(selectedCol, selectedRow);
+		Object cellValue = myData.getData(selectedCol, selectedRow);
 
-		myData.setData(this.col, this.row, obj);
+		myData.setData(this.col, this.row, cellValue);
 
 		// Same as cellEdited, but this check reacts to column 1 of the last row.
-		if ((this.row == rows-1) && !"".equals(obj) && (selectedCol == 1)){
+		if ((this.row == rows-1) && !"".equals(cellValue) && (selectedCol == 1)){
 			// last row filled in: append an empty row
 			myData.addRows(rows, 1);
 			myData.setData(selectedCol-1, rows, "");
@@ -273,7 +273,7 @@ public class OiNetConfigEmptyPublic extends OiifpWizPanel
 
 		int selectedRow = this.row;
 		int selectedCol = this.col;
-		Object obj = myData.getData(selectedCol, selectedRow);
+		Object cellValue = myData.getData(selectedCol, selectedRow);
 
 		refresh();
 		}
