@@ -191,13 +191,13 @@ public class OiChoiceRawDeviceVDSK extends OiifpWizPanel implements
    */
   public String[]  getSelection() {
   	// Only the first selected row is read; SingleRowSelection allows at most one.
-  	int[] temp = gridSel.getSelectedRows();
+  	int[] selectedRows = gridSel.getSelectedRows();
   	String tempStr [];
-  	if (myData.getColumnCount() > 0 && temp.length > 0){
+  	if (myData.getColumnCount() > 0 && selectedRows.length > 0){
   	tempStr = new String[myData.getColumnCount()];
   	for (int i = 0; i < myData.getColumnCount(); i++){
   		// getData takes the column first and the row second.
-  		tempStr[i] = String.valueOf(myData.getData(i,temp[0]));
+  		tempStr[i] = String.valueOf(myData.getData(i,selectedRows[0]));
   	}
   	return tempStr;
   }
@@ -225,14 +225,14 @@ public class OiChoiceRawDeviceVDSK extends OiifpWizPanel implements
 
   public void rowSelected( GridEvent evt ) {
   	
-  	int temp = evt.getRow();
+  	int selectedRow = evt.getRow();
   	
   		
   		// Mirrors the grid selection into the radio column so that exactly one row shows as
   		// chosen.
-  		myData.setData(0,temp,new Boolean(true));
+  		myData.setData(0,selectedRow,new Boolean(true));
   		for (int i = 0; i < myData.getRowCount(); i++){
-  			if (i == temp)
+  			if (i == selectedRow)
   			 continue;
   			else
   				myData.setData(0,i,new Boolean(false));
@@ -340,9 +340,8 @@ public class OiChoiceRawDeviceVDSK extends OiifpWizPanel implements
     }
     // Rebinds the data sources so the table picks up the new rows.
     myTable.setDataSources(myData, myHeader, null);
-    int temp = 0;
     // Row 0 is selected after every reload, which sets its radio through rowSelected.
-    gridSel.setRowSelected(temp, true);
+    gridSel.setRowSelected(0, true);
     // Widths are applied again after the rebind, using the same numbers as the constructor.
     myTable.setColumnWidth(0, 40);
     int col_width = (COLWIDTH - 40)/(noCols - 1);

@@ -201,13 +201,13 @@ public OiChoiceSpreadTable(String _prompt) {
  * followed by the remaining column values of the selected row
  */
   public String[]  getSelection() {
-	int[] temp = gridSel.getSelectedRows();
+	int[] selectedRows = gridSel.getSelectedRows();
   	// Fixed at four entries, matching the four default headers.
   	String[] tempStr = new String[] {"", "", "", ""};
   	try {
   	tempStr[0] = strSelectionIndex0;
   		for (int i = 1; i < myData.getColumnCount(); i++){
-  			tempStr[i] = (String)myData.getData(i,temp[0]);
+  			tempStr[i] = (String)myData.getData(i,selectedRows[0]);
   		}
   	// If no row is selected or there are more than four columns, the exception is caught. Whatever
   	// was filled so far is returned, with unfilled entries left as "".
@@ -232,10 +232,10 @@ public OiChoiceSpreadTable(String _prompt) {
   }
 
   public void rowSelected( GridEvent evt ) {
-    	int temp = evt.getRow();
-  		myData.setData(0,temp,new Boolean(true));
+    	int selectedRow = evt.getRow();
+  		myData.setData(0,selectedRow,new Boolean(true));
   		for (int i = 0; i < myData.getRowCount(); i++){
-  			if (i == temp)
+  			if (i == selectedRow)
   			 	continue;
   	     		else
   			        myData.setData(0,i,new Boolean(false));
@@ -370,9 +370,8 @@ public OiChoiceSpreadTable(String _prompt) {
     
     
     myTable.setDataSources(myData, myHeader, null);
-    int temp = 0;
     // Row 0 is selected after every reload, which sets its radio through rowSelected.
-    gridSel.setRowSelected(temp, true);
+    gridSel.setRowSelected(0, true);
     validate();
   }
 

@@ -104,24 +104,24 @@ public class OiMultiSelectTable extends OiifpWizPanel {
   	int cnt = 0;
 
         for (int i = 0; i < myData.getRowCount(); i++) {
-            Boolean temp =(Boolean) myData.getData(0,i);
-            if (temp.booleanValue() == true) { 
+            Boolean checked =(Boolean) myData.getData(0,i);
+            if (checked.booleanValue() == true) { 
                 cnt++;
             }
         }
 
-        String[] temp = new String[cnt];
+        String[] selections = new String[cnt];
 
         // Store the selected strings
         int index = 0;
         for (int i = 0; i < myData.getRowCount(); i++) {
-            Boolean temp1 =(Boolean) myData.getData(0,i);
-            if (temp1.booleanValue() == true) {
-                temp[index] = (String) myData.getData(1,i);
+            Boolean checked =(Boolean) myData.getData(0,i);
+            if (checked.booleanValue() == true) {
+                selections[index] = (String) myData.getData(1,i);
                 index++;
             } 
         }
-        return temp;
+        return selections;
     }
 
     public static void main(String arg[]) {
