@@ -427,53 +427,53 @@ public class OiEmailDialog extends OiifpWizPanel implements ItemListener
     /**
      * A null argument leaves the current text unchanged. The field must already exist.
      */
-    public void setTextField1(String s1)
+    public void setTextField1(String text)
     {
 	
-        if (s1 != null)
+        if (text != null)
         {
             //  Force a reshape of this container
             this.invalidate();
-            m_textField1.setText(s1);
+            m_textField1.setText(text);
             //  Validate the reshaped container
             this.validate();
         }
     }
 	
-    public void setTextField2(String s1)
+    public void setTextField2(String text)
     {
 	
-        if (s1 != null)
+        if (text != null)
         {
             //  Force a reshape of this container
             this.invalidate();
-            m_textField2.setText(s1);
+            m_textField2.setText(text);
             //  Validate the reshaped container
             this.validate();
         }
     }
 	
-    public void setTextLabel1(String s1)
+    public void setTextLabel1(String text)
     {
 	
-        if (s1 != null)
+        if (text != null)
         {
             //  Force a reshape of this container
             this.invalidate();
-            m_textLabel1.setText(s1);
+            m_textLabel1.setText(text);
             //  Validate the reshaped container
             this.validate();
         }
     }
 
-    public void setTextLabel2(String s1)
+    public void setTextLabel2(String text)
     {
 	
-        if (s1 != null)
+        if (text != null)
         {
             //  Force a reshape of this container
             this.invalidate();
-            m_textLabel2.setText(s1);
+            m_textLabel2.setText(text);
             //  Validate the reshaped container
             this.validate();
         }

@@ -219,14 +219,14 @@ public class OiEntDialog extends OiifpWizPanel
     }
     
     // Set CheckBoxLabel
-    public void setCheckBoxLabel(String s1)
+    public void setCheckBoxLabel(String text)
     {
-        if (s1 != null)
+        if (text != null)
         {
             //  Force a reshape of this container
             this.invalidate();
             
-            myCheckbox.setLabel(s1);
+            myCheckbox.setLabel(text);
             
             //  Validate the reshaped container
             this.validate();
@@ -234,14 +234,14 @@ public class OiEntDialog extends OiifpWizPanel
     }
 
     // Set Browse prompt label
-    public void setDirPrompt(String s1)
+    public void setDirPrompt(String text)
     {
-        if (s1 != null)
+        if (text != null)
         {
             //  Force a reshape of this container
             this.invalidate();
             
-            myLabel.setText(s1);
+            myLabel.setText(text);
             
             //  Validate the reshaped container
             this.validate();
@@ -249,14 +249,14 @@ public class OiEntDialog extends OiifpWizPanel
     }
 
     // Set Directory name
-    public void setDirectory(String s1)
+    public void setDirectory(String text)
     {
-        if (s1 != null)
+        if (text != null)
         {
             //  Force a reshape of this container
             this.invalidate();
             
-            myTextPath.setText(s1);
+            myTextPath.setText(text);
             
             //  Validate the reshaped container
             this.validate();
@@ -264,24 +264,24 @@ public class OiEntDialog extends OiifpWizPanel
     }
     
     // Set prompt label
-    public void setPrompt(String s1)
+    public void setPrompt(String text)
     {
         // Unlike the other setters, this one does not invalidate or revalidate the layout.
-        if (s1 != null)
+        if (text != null)
         {    
-            myPrompt.setText(s1);
+            myPrompt.setText(text);
         }    
     }
     
     
     // Set text label
-    public void setTextLabel(String s1)
+    public void setTextLabel(String text)
     {
-        if (s1 != null)
+        if (text != null)
         {
             //  Force a reshape of this container
             this.invalidate();
-            myTextLabel.setText(s1);
+            myTextLabel.setText(text);
             //  Validate the reshaped container
             this.validate();
         }
