@@ -209,7 +209,7 @@ public class OiEnterpriseMgmtExtn extends oracle.sysman.oii.oiif.oiifp.OiifpWizP
    * Reports the flag as "Y" or "N", the same form the String setter accepts.
    */
   public String getCentralAgentsPresent()
-    { return ((centralAgentsPresent ? "Y" : "N")); }
+    { return (centralAgentsPresent ? "Y" : "N"); }
 
   public String getCheckBoxLabel0()
     { return checkbox0.getLabel(); }
