@@ -302,7 +302,7 @@ public void clusterInstallAction ( Vector inputInfoVect, Vector outputInfoVect )
 	if ((OiixPlatform.getCurrentPlatform() != 912) && OiixPlatform.getCurrentPlatform() != 208) {
 		// figure out the location of the shortcuts to be copied on local machine
 		try {
-			localDesktopDir 		= folderObj.GetNativeFolderLocationLocal(1, locationTypeDesktop);	
+			localDesktopDir 		= folderObj.GetNativeFolderLocationLocal(ssLocationInfo.S_DESKTOP_FOLDER, locationTypeDesktop);	
 		}
 		catch (OiilNativeException e)
 		{
@@ -312,7 +312,7 @@ public void clusterInstallAction ( Vector inputInfoVect, Vector outputInfoVect )
 		}	
 
 		try {
-			localPubDesktopDir		= folderObj.GetNativeFolderLocationLocal(1, locationTypePubDesktop);	
+			localPubDesktopDir		= folderObj.GetNativeFolderLocationLocal(ssLocationInfo.S_DESKTOP_FOLDER, locationTypePubDesktop);	
 		}
 		catch (OiilNativeException e)
 		{
@@ -331,7 +331,7 @@ public void clusterInstallAction ( Vector inputInfoVect, Vector outputInfoVect )
 		for (int i=0; i < remoteNodeList.length; i++)
 		{
 			try {
-				myShortCutFile 			= folderObj.GetNativeFolderLocationRemote(remoteNodeList[i], 1);
+				myShortCutFile 			= folderObj.GetNativeFolderLocationRemote(remoteNodeList[i], ssLocationInfo.S_DESKTOP_FOLDER);
 			}
 			catch (OiilNativeException e)
 			{
@@ -368,7 +368,7 @@ public void clusterInstallAction ( Vector inputInfoVect, Vector outputInfoVect )
 	} else {
 		// figure out the location of the shortcut to be copied on local machine
 		try {
-			localDesktopDir 		= folderObj.GetNativeFolderLocationLocal(1, locationTypeDesktop);	
+			localDesktopDir 		= folderObj.GetNativeFolderLocationLocal(ssLocationInfo.S_DESKTOP_FOLDER, locationTypeDesktop);	
 		}
 		catch (OiilNativeException e)
 		{
@@ -384,7 +384,7 @@ public void clusterInstallAction ( Vector inputInfoVect, Vector outputInfoVect )
 		for (int i=0; i < remoteNodeList.length; i++)
 		{
 			try {
-				myShortCutFile 			= folderObj.GetNativeFolderLocationRemote(remoteNodeList[i], 1);
+				myShortCutFile 			= folderObj.GetNativeFolderLocationRemote(remoteNodeList[i], ssLocationInfo.S_DESKTOP_FOLDER);
 			}
 			catch (OiilNativeException e)
 			{

@@ -292,7 +292,7 @@ public class ssCreateItemw32 implements OiilAction,
          try {
            String NtShellFolderHome = folders.GetNativeFolderLocationLocal(index, 0);
            localLnkFileName = NtShellFolderHome + "\\" + grpname + "\\" + name + ".lnk";
-           String NtShellFolderHomeremote = folders.GetNativeFolderLocationRemote(nodes[i], 0);
+           String NtShellFolderHomeremote = folders.GetNativeFolderLocationRemote(nodes[i], ssLocationInfo.S_PROGRAM_FOLDER);
            remoteLnkFileName = NtShellFolderHomeremote + "\\" + grpname + "\\" + name + ".lnk";
            remoteDir = NtShellFolderHomeremote + "\\" + grpname;
          } catch (OiilNativeException nx) {
@@ -324,8 +324,8 @@ public class ssCreateItemw32 implements OiilAction,
        String NtShellFolderHome = null;
        String sharedLnkFileHome = null;
        try{
-         NtShellFolderHome = folders.GetNativeFolderLocationLocal(0, index);
-         sharedLnkFileHome = folders.GetNativeFolderLocationLocal(0, 1);
+         NtShellFolderHome = folders.GetNativeFolderLocationLocal(ssLocationInfo.S_PROGRAM_FOLDER, index);
+         sharedLnkFileHome = folders.GetNativeFolderLocationLocal(ssLocationInfo.S_PROGRAM_FOLDER, 1);
        }catch(OiilNativeException nx){
          String localizedMessage = null;
 
@@ -345,7 +345,7 @@ public class ssCreateItemw32 implements OiilAction,
          String remoteLnkFileName = null;
          String remoteDir = null;
          try{
-           String NtShellFolderHomeremote = folders.GetNativeFolderLocationRemote(nodes[i], 0);
+           String NtShellFolderHomeremote = folders.GetNativeFolderLocationRemote(nodes[i], ssLocationInfo.S_PROGRAM_FOLDER);
            remoteDir = NtShellFolderHomeremote + "\\" + grpname;
            remoteLnkFileName = NtShellFolderHomeremote + "\\" + grpname + "\\" + name + ".lnk"; 
          }catch(OiilNativeException nx){
@@ -400,7 +400,7 @@ public class ssCreateItemw32 implements OiilAction,
          String remoteLnkFileName = null;
          String remoteGroupPath = null;
          try{
-           String NtShellFolderHomeremote = folders.GetNativeFolderLocationRemote(nodes[i], 0);
+           String NtShellFolderHomeremote = folders.GetNativeFolderLocationRemote(nodes[i], ssLocationInfo.S_PROGRAM_FOLDER);
            remoteLnkFileName = NtShellFolderHomeremote + "\\" + groupPath + "\\" + name + ".lnk";
            remoteGroupPath = NtShellFolderHomeremote + "\\" + groupPath;
          } catch (OiilNativeException nx) {

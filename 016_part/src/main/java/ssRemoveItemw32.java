@@ -129,7 +129,7 @@ public class ssRemoveItemw32 implements OiilAction, OiilActionCloneCapable, Oiil
 			{
 				// A failure on one node stops the loop: earlier nodes have already lost their
 				// shortcut, later ones keep it.
-				userDefaultLocation = foldersObj.GetNativeFolderLocationRemote(remoteNodes[nodeCount], 0);
+				userDefaultLocation = foldersObj.GetNativeFolderLocationRemote(remoteNodes[nodeCount], ssLocationInfo.S_PROGRAM_FOLDER);
 			}
 			catch(OiilNativeException excep)
 			{

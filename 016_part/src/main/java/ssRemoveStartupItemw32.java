@@ -138,7 +138,7 @@ public class ssRemoveStartupItemw32 implements OiilAction, OiilActionCloneCapabl
 			{
 				// The location is requested with selector 2. A failure on one node stops the loop:
 				// earlier nodes have already lost their shortcut, later ones keep it.
-				userDefaultLocation = foldersObj.GetNativeFolderLocationRemote(remoteNodes[nodeCount], 2);
+				userDefaultLocation = foldersObj.GetNativeFolderLocationRemote(remoteNodes[nodeCount], ssLocationInfo.S_STARTUP_FOLDER);
 			}
 			catch(OiilNativeException excep)
 			{
