@@ -136,7 +136,7 @@ public class ssRemoveStartupItemw32 implements OiilAction, OiilActionCloneCapabl
 			String userDefaultLocation = "";
 			try
 			{
-				// The location is requested with selector 2. A failure on one node stops the loop:
+				// The node's startup folder is looked up. A failure on one node stops the loop:
 				// earlier nodes have already lost their shortcut, later ones keep it.
 				userDefaultLocation = foldersObj.GetNativeFolderLocationRemote(remoteNodes[nodeCount], ssLocationInfo.S_STARTUP_FOLDER);
 			}
