@@ -289,9 +289,9 @@ class ChangeView {
       try
       {
       
-          // The lock name is schema.table. String.valueOf turns a null schema into the text null
+          // The lock name is schema.table. A null schema gives the text null
           // instead of failing.
-          String lockName = new StringBuffer(String.valueOf(changeTableSchema)).append(".").append(changeTableName).toString();
+          String lockName = changeTableSchema + "." + changeTableName;
           CDCLock cdclock = new CDCLock(lockName);
           cdclock.lock(timeout,true);
 
@@ -337,7 +337,7 @@ class ChangeView {
 
       // isSync is set by validateHandle, so that must run first.
       if(! isSync )
-          columnList = new StringBuffer(String.valueOf(columnList)).append(COMMABLANK).append(ControlColumns.getRequiredAsyncNameList()).toString();
+          columnList = columnList + COMMABLANK + ControlColumns.getRequiredAsyncNameList();
 
 
       // Get all the optional columns and filter out those that
@@ -377,13 +377,13 @@ class ChangeView {
               // one at 520 is left out.
               if( columnCreated.compareTo(subscriptCreate ) <= 0)
               {
-                  optionalCols = new StringBuffer(String.valueOf(optionalCols)).append(separator).append(columnName).toString();
+                  optionalCols = optionalCols + separator + columnName;
                   separator = COMMABLANK;
               }
               else {
                   if( earliestSCN.compareTo( columnScn ) >= 0)
                   {
-                      optionalCols = new StringBuffer(String.valueOf(optionalCols)).append(separator).append(columnName).toString();
+                      optionalCols = optionalCols + separator + columnName;
                       separator = COMMABLANK;
                   }
               }
@@ -392,7 +392,7 @@ class ChangeView {
           // Optional columns go after the required and async columns and before the subscribed
           // ones, so the view's column order is fixed by this sequence.
           if( optionalCols.equals(BLANK) == false)
-              columnList = new StringBuffer(String.valueOf(columnList)).append(COMMABLANK).append(optionalCols).toString(); /** we have some */
+              columnList = columnList + COMMABLANK + optionalCols; /** we have some */
     
           /** now do the actual user selected lists from CDC_SUBSCRIBED_COLUMNS$ */
           sqltext = new StringBuffer("SELECT COLUMN_NAME FROM ")
@@ -407,8 +407,7 @@ class ChangeView {
           {
               columnName = orset.getString("COLUMN_NAME");
               // Subscribed column names are wrapped in double quotes to keep their stored case.
-              columnList = new StringBuffer(String.valueOf(columnList)).append(COMMABLANK)
-                                  .append(DQUOTE).append(columnName).append(DQUOTE).toString();
+              columnList = columnList + COMMABLANK + DQUOTE + columnName + DQUOTE;
           }
       } finally {
           CDCConnection.tryOrsetClose(orset);
