@@ -708,9 +708,7 @@ class Subscription
 
       // The name has the form SCHEMA.TABLE, for example CDCPUB.CT_EMP. It is distinct from the
       // handle lock, whose name is just the digits of the handle.
-      String  lockName = new StringBuffer(String.valueOf(schema))
-               .append(".")
-               .append(tableName).toString();
+      String  lockName = schema + "." + tableName;
 
       CDCLock cdclock = new CDCLock(lockName);
       /* lock the change table */
