@@ -274,7 +274,7 @@ class AQxmlDriver
       }
 
       //get convertor
-      AQxmlGenConverter conv = (AQxmlGenConverter)context.getConverter(doc_ns);
+      AQxmlGenConverter conv = context.getConverter(doc_ns);
 
       return conv.generateAQxmlDocument( dom_doc );
 
