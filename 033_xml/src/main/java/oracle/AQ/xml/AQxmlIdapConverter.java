@@ -228,7 +228,7 @@ class AQxmlIdapConverter extends AQxmlGenConverter{
     
     // The Envelope becomes the document element. DOM allows only one, so dom_doc must be empty.
     // The casts require Oracle's XMLDocument.
-    env_Ele = (Element)
+    env_Ele =
       ((XMLDocument)dom_doc).createElementNS
       ("http://ns.oracle.com/AQ/schemas/envelope", "Envelope");
     dom_doc.appendChild(env_Ele);
@@ -236,7 +236,7 @@ class AQxmlIdapConverter extends AQxmlGenConverter{
     // Get rootNode
     nd = dom_doc.getDocumentElement();
     
-    body_Ele = (Element)
+    body_Ele =
       ((XMLDocument)dom_doc).createElementNS
       ("http://ns.oracle.com/AQ/schemas/envelope", "Body");
     nd.appendChild(body_Ele);
@@ -274,7 +274,7 @@ class AQxmlIdapConverter extends AQxmlGenConverter{
     Element env_Ele = null;
     Element body_Ele = null;
     
-    env_Ele = (Element)
+    env_Ele =
       ((XMLDocument)dom_doc).createElementNS(
 				       "http://ns.oracle.com/AQ/schemas/envelope", 
 				       "Envelope");
@@ -283,7 +283,7 @@ class AQxmlIdapConverter extends AQxmlGenConverter{
     // Get rootNode
     nd = dom_doc.getDocumentElement();
     
-    body_Ele = (Element)
+    body_Ele =
       ((XMLDocument)dom_doc).createElementNS(
 				       "http://ns.oracle.com/AQ/schemas/envelope", 
 				       "Body");
@@ -336,7 +336,7 @@ class AQxmlIdapConverter extends AQxmlGenConverter{
     // "*" matches every element in document order, so item(0) is the root element. doc must be set
     // before this call.
     sl = doc.getElementsByTagName("*"); //the first element is the root
-    root_nd = ((Node)(sl.item(0)));
+    root_nd = sl.item(0);
     root_name = root_nd.getNodeName();
     AQxmlDebug.trace(5, "AQxmlIdapConverter.getRootNodeList","Root Node name: " + root_name);
     nd_list = root_nd.getChildNodes();
