@@ -259,7 +259,7 @@ AQxmlDebug.trace(5,
       // This holds only if xml_doc had no document element before. DOM allows one root, so a
       // document that already has one cannot take the Envelope. xml_doc must be an Oracle
       // XMLDocument for the casts above.
-      ns_element = (Element)xml_doc.getDocumentElement();
+      ns_element = xml_doc.getDocumentElement();
 
       ns_bddy_elem =  ((XMLDocument)xml_doc).createElementNS(
                       "http://schemas.xmlsoap.org/soap/envelope/", "Body");
@@ -306,14 +306,14 @@ AQxmlDebug.trace(5,
 
       ((XMLDocument)xml_doc).setVersion("1.0");
 
-      ns_element = (Element) 
+      ns_element =
                    ((XMLDocument)xml_doc).createElementNS
                            ("http://schemas.xmlsoap.org/soap/envelope/", "Envelope");
       xml_doc.appendChild( ns_element );
 
-      ns_element = (Element)xml_doc.getDocumentElement();
+      ns_element = xml_doc.getDocumentElement();
 
-      ns_bddy_elem = (Element) 
+      ns_bddy_elem =
                    ((XMLDocument)xml_doc).createElementNS
                                 ("http://schemas.xmlsoap.org/soap/envelope/", "Body");
 
@@ -365,7 +365,7 @@ AQxmlDebug.trace(5,
             "AQxmlSoapConverter.getRootNodeList", "Root Node name: " + root_name);
 
         nodeList = root_node.getChildNodes();
-        return (NodeList) nodeList;
+        return nodeList;
     }
  
     Integer getNextSoapElement(Node xmlElem)
