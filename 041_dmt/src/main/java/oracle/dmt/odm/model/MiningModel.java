@@ -573,7 +573,7 @@ public abstract class MiningModel extends LocatableObject {
 					// A null string prediction means the result is numeric. intValue drops any
 					// fraction, so 2.7 becomes 2.
 					if (sApplyValue == null) {
-						co.addAttributeInstance(pred1,((BigDecimal)tabnpred.getNprd()).intValue());
+						co.addAttributeInstance(pred1,tabnpred.getNprd().intValue());
 					} else {
 						co.addAttributeInstance(pred1,sApplyValue);
 					}
@@ -581,18 +581,18 @@ public abstract class MiningModel extends LocatableObject {
 						String tmp = sProb;
 						if (iNumOfProcs > 1)
 							tmp = new StringBuffer().append(tmp).append(Integer.toString(i+1)).toString();
-						co.addAttributeInstance(tmp,((BigDecimal)tabnpred.getProb()).floatValue());
+						co.addAttributeInstance(tmp,tabnpred.getProb().floatValue());
 					}
 					if (sRank != null) {
 						String tmp = sRank;
 						if (iNumOfProcs > 1)
 							tmp = new StringBuffer().append(tmp).append(Integer.toString(i+1)).toString();
-						co.addAttributeInstance(tmp,(((BigDecimal)tabnpred.getRank()).intValue()));
+						co.addAttributeInstance(tmp,tabnpred.getRank().intValue());
 					}
 					if (sRuleId != null) {
 						// The rule id goes under one unsuffixed name on every iteration, unlike
 						// prediction, probability and rank.
-						co.addAttributeInstance(sRuleId,(((BigDecimal)tabnpred.getRule_id()).intValue()));
+						co.addAttributeInstance(sRuleId,tabnpred.getRule_id().intValue());
 					}
 				}
 			} else {
@@ -606,7 +606,7 @@ public abstract class MiningModel extends LocatableObject {
 					}
 					sApplyValue = tpred.getSprd();
 					if (sApplyValue == null) {
-						co.addAttributeInstance(pred1,((BigDecimal)tpred.getNprd()).intValue());
+						co.addAttributeInstance(pred1,tpred.getNprd().intValue());
 					} else {
 						co.addAttributeInstance(pred1,sApplyValue);
 					}
@@ -614,13 +614,13 @@ public abstract class MiningModel extends LocatableObject {
 						String tmp = sProb;
 						if (iNumOfProcs > 1)
 							tmp = new StringBuffer().append(tmp).append(Integer.toString(i+1)).toString();
-						co.addAttributeInstance(tmp,((BigDecimal)tpred.getProb()).floatValue());
+						co.addAttributeInstance(tmp,tpred.getProb().floatValue());
 					}
 					if (sRank != null) {
 						String tmp = sRank;
 						if (iNumOfProcs > 1)
 							tmp = new StringBuffer().append(tmp).append(Integer.toString(i+1)).toString();
-						co.addAttributeInstance(tmp,((BigDecimal)tpred.getRank()).intValue());
+						co.addAttributeInstance(tmp,tpred.getRank().intValue());
 					}
 				}
 			}
