@@ -10,13 +10,13 @@ public class PriorProbabilities extends MiningObject
 
   public PriorProbabilities(Category[] targetValues, float[] probabilities)
   {
-    m_targetValues = (Category[]) targetValues.clone();
-    m_probabilities = (float[]) probabilities.clone();
+    m_targetValues = targetValues.clone();
+    m_probabilities = probabilities.clone();
   }
 
   public Category[] listTargetValues()
   {
-    return (Category[]) m_targetValues.clone();
+    return m_targetValues.clone();
   }
 
   /**

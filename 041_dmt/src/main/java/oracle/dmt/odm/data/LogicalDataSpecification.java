@@ -11,12 +11,12 @@ public class LogicalDataSpecification extends MiningObject
 
   public LogicalDataSpecification(MiningAttribute[] attributes)
   {
-    m_attributes = (MiningAttribute[]) attributes.clone();
+    m_attributes = attributes.clone();
   }
 
   public MiningAttribute[] getMiningAttributes()
   {
-    return (MiningAttribute[]) m_attributes.clone();
+    return m_attributes.clone();
   }
 
   public int getMiningAttributesCount()

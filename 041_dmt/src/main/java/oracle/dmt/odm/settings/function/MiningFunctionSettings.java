@@ -26,7 +26,7 @@ public abstract class MiningFunctionSettings extends MiningObject
     m_name = name;
     m_algorithmSettings = algorithmSettings;
     m_logicalData = logicalData;
-    m_unprepared = unprepared == null ? new MiningAttribute[0] : (MiningAttribute[]) unprepared.clone();
+    m_unprepared = unprepared == null ? new MiningAttribute[0] : unprepared.clone();
   }
 
   public String getName()
@@ -51,7 +51,7 @@ public abstract class MiningFunctionSettings extends MiningObject
 
   public MiningAttribute[] getUnpreparedActiveAttributes()
   {
-    return (MiningAttribute[]) m_unprepared.clone();
+    return m_unprepared.clone();
   }
 
   /** The given attributes without (or, with keep, only) those named. */

@@ -15,7 +15,7 @@ public abstract class SupervisedFunctionSettings extends MiningFunctionSettings
       LogicalDataSpecification logicalData, MiningAttribute[] unprepared, String[] targetNames)
   {
     super(name, algorithmSettings, logicalData, unprepared);
-    m_targetNames = (String[]) targetNames.clone();
+    m_targetNames = targetNames.clone();
   }
 
   public MiningAttribute[] getTargetAttributes()
