@@ -298,9 +298,9 @@ public class AQjmsSession
 
     try
     {
-      agent_name   = ((AQjmsAgent)agent).getName();
-      subs_addr = ((AQjmsAgent)agent).getAddress();
-      agent_prot  = ((AQjmsAgent)agent).getProtocol();
+      agent_name   = agent.getName();
+      subs_addr = agent.getAddress();
+      agent_prot  = agent.getProtocol();
       subs_name = agent_name;
 
       t_name = ((AQjmsDestination)topic).getCompleteName();
@@ -512,9 +512,9 @@ public class AQjmsSession
 
     try
     {
-      agent_name   = ((AQjmsAgent)agent).getName(); 
-      agent_addr = ((AQjmsAgent)agent).getAddress();
-      agent_prot  = ((AQjmsAgent)agent).getProtocol(); 
+      agent_name   = agent.getName(); 
+      agent_addr = agent.getAddress();
+      agent_prot  = agent.getProtocol(); 
       subs_name = agent_name;
 
       t_name = ((AQjmsDestination)topic).getCompleteName();
@@ -643,9 +643,9 @@ public class AQjmsSession
     // main processing
     try 
     {  
-      agent_name = ((AQjmsAgent)agent).getName(); 
-      agent_addr = ((AQjmsAgent)agent).getAddress();
-      agent_prot = ((AQjmsAgent)agent).getProtocol();
+      agent_name = agent.getName(); 
+      agent_addr = agent.getAddress();
+      agent_prot = agent.getProtocol();
 
       // bind agent in the database
       try  {
@@ -828,9 +828,9 @@ public class AQjmsSession
 
       conn = getDBConnection();
 
-      agent_name   = ((AQjmsAgent)agent).getName(); 
-      agent_addr = ((AQjmsAgent)agent).getAddress();
-      agent_prot  = ((AQjmsAgent)agent).getProtocol(); 
+      agent_name   = agent.getName(); 
+      agent_addr = agent.getAddress();
+      agent_prot  = agent.getProtocol(); 
 
       t_name = ((AQjmsDestination)topic).getCompleteName();
 
@@ -2577,7 +2577,7 @@ public class AQjmsSession
 
     AQjmsOracleDebug.trace(5, "AQjmsSession.createTextMessage", "return initialized text message");
 
-    return ((TextMessage)txtmsg);
+    return txtmsg;
   }
 
   /**
@@ -2595,7 +2595,7 @@ public class AQjmsSession
 
     AQjmsOracleDebug.trace(5, "AQjmsSession.createTextMessage", "return initialized text message");
 
-    return ((TextMessage)txtmsg);
+    return txtmsg;
   }
   public synchronized Topic createTopic(String topicName)
          throws JMSException
@@ -3097,7 +3097,7 @@ public class AQjmsSession
       // get the owner for this queuename
       try
       {
-        md = ((Connection)getDBConnection()).getMetaData();
+        md = getDBConnection().getMetaData();
         return md.getUserName(); 
       }
       catch (SQLException sql_excep)
@@ -3350,7 +3350,7 @@ public class AQjmsSession
     AQjmsDestination dest = null;
 
     Connection conn = null;  // need to get the conn early
-    conn = (Connection)getDBConnection(); 
+    conn = getDBConnection(); 
 
     // check if the subscriber exists
     AQjmsAgent agent = null; 
@@ -3367,7 +3367,7 @@ public class AQjmsSession
     }
 
     // A subscriber that is not in the database is reported as null, not as an error.
-    if (!checkSubscriberExists((Topic)topic, agent))
+    if (!checkSubscriberExists(topic, agent))
     {
        AQjmsOracleDebug.trace(3, "AQjmsSession.getDurableSubscriber", 
 	 "subscriber is not in database, return null!!!");
@@ -3561,7 +3561,7 @@ public class AQjmsSession
               && AQDriverManager.isOciAQEnabled() && AQjmsConstants.OCI_NATIVE_PATH))
           return null;
 
-        ourConn = (Connection)getDBConnection(); 
+        ourConn = getDBConnection(); 
 
         try
         {
@@ -4154,13 +4154,13 @@ public class AQjmsSession
         
        if (istopic)
        {
-	 Topic temptotopic = (Topic)
+	 Topic temptotopic =
 	   createTopic(asqt, tmpname, new AQjmsDestinationProperty());
 	 adest = (AQjmsDestination)temptotopic;
        }
        else 
        {  
-	 Queue tempque= (Queue) 
+	 Queue tempque=
 	   createQueue(asqt, tmpname, new AQjmsDestinationProperty());
 	 adest = (AQjmsDestination)tempque;
        }
@@ -4296,7 +4296,7 @@ public class AQjmsSession
     AQjmsOracleDebug.trace(4, "AQjmsSession.register", "enter"); 
     try
     {
-      reg_stmt = (OracleCallableStatement)getRegisterStmt(); 
+      reg_stmt = getRegisterStmt(); 
 
       // queue owner
       reg_stmt.setString(1, cons.cons_dest.getQueueOwner().toUpperCase()); 
