@@ -34,7 +34,7 @@ public class AQjmsMessage implements Message
     static final Class m_intClass    = (new Integer(0)).getClass();
     static final Class m_longClass   = (new Long((long)0)).getClass();
     static final Class m_floatClass  = (new Float((float)0.0)).getClass();
-    static final Class m_doubleClass = (new Double((double)0.0)).getClass();
+    static final Class m_doubleClass = (new Double(0.0)).getClass();
     static final Class m_strClass    = (new String(" ")).getClass();
 
     /**
@@ -1594,13 +1594,13 @@ public class AQjmsMessage implements Message
             // A session is required, and the one-argument constructor leaves it null.
             if (session.getAckMode() == javax.jms.Session.CLIENT_ACKNOWLEDGE)
             {
-                conn = (Connection) session.getDBConnection();
+                conn = session.getDBConnection();
 
                 // A JDBC commit commits all pending work on the session's connection, not only the
                 // receipt of this message.
                 try
                 {
-                    ((java.sql.Connection) conn).commit();
+                    conn.commit();
                     return;
                 }
     
@@ -1825,15 +1825,15 @@ public class AQjmsMessage implements Message
            for(i=0; i<num_props; i++)
            {
                pl[i] = aq_pl.getElement(i);
-               propName = (String)(pl[i].getName());
-               proptype = ((Integer)pl[i].getType()).intValue();
-               an_int = (Integer)(pl[i].getJavaType());
+               propName = pl[i].getName();
+               proptype = pl[i].getType().intValue();
+               an_int = pl[i].getJavaType();
 
                // The reverse of convertHashtableToPropertyList. 100 gives a string and 200 a
                // NUMBER, and both carry the stored Java type code.
                if (proptype == 100)
                {
-                   strval = (String)(pl[i].getStrValue());
+                   strval = pl[i].getStrValue();
                    prop_datum = new AQjmsPropDatum(an_int.intValue(), 
                                                    (Object)strval);
                }
@@ -1888,7 +1888,7 @@ public class AQjmsMessage implements Message
            for(i=0; i<num_props; i++)
            {
                propName = pl[i].getName();
-               proptype = ((Integer)(pl[i].getType())).intValue();
+               proptype = pl[i].getType().intValue();
 
                String str = "Prop:" + i +
                             "  Type: " + pl[i].getType();
@@ -1900,7 +1900,7 @@ public class AQjmsMessage implements Message
 
                if (proptype == 100)
                {
-                   AQjmsOracleDebug.println("  StrVal: " + (String)pl[i].getStrValue());
+                   AQjmsOracleDebug.println("  StrVal: " + pl[i].getStrValue());
                }
                else if (proptype == 200)
                {
@@ -1910,7 +1910,7 @@ public class AQjmsMessage implements Message
                   AQjmsOracleDebug.println("Internal error - invalid datum value");
                   AQjmsError.throwEx(122);
                }
-               java_type = ((Integer)pl[i].getJavaType()).intValue();
+               java_type = pl[i].getJavaType().intValue();
            } //for
        }
        catch (java.sql.SQLException sqlex) 
@@ -2472,20 +2472,20 @@ public class AQjmsMessage implements Message
             int type = Integer.parseInt (value);
 
             // Destination owner
-            String owner = (String) props.getProperty("owner");
+            String owner = props.getProperty("owner");
 
             // Destination name
-            String name = (String) props.getProperty("name");
+            String name = props.getProperty("name");
 
             // Queue table
-            String queue_table = (String) props.getProperty("table");
+            String queue_table = props.getProperty("table");
 
             // Payload type
             value = props.getProperty("pload_type");
             int pl = Integer.parseInt (value);
 
             // Type name
-            String type_name = (String) props.getProperty("adt_type");
+            String type_name = props.getProperty("adt_type");
     
             // Secure mode
             value = props.getProperty("secure");
