@@ -233,7 +233,7 @@ public class AQjmsMapMessage extends AQjmsMessage implements MapMessage
     Object v = map.get(name);
     if (v != null && !(v instanceof byte[]))
       AQjmsError.throwMsgFormatEx(117, name);
-    return v == null ? null : (byte[]) ((byte[]) v).clone();
+    return v == null ? null : ((byte[]) v).clone();
   }
 
   public Object getObject(String name) throws JMSException
