@@ -43,7 +43,7 @@ public class AQjmsParseException extends JMSException
         super.printStackTrace(pw);
         if (AQjmsConstants.PRINT_LINKED_EXCEPTION)
         {
-            Exception jmsLinkedEx = (Exception) getLinkedException();
+            Exception jmsLinkedEx = getLinkedException();
             if (jmsLinkedEx != null)
             {
                 pw.println();
