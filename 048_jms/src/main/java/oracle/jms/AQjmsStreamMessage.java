@@ -1794,11 +1794,11 @@ public class AQjmsStreamMessage extends AQjmsMessage implements StreamMessage
                  bytes_lob = (BLOB) rs.getBLOB(1);
                else
                  if (is_gen)
-                   bytes_lob = (BLOB)
+                   bytes_lob =
                          ((AQjmsGenMessage_C)rs.getORAData(1, factory)).
                                      getBytesLob();
                   else
-                   bytes_lob = (BLOB)((AQjmsStreamMessage_C)
+                   bytes_lob = ((AQjmsStreamMessage_C)
                                         rs.getORAData(1, factory)).
                                         getBytesLob();
         }
