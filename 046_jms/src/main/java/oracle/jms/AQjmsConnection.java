@@ -148,8 +148,8 @@ public class AQjmsConnection implements QueueConnection,
 
 	 // 10 is the queue type and 20 the topic type, as createQueueSession and createTopicSession
 	 // pass them. Any other value gives error 127.
-	 if (conn_type == 10 ||
-	      conn_type == 20)
+	 if (conn_type == AQjmsConstants.QUEUE ||
+	      conn_type == AQjmsConstants.TOPIC)
 	    this.conn_type = conn_type;
 	 else
 	    AQjmsError.throwEx(127);
@@ -205,8 +205,8 @@ public class AQjmsConnection implements QueueConnection,
      */
     AQjmsConnection(String jdbc_url, String user, String password,
 		    int conn_type) throws JMSException {
-	if (conn_type == 10 ||
-	      conn_type == 20)
+	if (conn_type == AQjmsConstants.QUEUE ||
+	      conn_type == AQjmsConstants.TOPIC)
 	    this.conn_type = conn_type;
 	else
 	    AQjmsError.throwEx(127);
@@ -273,8 +273,8 @@ public class AQjmsConnection implements QueueConnection,
      */
     AQjmsConnection(String jdbc_url, Properties jdbc_info,
 		    int conn_type) throws JMSException {
-  	if (conn_type == 10 ||
-	      conn_type == 20)
+  	if (conn_type == AQjmsConstants.QUEUE ||
+	      conn_type == AQjmsConstants.TOPIC)
 	    this.conn_type = conn_type;
 	else
 	    AQjmsError.throwEx(127);
@@ -395,8 +395,8 @@ public class AQjmsConnection implements QueueConnection,
       
       Class     con_class = null;
 
-      if (conn_type == 10 ||
-	  conn_type == 20)
+      if (conn_type == AQjmsConstants.QUEUE ||
+	  conn_type == AQjmsConstants.TOPIC)
 	 this.conn_type = conn_type;
       else
 	 AQjmsError.throwEx(127);
@@ -840,13 +840,13 @@ public class AQjmsConnection implements QueueConnection,
          // given Properties object is modified in place, so the defaults stay visible to whoever
          // passed it.
          if (!info.containsKey(OracleOCIConnectionPool.CONNPOOL_MIN_LIMIT))
-             info.put(OracleOCIConnectionPool.CONNPOOL_MIN_LIMIT, Integer.toString(1));
+             info.put(OracleOCIConnectionPool.CONNPOOL_MIN_LIMIT, Integer.toString(AQjmsConstants.DEFAULT_CPOOL_MIN_LIMIT));
 
          if (!info.containsKey(OracleOCIConnectionPool.CONNPOOL_INCREMENT))
-             info.put(OracleOCIConnectionPool.CONNPOOL_INCREMENT, Integer.toString(1));
+             info.put(OracleOCIConnectionPool.CONNPOOL_INCREMENT, Integer.toString(AQjmsConstants.DEFAULT_CPOOL_INCREMENT));
 
          if (!info.containsKey(OracleOCIConnectionPool.CONNPOOL_MAX_LIMIT))
-             info.put(OracleOCIConnectionPool.CONNPOOL_MAX_LIMIT, Integer.toString(50));
+             info.put(OracleOCIConnectionPool.CONNPOOL_MAX_LIMIT, Integer.toString(AQjmsConstants.DEFAULT_CPOOL_CACHE_SIZE));
 
          AQjmsOracleDebug.trace(5, "AQjmsConnection.createPool", 
               "Connect as : "+user+" with url "+url);  
@@ -871,7 +871,7 @@ public class AQjmsConnection implements QueueConnection,
       Connection dbConn = null;
       try {
         dbConn = assignDBConnectionToSession();
-        session = new AQjmsSession(this, acknowledge_mode, transacted, 10, dbConn);
+        session = new AQjmsSession(this, acknowledge_mode, transacted, AQjmsConstants.QUEUE, dbConn);
 
         addJmsSession( session, dbConn );
       }
@@ -906,7 +906,7 @@ public class AQjmsConnection implements QueueConnection,
       Connection dbConn = null;
       try {
         dbConn = assignDBConnectionToSession();
-        session = new AQjmsSession(this, acknowledge_mode, transacted, 20, dbConn);
+        session = new AQjmsSession(this, acknowledge_mode, transacted, AQjmsConstants.TOPIC, dbConn);
 
         addJmsSession( session, dbConn );
       }
@@ -926,7 +926,7 @@ public class AQjmsConnection implements QueueConnection,
      */
     public Session createSession(boolean transacted, int acknowledge_mode)
       throws JMSException {
-      if (conn_type == 20)
+      if (conn_type == AQjmsConstants.TOPIC)
         return createTopicSession(transacted, acknowledge_mode);
       return createQueueSession(transacted, acknowledge_mode);
     }
@@ -1134,8 +1134,8 @@ public class AQjmsConnection implements QueueConnection,
     {
 	      Class con_class = null;
 
-        if (conn_type == 10 ||
-            conn_type == 20)
+        if (conn_type == AQjmsConstants.QUEUE ||
+            conn_type == AQjmsConstants.TOPIC)
 	          this.conn_type = conn_type;
       	else
 	      AQjmsError.throwEx(127);

@@ -266,7 +266,7 @@ public class AQjmsConsumer implements QueueReceiver, TopicSubscriber, AQjmsTopic
         msg.del_mode = javax.jms.DeliveryMode.NON_PERSISTENT;
     }
     msg.setPropReadOnly(true);
-    msg.setAccessMode(0);
+    msg.setAccessMode(AQjmsConstants.READONLY);
     return msg;
   }
 

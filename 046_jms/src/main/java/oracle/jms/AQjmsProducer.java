@@ -220,7 +220,7 @@ public class AQjmsProducer implements QueueSender, TopicPublisher
   /** A body over 2000 bytes goes with the message in a LOB of the container. */
   private static ORAData withLob(AQjmsObjectMessage_C cont, byte[] body) throws SQLException
   {
-    if (body.length > 2000)
+    if (body.length > AQjmsConstants.MAX_RAW_SIZE)
       cont.setBytesLob(new BLOB(body, true));
     return cont;
   }

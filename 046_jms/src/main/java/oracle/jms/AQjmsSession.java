@@ -63,7 +63,7 @@ public class AQjmsSession
   /**
    * Close check interval; the default is 120, and setCloseCheckInterval accepts 1 or more.
    */
-  int cl_check_interval = 120; 
+  int cl_check_interval = AQjmsConstants.DEFAULT_CLOSE_CHK_INTERVAL; 
   AQjmsConnection jms_conn; 
   int ack_mode; 
   boolean transacted; 
@@ -196,8 +196,8 @@ public class AQjmsSession
 
 
     // Only 10 and 20 are accepted; any other value throws error 122.
-    if ( (sess_type == 10) 
-	 || (sess_type == 20))
+    if ( (sess_type == AQjmsConstants.QUEUE) 
+	 || (sess_type == AQjmsConstants.TOPIC))
     {
       this.sess_type = sess_type;
     }
@@ -229,7 +229,7 @@ public class AQjmsSession
 
     // topic sessions with an OCI AQ context on 9.0+ enable multi retry
 
-    if ((sess_type == 20) && hasOciAQContext()
+    if ((sess_type == AQjmsConstants.TOPIC) && hasOciAQContext()
       && dbversion >= 9000)
     {
       try
@@ -330,14 +330,14 @@ public class AQjmsSession
       {
         // Selector type 10 supplies a plain rule and type 40 an ADT rule. Any other type leaves
         // the rule null, which subscribes with no rule.
-        if (selector.getSelectorType() == 10)
+        if (selector.getSelectorType() == AQjmsConstants.SUBS_RULE)
         {
           rule = selector.getRule();
           AQjmsOracleDebug.trace(5, "AQjmsSession.addDurableSubscriber",
           "Rule: "+rule);
         } 
         else 
-        if (selector.getSelectorType() == 40)
+        if (selector.getSelectorType() == AQjmsConstants.ADT_RULE)
         {
           rule = selector.getAdtRule(); 
         }
@@ -409,7 +409,7 @@ public class AQjmsSession
       // Remote subscribers are only recorded in the database. No local consumer is created for
       // them, and the method returns null.
       jms_consumer = new AQjmsConsumer
-        (this, topic, 20, 3,
+        (this, topic, AQjmsConstants.TOPIC, 3,
         subs_name, payload_class, selector, transformation, noLocal);
 
       subscriber = (TopicSubscriber)jms_consumer;
@@ -541,14 +541,14 @@ public class AQjmsSession
 
       if (selector != null)
       {
-        if (selector.getSelectorType() == 10)
+        if (selector.getSelectorType() == AQjmsConstants.SUBS_RULE)
         {
           rule = selector.getRule();
 	  AQjmsOracleDebug.trace(5, 
 		"AQjmsSession.alterDurableSubscriber", 
 		"Rule: "+rule);
         }
-        else if (selector.getSelectorType() == 40)
+        else if (selector.getSelectorType() == AQjmsConstants.ADT_RULE)
         { 
           rule = selector.getAdtRule();
           AQjmsOracleDebug.trace(5, "AQjmsSession.alterDurableSubscriber",
@@ -610,7 +610,7 @@ public class AQjmsSession
     if (!remote)
     {
       jms_consumer = new AQjmsConsumer
-        (this, topic, 20, 3,
+        (this, topic, AQjmsConstants.TOPIC, 3,
         subs_name, payload_class, selector, transformation, noLocal);
 
       subscriber = (TopicSubscriber)jms_consumer;
@@ -1375,17 +1375,17 @@ public class AQjmsSession
     {
 	  if (payload_class != null)
 	    selector = new AQjmsSelector(msg_selector, 
-		10, 2, is82compatible()); 
+		AQjmsConstants.QUEUE, AQjmsConstants.DESTPLOAD_USERADT, is82compatible()); 
 	  else if (((AQjmsDestination)queue).getAdtType().equalsIgnoreCase("SYS.ANYDATA"))
 	    selector = new AQjmsSelector(msg_selector, 
-	      10, 3, is82compatible()); 
+	      AQjmsConstants.QUEUE, AQjmsConstants.DESTPLOAD_ANYDATA, is82compatible()); 
 	  else
 	    selector = new AQjmsSelector(msg_selector, 
-	      10, 1, is82compatible()); 
+	      AQjmsConstants.QUEUE, AQjmsConstants.DESTPLOAD_JMSTYPE, is82compatible()); 
     }
 
     qbrowser = new AQjmsQueueBrowser(this, queue, 
-	     10, lockmode, null, selector, payload_class);
+	     AQjmsConstants.QUEUE, lockmode, null, selector, payload_class);
     // Browsers are tracked so that close() can close any that are still open; the stored value is
     // the destination name.
     qbrowser_list.put(qbrowser, t_name);
@@ -1507,18 +1507,18 @@ public class AQjmsSession
     {
 	  if (payload_class != null)
 	    selector = new AQjmsSelector(msg_selector, 
-		20, 2, is82compatible()); 
+		AQjmsConstants.TOPIC, AQjmsConstants.DESTPLOAD_USERADT, is82compatible()); 
 	  else if (((AQjmsDestination)topic).getAdtType().equalsIgnoreCase("SYS.ANYDATA"))
 	    selector = new AQjmsSelector(msg_selector, 
-	      20, 3, is82compatible()); 
+	      AQjmsConstants.TOPIC, AQjmsConstants.DESTPLOAD_ANYDATA, is82compatible()); 
 	  else
 	    selector = new AQjmsSelector(msg_selector, 
-	      20, 1, is82compatible()); 
+	      AQjmsConstants.TOPIC, AQjmsConstants.DESTPLOAD_JMSTYPE, is82compatible()); 
     }
        
 
     tbrowser = new AQjmsTopicBrowser(this, topic, 
-	     20, lockmode, subscriber, selector, payload_class);
+	     AQjmsConstants.TOPIC, lockmode, subscriber, selector, payload_class);
     tbrowser_list.put(tbrowser, t_name);
     return tbrowser;
   }
@@ -1803,10 +1803,10 @@ public class AQjmsSession
 
     if (dest!=null) 
        prod = new AQjmsProducer
-         (this, (AQjmsDestination)dest, 20); 
+         (this, (AQjmsDestination)dest, AQjmsConstants.TOPIC); 
     else
        prod = new AQjmsProducer
-	 (this, (AQjmsDestination)dest, 20); 
+	 (this, (AQjmsDestination)dest, AQjmsConstants.TOPIC); 
 
     prod_list.put(prod, prod); 
     return ((TopicPublisher)prod); 
@@ -1897,7 +1897,7 @@ public class AQjmsSession
         AQjmsDestinationProperty dprop = new AQjmsDestinationProperty(newprop);
 
         q =(Queue) new AQjmsDestination(oq.getOwner(), oq.getName(), 
-          10, oq.getPayloadType(), 
+          AQjmsConstants.QUEUE, oq.getPayloadType(), 
           oq.getObjectPayloadType(), 
           dprop, oq.getQueueTableName(),queue_table.isSecure());
 
@@ -1982,7 +1982,7 @@ public class AQjmsSession
 	"createReceiver after MessageListener of Session is set");
 
     jms_consumer = new AQjmsConsumer
-	(this, queue, 10, 3, null, null);
+	(this, queue, AQjmsConstants.QUEUE, 3, null, null);
 
     cons_list.put(jms_consumer, jms_consumer); 
 
@@ -2025,7 +2025,7 @@ public class AQjmsSession
 	"createReceiver after MessageListener of Session is set");
 
     jms_consumer = new AQjmsConsumer
-      (this, queue, 10,
+      (this, queue, AQjmsConstants.QUEUE,
        3, null, payload_class);
 
     cons_list.put(jms_consumer, jms_consumer); 
@@ -2083,20 +2083,20 @@ public class AQjmsSession
     {
 	if (payload_class != null)
 	  selector = new AQjmsSelector(sel_str, 
-              10, 2, is82compatible()); 
+              AQjmsConstants.QUEUE, AQjmsConstants.DESTPLOAD_USERADT, is82compatible()); 
 	else if (((AQjmsDestination)queue).getAdtType().equalsIgnoreCase("SYS.ANYDATA"))
 	  selector = new AQjmsSelector(sel_str, 
-              10, 3, is82compatible()); 
+              AQjmsConstants.QUEUE, AQjmsConstants.DESTPLOAD_ANYDATA, is82compatible()); 
 	else
 	  selector = new AQjmsSelector(sel_str, 
-              10, 1, is82compatible());
+              AQjmsConstants.QUEUE, AQjmsConstants.DESTPLOAD_JMSTYPE, is82compatible());
     }
     
     AQjmsOracleDebug.trace(5,
 	"AQjmsSession.createReceiver", "Selector: "+selector);
 
     jms_consumer = new AQjmsConsumer
-      (this, queue, 10,
+      (this, queue, AQjmsConstants.QUEUE,
        3, null, payload_class, selector, null);
 
 
@@ -2193,17 +2193,17 @@ public class AQjmsSession
 	   || adt_name.equalsIgnoreCase("SYS.AQ$_JMS_STREAM_MESSAGE"))
 	{
 	  selector = new AQjmsSelector(sel_str, 
-             20, 1, is82compatible());
+             AQjmsConstants.TOPIC, AQjmsConstants.DESTPLOAD_JMSTYPE, is82compatible());
 	}
 	else if (adt_name.equalsIgnoreCase("SYS.ANYDATA"))
 	 selector = new AQjmsSelector(sel_str, 
-             20, 3, is82compatible());
+             AQjmsConstants.TOPIC, AQjmsConstants.DESTPLOAD_ANYDATA, is82compatible());
         else 
 	{
 	   if (payload_class == null)
 	      AQjmsError.throwEx(137);
 	    selector = new AQjmsSelector(sel_str, 
-                20, 2, is82compatible());
+                AQjmsConstants.TOPIC, AQjmsConstants.DESTPLOAD_USERADT, is82compatible());
 	}
     }
     try
@@ -2249,7 +2249,7 @@ public class AQjmsSession
        AQjmsError.throwInvalidDestEx(125);
 
     prod = new AQjmsProducer
-      (this, (AQjmsDestination)dest, 10); 
+      (this, (AQjmsDestination)dest, AQjmsConstants.QUEUE); 
 
 
     prod_list.put(prod, prod); 
@@ -2327,7 +2327,7 @@ public class AQjmsSession
                    "AQjmsSession.createSubInCompliantMode", 
                    "secure queue - agent exists");
                 ts = (TopicSubscriber) new AQjmsConsumer
-                  (this, dest, 20, 
+                  (this, dest, AQjmsConstants.TOPIC, 
                    3,
                    subscription_name, payload_class, selector,
                    transformation);
@@ -2379,7 +2379,7 @@ public class AQjmsSession
 	                "AQjmsSession.createSubInCompliantMode", 
 	                "secure queue - agent exists");
                     ts = (TopicSubscriber) new AQjmsConsumer
-		      (this, dest, 20, 
+		      (this, dest, AQjmsConstants.TOPIC, 
 		       3,
 		       subscription_name, payload_class, selector,
 		       transformation);
@@ -2482,7 +2482,7 @@ public class AQjmsSession
               if (checkSubscriberExists(dest, agent)) 
               {
 	        ts = (TopicSubscriber) new AQjmsConsumer
-		  (this, dest, 20, 
+		  (this, dest, AQjmsConstants.TOPIC, 
 		    3,
 		    subscription_name, payload_class, selector,
 		    transformation);
@@ -2663,7 +2663,7 @@ public class AQjmsSession
       AQjmsDestinationProperty dprop = new AQjmsDestinationProperty(newprop);
 
       topic = (Topic) new AQjmsDestination(oq.getOwner(), oq.getName(),
-        20, oq.getPayloadType(),
+        AQjmsConstants.TOPIC, oq.getPayloadType(),
         oq.getObjectPayloadType(),
         dprop, oq.getQueueTableName(), queue_table.isSecure());
 
@@ -2730,19 +2730,19 @@ public class AQjmsSession
     if ((sel_str != null) && !sel_str.equals(""))
     {
 	if (payload_class != null)
-	  selector = new AQjmsSelector(sel_str, 10,
-            2, is82compatible()); 
+	  selector = new AQjmsSelector(sel_str, AQjmsConstants.QUEUE,
+            AQjmsConstants.DESTPLOAD_USERADT, is82compatible()); 
 	else if (((AQjmsDestination)topic).getAdtType().equalsIgnoreCase
 	  ("SYS.ANYDATA"))
-	  selector = new AQjmsSelector(sel_str, 10,
-            3, is82compatible()); 
+	  selector = new AQjmsSelector(sel_str, AQjmsConstants.QUEUE,
+            AQjmsConstants.DESTPLOAD_ANYDATA, is82compatible()); 
 	else
-	  selector = new AQjmsSelector(sel_str, 10, 
-            1, is82compatible()); 
+	  selector = new AQjmsSelector(sel_str, AQjmsConstants.QUEUE, 
+            AQjmsConstants.DESTPLOAD_JMSTYPE, is82compatible()); 
     }
 
     jms_consumer = 
-      new AQjmsConsumer(this, topic, 20, 
+      new AQjmsConsumer(this, topic, AQjmsConstants.TOPIC, 
 			3, subname, payload_class, 
 			selector, null);
     cons_list.put(jms_consumer, jms_consumer); 
@@ -3055,19 +3055,19 @@ public class AQjmsSession
       if ((finalm != null) && !finalm.equals(""))
       {
         if (jmstype)
-	  sel = new AQjmsSelector(finalm, 20, 
-            1, is82compatible());
+	  sel = new AQjmsSelector(finalm, AQjmsConstants.TOPIC, 
+            AQjmsConstants.DESTPLOAD_JMSTYPE, is82compatible());
         else if (adtname.equalsIgnoreCase("SYS.ANYDATA"))
-	  sel = new AQjmsSelector(finalm, 20, 
-            3, is82compatible());
+	  sel = new AQjmsSelector(finalm, AQjmsConstants.TOPIC, 
+            AQjmsConstants.DESTPLOAD_ANYDATA, is82compatible());
         else
 	{
 	    // A selector on a payload type that is neither a JMS type nor SYS.ANYDATA needs a payload
 	    // class; without one, error 137 is thrown.
 	    if (payload_class == null)
 	      AQjmsError.throwEx(137); 
-	    sel = new AQjmsSelector(finalm, 20, 
-              2, is82compatible());
+	    sel = new AQjmsSelector(finalm, AQjmsConstants.TOPIC, 
+              AQjmsConstants.DESTPLOAD_USERADT, is82compatible());
 	}
       }
       return sel; 
@@ -3388,7 +3388,7 @@ public class AQjmsSession
        AQjmsOracleDebug.trace(3, "AQjmsSession.getDurableSubscriber",
 		"Did not found the subscriber in the map");
        AQjmsConsumer jms_consumer = new AQjmsConsumer
-        (this, topic, 20, 3,
+        (this, topic, AQjmsConstants.TOPIC, 3,
 	 subscription_name, payload_class, null, null, false, false); 
 
        cons_list.put(jms_consumer, jms_consumer); 
@@ -3406,7 +3406,7 @@ public class AQjmsSession
 	   entry.m_selector, entry.m_noLocal, payload_class);
        AQjmsConsumer jms_consumer =
 	new AQjmsConsumer
-	  (this, topic, 20,
+	  (this, topic, AQjmsConstants.TOPIC,
 	    3,
 	   subscription_name, payload_class, 
 	   selector, entry.m_transformation, entry.m_noLocal, true); 
@@ -3459,13 +3459,13 @@ public class AQjmsSession
           // an exception queue is always a queue
           if (qtype == 1)
           dest =(Destination) new AQjmsDestination(oracle_queue.getOwner(),
-            oracle_queue.getName(), 10,
+            oracle_queue.getName(), AQjmsConstants.QUEUE,
             oracle_queue.getPayloadType(), 
             oracle_queue.getObjectPayloadType(), 
             jms_queue_prop, oracle_queue.getQueueTableName(),
 	    oracle_queue.isSecure());
           else dest =(Destination)  new AQjmsDestination(oracle_queue.getOwner(), 
-            oracle_queue.getName(), 20, 
+            oracle_queue.getName(), AQjmsConstants.TOPIC, 
             oracle_queue.getPayloadType(), 
             oracle_queue.getObjectPayloadType(), 
             jms_queue_prop, oracle_queue.getQueueTableName(),
@@ -3473,7 +3473,7 @@ public class AQjmsSession
         } 
         else
           dest =(Destination) new AQjmsDestination(oracle_queue.getOwner(), 
-            oracle_queue.getName(), 10, 
+            oracle_queue.getName(), AQjmsConstants.QUEUE, 
             oracle_queue.getPayloadType(),
             oracle_queue.getObjectPayloadType(), 
             jms_queue_prop, oracle_queue.getQueueTableName(),
@@ -3733,7 +3733,7 @@ public class AQjmsSession
         AQjmsDestinationProperty dprop = new AQjmsDestinationProperty(oq.getProperty(true)); 
 
 	q = (Queue) new AQjmsDestination(oq.getOwner(), oq.getName(), 
-          10, oq.getPayloadType(), 
+          AQjmsConstants.QUEUE, oq.getPayloadType(), 
           oq.getObjectPayloadType(), dprop, oq.getQueueTableName(), 
           oq.isSecure());
 
@@ -3928,7 +3928,7 @@ public class AQjmsSession
         AQjmsDestinationProperty jms_queue_prop = new AQjmsDestinationProperty(oq.getProperty(true)); 
 
         t = (Topic) new AQjmsDestination(oq.getOwner(), oq.getName(), 
-          20, oq.getPayloadType(), 
+          AQjmsConstants.TOPIC, oq.getPayloadType(), 
           oq.getObjectPayloadType(), jms_queue_prop, 
           oq.getQueueTableName(), 
           oq.isSecure());
@@ -4269,7 +4269,7 @@ public class AQjmsSession
     checkSessionStarted();
     Connection conn = null; 
     // client acknowledge mode or inside a listener: roll back
-    if (getAckMode() == 2 || inListener()) 
+    if (getAckMode() == CLIENT_ACKNOWLEDGE || inListener()) 
     {
       try
       {
@@ -4305,7 +4305,7 @@ public class AQjmsSession
       String queue_name = cons.cons_dest.getCompleteName();
       // Topic registrations use "complete name:subscriber name". For example, "OWNER.T1" with
       // subscriber "S1" gives "OWNER.T1:S1" before uppercasing.
-      if (cons.dest_type == 20)
+      if (cons.dest_type == AQjmsConstants.TOPIC)
         queue_name = cons.cons_dest.getCompleteName()+":"+cons.cons_name;
       AQjmsOracleDebug.trace(5, "AQjmsSession.register",
                              "Subname "+queue_name);
@@ -4639,10 +4639,10 @@ public class AQjmsSession
     throws JMSException 
   {
     // Intervals below 1 are rejected with error 123.
-    if (time >= 1)
+    if (time >= AQjmsConstants.MIN_CLOSE_CHK_INTERVAL)
       this.cl_check_interval = time;
     else
-      AQjmsError.throwEx(123, Integer.toString(1));
+      AQjmsError.throwEx(123, Integer.toString(AQjmsConstants.MIN_CLOSE_CHK_INTERVAL));
   }
 
   /**
