@@ -171,15 +171,15 @@ public class AQjmsQueueConnectionFactory
 
       if (this.jdbc_conn_str != null)
         qconn = new AQjmsConnection(this.jdbc_conn_str, this.jdbc_info,
-                                    10);
+                                    AQjmsConstants.QUEUE);
       else if (this.data_source != null)
         qconn = new AQjmsConnection (this.data_source, null, null,
-                                     10);
+                                     AQjmsConstants.QUEUE);
       else
         qconn = new AQjmsConnection (this.hostname, this.oracle_sid,
 				   this.portno, null, null,
 				   this.jdbc_driver,
-				   10);
+				   AQjmsConstants.QUEUE);
 
       AQjmsOracleDebug.trace(5,
 				"AQjmsQueueConnectionFactory.createQueueConnection", 
@@ -219,20 +219,20 @@ public class AQjmsQueueConnectionFactory
           }
           qconn = new AQjmsConnection(this.jdbc_conn_str,
                                       new_info,
-                                      10);
+                                      AQjmsConstants.QUEUE);
         }
         else
           qconn = new AQjmsConnection(this.jdbc_conn_str, username, password,
-                                      10);
+                                      AQjmsConstants.QUEUE);
       }
       else if (this.data_source != null)
         qconn = new AQjmsConnection(this.data_source, username, password,
-                                    10);
+                                    AQjmsConstants.QUEUE);
       else
         qconn = new AQjmsConnection (this.hostname, this.oracle_sid,
 				   this.portno, username, password,
 				   this.jdbc_driver,
-				   10);
+				   AQjmsConstants.QUEUE);
 
       AQjmsOracleDebug.trace(5,
 				"AQjmsQueueConnectionFactory.createQueueConnection w/username/password",
@@ -251,7 +251,7 @@ public class AQjmsQueueConnectionFactory
       QueueConnection qconn = null;
 
       qconn = new AQjmsConnection (jdbc_connection,
-                                   10);
+                                   AQjmsConstants.QUEUE);
       AQjmsOracleDebug.trace(5,
 				"AQjmsQueueConnectionFactory.createQueueConnection w/jdbc_conn", 
 				"Connection created successfully");
@@ -267,7 +267,7 @@ public class AQjmsQueueConnectionFactory
       // already has.
       QueueConnection qconn = null;
 
-      qconn = new AQjmsConnection (cpool, 10);
+      qconn = new AQjmsConnection (cpool, AQjmsConstants.QUEUE);
       AQjmsOracleDebug.trace(5,
 				"AQjmsQueueConnectionFactory.createQueueConnection w/OCI_conn_pool", 
 				"Connection created successfully");

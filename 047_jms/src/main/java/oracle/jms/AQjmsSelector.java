@@ -51,25 +51,25 @@ class AQjmsSelector
 
     // For ADT payloads the selector is used as given; for topics its
     // length is checked and it is kept as the adt rule.
-    if (dest_pload_type == 2)
+    if (dest_pload_type == AQjmsConstants.DESTPLOAD_USERADT)
     {
       // For a queue the selector becomes the rule directly, with no parsing or length check. For a
       // topic only adt_rule is set, after its length check, and rule stays null.
-      if (dest_type == 10)  {
+      if (dest_type == AQjmsConstants.QUEUE)  {
         AQjmsOracleDebug.trace(5,
 			"AQjmsSelector-constructor", "adt_type - dest=QUEUE");
-        this.sel_type = 50;
+        this.sel_type = AQjmsConstants.SEL_DEQCND;
         this.rule = selector;
       }
       else {
         setAdtRule(selector);
-        this.sel_type = 40;
+        this.sel_type = AQjmsConstants.ADT_RULE;
       }
       // Returning here also skips the trace of getTrace and the exit trace.
       return;
     }
 
-    if (dest_type == 10)
+    if (dest_type == AQjmsConstants.QUEUE)
     {
       // Pre-8.2 queues are only scanned for a message id or correlation id, and rule stays null.
       // sel_type becomes 30, 20 or 0.
@@ -91,7 +91,7 @@ class AQjmsSelector
 	  AQjmsSelCnd(selector, dest_type, dest_pload_type);
 	}
     }
-    else if (dest_type == 20)
+    else if (dest_type == AQjmsConstants.TOPIC)
     {
 
       // AQjmsSelCnd builds the rule and sets sel_type
@@ -170,21 +170,21 @@ class AQjmsSelector
 
     // The limit is checked on the generated rule, not on the selector text. A 4000-character rule
     // passes; 4001 characters is rejected.
-    if (rule.length() > 4000)
+    if (rule.length() > AQjmsConstants.MAX_RULE_SIZE)
     {
         
       // the rule must not exceed 4000 characters
       AQjmsError.
 	throwInvalidSelectorEx(159,
 			     "Rule Parse error - exceeded "
-			     + 4000 + " characters");
+			     + AQjmsConstants.MAX_RULE_SIZE + " characters");
     }
 
     // The type follows the destination: 50 for a queue, 10 otherwise.
-    if (dest_type == 10)
-      this.sel_type = 50; 
+    if (dest_type == AQjmsConstants.QUEUE)
+      this.sel_type = AQjmsConstants.SEL_DEQCND; 
     else
-      this.sel_type = 10;
+      this.sel_type = AQjmsConstants.SUBS_RULE;
   }
 
   /**
@@ -222,7 +222,7 @@ class AQjmsSelector
       // unset and returns 0.
       if (expr.equals("JMSMessageID"))
       {
-	sel_type = 30;
+	sel_type = AQjmsConstants.SEL_MSGID;
 	// The parser's byte array is kept as it is, not copied.
 	sel_msg_id = parser.msg_id;
 	AQjmsOracleDebug.trace(5,
@@ -233,7 +233,7 @@ class AQjmsSelector
       }
       else if (expr.equals("JMSCorrelationID"))
       {
-	sel_type = 20;
+	sel_type = AQjmsConstants.SEL_CORRID;
 	sel_corr_id = parser.corr_id;
 	AQjmsOracleDebug.trace(5,
 			     "AQjmsSelector.parseDeqSelector",
@@ -389,12 +389,12 @@ class AQjmsSelector
   void setAdtRule(String selector) throws JMSException
   {
     // copy the user selector to the adt_rule 
-    if (selector.length() > 4000)
+    if (selector.length() > AQjmsConstants.MAX_RULE_SIZE)
     {
       AQjmsError.
 	throwInvalidSelectorEx(159,
 			     "Adt Selector Parse error - exceeded "
-			     + 4000 + " characters");
+			     + AQjmsConstants.MAX_RULE_SIZE + " characters");
     }
 
     // A selector of exactly 4000 characters is accepted; 4001 characters is rejected above.
