@@ -42,10 +42,10 @@ public class AQjmsAdtMessage extends AQjmsMessage implements AdtMessage
     super.corr_id = "";
     super.redelivered = false ;
     super.expiration = 0 ;
-    super.priority = 1 ;
+    super.priority = AQjmsConstants.DEFAULT_PRIORITY ;
     super.msg_properties = null ;
 
-    super.access_mode = 2 ;
+    super.access_mode = AQjmsConstants.READWRITE ;
     super.prop_read_only = false ;
 
     super.recv_time = 0;  
@@ -523,7 +523,7 @@ public class AQjmsAdtMessage extends AQjmsMessage implements AdtMessage
     // The table exists only to produce its keys. Every name maps to the same placeholder datum,
     // which is never read. The names match the list accepted by propertyExists. Hashtable gives no
     // ordering guarantee, so callers must not rely on the order of the names.
-    AQjmsPropDatum dummy = new AQjmsPropDatum(27, (String)null);
+    AQjmsPropDatum dummy = new AQjmsPropDatum(AQjmsConstants.STRING, (String)null);
     Hashtable propTable = new Hashtable();
 
     // there are no user properties
@@ -771,7 +771,7 @@ public class AQjmsAdtMessage extends AQjmsMessage implements AdtMessage
     // reinit body
     adt_payload = null ;
 
-    setAccessMode(2) ;
+    setAccessMode(AQjmsConstants.READWRITE) ;
     setPropReadOnly(false) ;
   }
 

@@ -57,7 +57,7 @@ public class AQjmsBytesMessage
             bytes_dataoutstream = new DataOutputStream(bytes_outstream);
 
             //set mode (write)
-            access_mode = 1;
+            access_mode = AQjmsConstants.WRITEONLY;
        
         }
         catch (SQLException ex)
@@ -81,7 +81,7 @@ public class AQjmsBytesMessage
             bytes_dataoutstream = new DataOutputStream(bytes_outstream);
 
             //set mode (write)
-            access_mode = 1;
+            access_mode = AQjmsConstants.WRITEONLY;
        
         }
         catch (SQLException ex)
@@ -124,7 +124,7 @@ public class AQjmsBytesMessage
             bytes_dataoutstream = new DataOutputStream(bytes_outstream);
 
             //set mode (read)
-            access_mode = 0;
+            access_mode = AQjmsConstants.READONLY;
        
         }
         catch (SQLException ex)
@@ -168,7 +168,7 @@ public class AQjmsBytesMessage
             bytes_dataoutstream = new DataOutputStream(bytes_outstream);
 
             //set mode (read)
-            access_mode = 0;
+            access_mode = AQjmsConstants.READONLY;
        
         }
         catch (SQLException ex)
@@ -197,7 +197,7 @@ public class AQjmsBytesMessage
         bytes_dataoutstream = new DataOutputStream(bytes_outstream);
 
         //set mode (read)
-        access_mode = 0;
+        access_mode = AQjmsConstants.READONLY;
 
     }    
 
@@ -884,7 +884,7 @@ public class AQjmsBytesMessage
         // would be lost. Because getBytesData caches it, a second reset() reads the same body
         // again from byte 0.
         data = getBytesData();
-        setAccessMode(0);
+        setAccessMode(AQjmsConstants.READONLY);
         // Properties become read-only together with the body.
         setPropReadOnly(true);
         
@@ -915,7 +915,7 @@ public class AQjmsBytesMessage
         bytes_data = null;
 
         //set mode (write)
-        setAccessMode(1);
+        setAccessMode(AQjmsConstants.WRITEONLY);
         setPropReadOnly(false);
 
         //create new output stream
@@ -967,7 +967,7 @@ public class AQjmsBytesMessage
 
            AQjmsOracleDebug.trace(5, Mname, "- bytes_len: "+bytes_len);
            //bodies above 2000 bytes are kept in the LOB, smaller ones in RAW
-           if (bytes_len > 2000)
+           if (bytes_len > AQjmsConstants.MAX_RAW_SIZE)
            {
               // LOB positions start at 1, so this fetches bytes 1..bytes_len. With no LOB in the
               // container, bytes_data ends up null. A length of 2001 is read from the LOB; 2000 is
@@ -1018,7 +1018,7 @@ public class AQjmsBytesMessage
 
            bytes_msg_cont.setBytesLen(new Integer(bytes_len));
            AQjmsOracleDebug.trace(5, Mname, "- bytes_len: "+bytes_len);
-           if (bytes_len > 2000)
+           if (bytes_len > AQjmsConstants.MAX_RAW_SIZE)
            {
                // The LOB in the container is left as it is; the body bytes are written by
                // write_blob once the row exists.
@@ -1068,7 +1068,7 @@ public class AQjmsBytesMessage
            }
 
            AQjmsOracleDebug.trace(5, Mname, "- bytes_len: "+bytes_len+"   qtable: "+qtable);
-           if (bytes_len > 2000)
+           if (bytes_len > AQjmsConstants.MAX_RAW_SIZE)
            {
                if (isGenMessage)
                  msg_factory = AQjmsGenMessage_C._AQjmsGenMessage_CFactory;

@@ -42,7 +42,7 @@ public class AQjmsMapMessage extends AQjmsMessage implements MapMessage
       header_ext = cont.getHeader();
       int len = cont.getBytesLen().intValue();
       BLOB lob = cont.getBytesLob();
-      byte[] body = len > 2000 ? (lob == null ? null : lob.getBytes(1, len)) : cont.getBytesRaw();
+      byte[] body = len > AQjmsConstants.MAX_RAW_SIZE ? (lob == null ? null : lob.getBytes(1, len)) : cont.getBytesRaw();
       if (body != null)
         readBody(body);
     }
@@ -50,7 +50,7 @@ public class AQjmsMapMessage extends AQjmsMessage implements MapMessage
     {
       throw new AQjmsException(e);
     }
-    access_mode = 0;
+    access_mode = AQjmsConstants.READONLY;
   }
 
   private void readBody(byte[] body) throws JMSException
@@ -64,15 +64,15 @@ public class AQjmsMapMessage extends AQjmsMessage implements MapMessage
         Object v;
         switch (in.readByte())
         {
-          case 20: v = Boolean.valueOf(in.readBoolean()); break;
-          case 21: v = Byte.valueOf(in.readByte()); break;
-          case 22: v = Short.valueOf(in.readShort()); break;
-          case 23: v = Integer.valueOf(in.readInt()); break;
-          case 24: v = Long.valueOf(in.readLong()); break;
-          case 25: v = Float.valueOf(in.readFloat()); break;
-          case 26: v = Double.valueOf(in.readDouble()); break;
-          case 27: v = in.readUTF(); break;
-          case 28: v = Character.valueOf(in.readChar()); break;
+          case AQjmsConstants.BOOLEAN: v = Boolean.valueOf(in.readBoolean()); break;
+          case AQjmsConstants.BYTE: v = Byte.valueOf(in.readByte()); break;
+          case AQjmsConstants.SHORT: v = Short.valueOf(in.readShort()); break;
+          case AQjmsConstants.INT: v = Integer.valueOf(in.readInt()); break;
+          case AQjmsConstants.LONG: v = Long.valueOf(in.readLong()); break;
+          case AQjmsConstants.FLOAT: v = Float.valueOf(in.readFloat()); break;
+          case AQjmsConstants.DOUBLE: v = Double.valueOf(in.readDouble()); break;
+          case AQjmsConstants.STRING: v = in.readUTF(); break;
+          case AQjmsConstants.CHAR: v = Character.valueOf(in.readChar()); break;
           default: v = new byte[in.readInt()]; in.readFully((byte[]) v);
         }
         map.put(name, v);
@@ -96,16 +96,16 @@ public class AQjmsMapMessage extends AQjmsMessage implements MapMessage
         Map.Entry e = (Map.Entry) o;
         Object v = e.getValue();
         out.writeUTF((String) e.getKey());
-        if (v instanceof Boolean) { out.writeByte(20); out.writeBoolean(((Boolean) v).booleanValue()); }
-        else if (v instanceof Byte) { out.writeByte(21); out.writeByte(((Byte) v).byteValue()); }
-        else if (v instanceof Short) { out.writeByte(22); out.writeShort(((Short) v).shortValue()); }
-        else if (v instanceof Integer) { out.writeByte(23); out.writeInt(((Integer) v).intValue()); }
-        else if (v instanceof Long) { out.writeByte(24); out.writeLong(((Long) v).longValue()); }
-        else if (v instanceof Float) { out.writeByte(25); out.writeFloat(((Float) v).floatValue()); }
-        else if (v instanceof Double) { out.writeByte(26); out.writeDouble(((Double) v).doubleValue()); }
-        else if (v instanceof String) { out.writeByte(27); out.writeUTF((String) v); }
-        else if (v instanceof Character) { out.writeByte(28); out.writeChar(((Character) v).charValue()); }
-        else { out.writeByte(29); out.writeInt(((byte[]) v).length); out.write((byte[]) v); }
+        if (v instanceof Boolean) { out.writeByte(AQjmsConstants.BOOLEAN); out.writeBoolean(((Boolean) v).booleanValue()); }
+        else if (v instanceof Byte) { out.writeByte(AQjmsConstants.BYTE); out.writeByte(((Byte) v).byteValue()); }
+        else if (v instanceof Short) { out.writeByte(AQjmsConstants.SHORT); out.writeShort(((Short) v).shortValue()); }
+        else if (v instanceof Integer) { out.writeByte(AQjmsConstants.INT); out.writeInt(((Integer) v).intValue()); }
+        else if (v instanceof Long) { out.writeByte(AQjmsConstants.LONG); out.writeLong(((Long) v).longValue()); }
+        else if (v instanceof Float) { out.writeByte(AQjmsConstants.FLOAT); out.writeFloat(((Float) v).floatValue()); }
+        else if (v instanceof Double) { out.writeByte(AQjmsConstants.DOUBLE); out.writeDouble(((Double) v).doubleValue()); }
+        else if (v instanceof String) { out.writeByte(AQjmsConstants.STRING); out.writeUTF((String) v); }
+        else if (v instanceof Character) { out.writeByte(AQjmsConstants.CHAR); out.writeChar(((Character) v).charValue()); }
+        else { out.writeByte(AQjmsConstants.BYTE_ARRAY); out.writeInt(((byte[]) v).length); out.write((byte[]) v); }
       }
       out.flush();
     }
@@ -129,8 +129,8 @@ public class AQjmsMapMessage extends AQjmsMessage implements MapMessage
     {
       map_msg_cont.setHeader(header_ext);
       map_msg_cont.setBytesLen(Integer.valueOf(body.length));
-      map_msg_cont.setBytesRaw(body.length > 2000 ? null : body);
-      map_msg_cont.setBytesLob(body.length > 2000 ? new BLOB(body, true) : null);
+      map_msg_cont.setBytesRaw(body.length > AQjmsConstants.MAX_RAW_SIZE ? null : body);
+      map_msg_cont.setBytesLob(body.length > AQjmsConstants.MAX_RAW_SIZE ? new BLOB(body, true) : null);
     }
     catch (SQLException e)
     {
@@ -141,7 +141,7 @@ public class AQjmsMapMessage extends AQjmsMessage implements MapMessage
   public void clearBody() throws JMSException
   {
     map.clear();
-    setAccessMode(2);
+    setAccessMode(AQjmsConstants.READWRITE);
     setPropReadOnly(false);
   }
 

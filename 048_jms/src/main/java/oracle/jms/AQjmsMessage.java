@@ -53,7 +53,7 @@ public class AQjmsMessage implements Message
     /**
      * 2 equals DeliveryMode.PERSISTENT.
      */
-    int     del_mode = 2;         // JMS message Delivery Mode
+    int     del_mode = javax.jms.DeliveryMode.PERSISTENT;         // JMS message Delivery Mode
     boolean redelivered = false;           // JMS message Re-delivery flag
     long    expiration = 0;                      // JMS message expiration time
     int     priority;            // JMS message priority
@@ -62,7 +62,7 @@ public class AQjmsMessage implements Message
     /**
      * 0 is read-only, 1 write-only, and 2 read-write, as the isBody methods test.
      */
-    int     access_mode = 2;         // JMS message Body Access Mode
+    int     access_mode = AQjmsConstants.READWRITE;         // JMS message Body Access Mode
     boolean prop_read_only = false;        // JMS message Property Write Mode
 
     // SYSTEM PROPERTIES
@@ -95,9 +95,9 @@ public class AQjmsMessage implements Message
         expiration = 0;              
         // The default priority is 4 only for JMS-built messages in J2EE-compliant mode. Every
         // other message starts at 1.
-        priority = (isJMSBody && AQjmsConstants.isJ2eeCompliant ()) ? 4 : 1;            
+        priority = (isJMSBody && AQjmsConstants.isJ2eeCompliant ()) ? Message.DEFAULT_PRIORITY : AQjmsConstants.DEFAULT_PRIORITY;            
         msg_properties = new Hashtable();    
-        access_mode = 2;    
+        access_mode = AQjmsConstants.READWRITE;    
         prop_read_only = false;
         recv_time = 0;  
         excp_queue = null;
@@ -460,10 +460,10 @@ public class AQjmsMessage implements Message
             msg_dest = null;
             expiration = 0;              
             // Uses the same default priority rule as the constructor.
-            priority = (m_isjmsbody && AQjmsConstants.isJ2eeCompliant ()) ? 4 : 1;            
+            priority = (m_isjmsbody && AQjmsConstants.isJ2eeCompliant ()) ? Message.DEFAULT_PRIORITY : AQjmsConstants.DEFAULT_PRIORITY;            
             corr_id = "";
             message_id = null;
-            del_mode = 2;    
+            del_mode = javax.jms.DeliveryMode.PERSISTENT;    
             recv_time = 0;  
             excp_queue = null;
             msg_delay = 0;
@@ -529,7 +529,7 @@ public class AQjmsMessage implements Message
                     value = prop_datum.getValue ();
                     switch (prop_datum.getType()) 
                     { 
-                    case 20:  
+                    case AQjmsConstants.BOOLEAN:  
 
                         // Type 20 is what setBooleanProperty stores, as a NUMBER. Here any
                         // non-zero value reads as true.
@@ -538,7 +538,7 @@ public class AQjmsMessage implements Message
                         else
                             return true;
 
-                    case 27:  
+                    case AQjmsConstants.STRING:  
                         b_val = Boolean.valueOf ((String) value).booleanValue();
                         return b_val;
                     default:
@@ -597,11 +597,11 @@ public class AQjmsMessage implements Message
                     { 
                     // Only byte values (21) and strings (27) can be read as byte. Wider types fall
                     // to the format error below.
-                    case 21:  
+                    case AQjmsConstants.BYTE:  
 
                         b_val = (byte) ((Datum) value).intValue ();
                         return b_val;
-                    case 27:  
+                    case AQjmsConstants.STRING:  
                         b_val = Byte.parseByte ((String) value);
                         return b_val;
                     default: // throw NumberFormatException
@@ -666,11 +666,11 @@ public class AQjmsMessage implements Message
                     { 
                     // Accepts the byte (21) and short (22) codes, which widen to short, plus
                     // parsed strings.
-                    case 21:  
-                    case 22:  
+                    case AQjmsConstants.BYTE:  
+                    case AQjmsConstants.SHORT:  
                         b_val = (short) ((Datum) value).intValue ();
                         return b_val;
-                    case 27:  
+                    case AQjmsConstants.STRING:  
                         b_val = Short.parseShort ((String) value);
                         return b_val;
                     default: // throw NumberFormatException
@@ -742,12 +742,12 @@ public class AQjmsMessage implements Message
                     { 
                     // Codes 21 to 23, byte to int, widen to int. Long, float and double values are
                     // refused.
-                    case 21:  
-                    case 22:  
-                    case 23:  
+                    case AQjmsConstants.BYTE:  
+                    case AQjmsConstants.SHORT:  
+                    case AQjmsConstants.INT:  
                         b_val = ((Datum) value).intValue ();
                         return b_val;
-                    case 27:  
+                    case AQjmsConstants.STRING:  
                         b_val = Integer.parseInt ((String) value);
                         return b_val;
                     default: // throw NumberFormatException
@@ -820,16 +820,16 @@ public class AQjmsMessage implements Message
                     value = prop_datum.getValue ();
                     switch (prop_datum.getType()) 
                     { 
-                    case 21:  
-                    case 22:  
-                    case 23:  
+                    case AQjmsConstants.BYTE:  
+                    case AQjmsConstants.SHORT:  
+                    case AQjmsConstants.INT:  
                         b_val = ((Datum) value).intValue ();
                         return b_val;
                     // Code 24 is what setLongProperty stores.
-                    case 24:  
+                    case AQjmsConstants.LONG:  
                         b_val = ((Datum) value).longValue ();
                         return b_val;
-                    case 27:  
+                    case AQjmsConstants.STRING:  
                         b_val = Long.parseLong ((String) value);
                         return b_val;
                     default: // throw NumberFormatException
@@ -893,10 +893,10 @@ public class AQjmsMessage implements Message
                         value = prop_datum.getValue ();
                         switch (prop_datum.getType()) 
                         { 
-                        case 25:  
+                        case AQjmsConstants.FLOAT:  
                             b_val = ((Datum) value).floatValue ();
                             return b_val;
-                        case 27:  
+                        case AQjmsConstants.STRING:  
                             String str_val = (String) value;
                             
                             b_val = (new Float (str_val)).floatValue ();
@@ -958,13 +958,13 @@ public class AQjmsMessage implements Message
                         switch (prop_datum.getType()) 
                         { 
                         // A float (25) widens to double. Byte to long codes are not accepted.
-                        case 25:  
+                        case AQjmsConstants.FLOAT:  
                             b_val = ((Datum) value).floatValue ();
                             return b_val;
-                        case 26:  
+                        case AQjmsConstants.DOUBLE:  
                             b_val = ((Datum) value).doubleValue ();
                             return b_val;
-                        case 27:  
+                        case AQjmsConstants.STRING:  
                             String str_val = (String) value;
                             
                             b_val = (new Double (str_val)).doubleValue ();
@@ -1028,15 +1028,15 @@ public class AQjmsMessage implements Message
 
                         switch (prop_datum.getType()) 
                         { 
-                        case 20:  
+                        case AQjmsConstants.BOOLEAN:  
                             // A stored boolean reads as "true" only when its number is positive.
                             return ((Datum) value).intValue () > 0 ? "true" : "false";
-                        case 21:  
-                        case 22:  
-                        case 23:  
-                        case 24:  
-                        case 25:  
-                        case 26:  
+                        case AQjmsConstants.BYTE:  
+                        case AQjmsConstants.SHORT:  
+                        case AQjmsConstants.INT:  
+                        case AQjmsConstants.LONG:  
+                        case AQjmsConstants.FLOAT:  
+                        case AQjmsConstants.DOUBLE:  
                             return ((Datum) value).stringValue ();
                         default: 
                             return (String) value;
@@ -1111,43 +1111,43 @@ public class AQjmsMessage implements Message
                         // Each type code is boxed back to the Java type its setter took. 20
                         // becomes Boolean, 21 Byte, 22 Short, 23 Integer, 24 Long, 25 Float and 26
                         // Double.
-                        case 20:  
+                        case AQjmsConstants.BOOLEAN:  
                         {
                             boolean b_val = ((Datum) value).intValue () > 0;
                             return new Boolean (b_val);
                         }
-                        case 21:  
+                        case AQjmsConstants.BYTE:  
                         {
                             byte i_val = (byte) ((Datum) value).intValue ();
                             return new Byte (i_val);
 
                         }
-                        case 22:  
+                        case AQjmsConstants.SHORT:  
                         {
                             short i_val = (short) ((Datum) value).intValue ();
                             return new Short (i_val);
                         }
-                        case 23:  
+                        case AQjmsConstants.INT:  
                         {
                             int i_val = ((Datum) value).intValue ();
                             return new Integer (i_val);
                         }
-                        case 24:  
+                        case AQjmsConstants.LONG:  
                         {
                             long l_val = ((Datum) value).longValue ();
                             return new Long (l_val);
                         }
-                        case 25:  
+                        case AQjmsConstants.FLOAT:  
                         {
                             float f_val = ((Datum) value).floatValue ();
                             return new Float (f_val);
                         }
-                        case 26:  
+                        case AQjmsConstants.DOUBLE:  
                         {
                             double d_val = ((Datum) value).doubleValue ();
                             return new Double (d_val);
                         }
-                        case 27:  
+                        case AQjmsConstants.STRING:  
                             // Strings are returned as stored. Any unknown code returns null.
                             return value;  // return the String representation
                         default: 
@@ -1258,7 +1258,7 @@ public class AQjmsMessage implements Message
             {
                 // The type code records which setter stored the value. The getters use it to
                 // decide which conversions are allowed.
-                AQjmsPropDatum prop_datum = new AQjmsPropDatum (20, value);
+                AQjmsPropDatum prop_datum = new AQjmsPropDatum (AQjmsConstants.BOOLEAN, value);
                 insertPropertyIntoTable (msg_properties, name, prop_datum);
                 return;
             }
@@ -1291,7 +1291,7 @@ public class AQjmsMessage implements Message
                 }
                 else  
                 {
-                    AQjmsPropDatum prop_datum = new AQjmsPropDatum (21, (Object) value);
+                    AQjmsPropDatum prop_datum = new AQjmsPropDatum (AQjmsConstants.BYTE, (Object) value);
                     insertPropertyIntoTable (msg_properties, name, prop_datum);
                     return;
                 }
@@ -1325,7 +1325,7 @@ public class AQjmsMessage implements Message
                 }
                 else  
                 {
-                    AQjmsPropDatum prop_datum = new AQjmsPropDatum (22, (Object) value);
+                    AQjmsPropDatum prop_datum = new AQjmsPropDatum (AQjmsConstants.SHORT, (Object) value);
                     insertPropertyIntoTable (msg_properties, name, prop_datum);
                     return;
                 }
@@ -1361,7 +1361,7 @@ public class AQjmsMessage implements Message
                 {
                     AQjmsOracleDebug.println("setIntProperty: Property: " + name
                                              + " Value:  " + i_val); 
-                    AQjmsPropDatum prop_datum = new AQjmsPropDatum (23, (Object) value);
+                    AQjmsPropDatum prop_datum = new AQjmsPropDatum (AQjmsConstants.INT, (Object) value);
                     insertPropertyIntoTable (msg_properties, name, prop_datum);
                     return;
                 }
@@ -1395,7 +1395,7 @@ public class AQjmsMessage implements Message
                 }
                 else  
                 {
-                    AQjmsPropDatum prop_datum = new AQjmsPropDatum (24, (Object) value);
+                    AQjmsPropDatum prop_datum = new AQjmsPropDatum (AQjmsConstants.LONG, (Object) value);
                     insertPropertyIntoTable (msg_properties, name, prop_datum);
                     return;
                 }
@@ -1429,7 +1429,7 @@ public class AQjmsMessage implements Message
                 }
                 else  
                 {
-                    AQjmsPropDatum prop_datum = new AQjmsPropDatum (25, (Object) value);
+                    AQjmsPropDatum prop_datum = new AQjmsPropDatum (AQjmsConstants.FLOAT, (Object) value);
                     insertPropertyIntoTable (msg_properties, name, prop_datum);
                     return;
                 }
@@ -1463,7 +1463,7 @@ public class AQjmsMessage implements Message
                 }
                 else  
                 {
-                    AQjmsPropDatum prop_datum = new AQjmsPropDatum (26, (Object) value);
+                    AQjmsPropDatum prop_datum = new AQjmsPropDatum (AQjmsConstants.DOUBLE, (Object) value);
                     insertPropertyIntoTable (msg_properties, name, prop_datum);
                     return;
                 }
@@ -1499,7 +1499,7 @@ public class AQjmsMessage implements Message
                 }
                 else  
                 {
-                    AQjmsPropDatum prop_datum = new AQjmsPropDatum (27, (Object) value);
+                    AQjmsPropDatum prop_datum = new AQjmsPropDatum (AQjmsConstants.STRING, (Object) value);
                     insertPropertyIntoTable (msg_properties, name, prop_datum);
                     return;
                 }
@@ -1533,7 +1533,7 @@ public class AQjmsMessage implements Message
                 }
                 else  
                 {
-                    AQjmsPropDatum prop_datum = new AQjmsPropDatum (27, (Object) value);
+                    AQjmsPropDatum prop_datum = new AQjmsPropDatum (AQjmsConstants.STRING, (Object) value);
                     insertPropertyIntoTable (msg_properties, name, prop_datum);
                     return;
                 }
@@ -1657,7 +1657,7 @@ public class AQjmsMessage implements Message
     boolean isBodyReadOnly ()
         {
             // Only access mode 0 is read-only.
-            if (access_mode == 0)
+            if (access_mode == AQjmsConstants.READONLY)
                 return true;
             else
                 return false;
@@ -1665,7 +1665,7 @@ public class AQjmsMessage implements Message
 
     boolean isBodyWriteOnly()
         {
-            if (access_mode == 1)
+            if (access_mode == AQjmsConstants.WRITEONLY)
                 return true;
             else
                 return false;
@@ -1673,7 +1673,7 @@ public class AQjmsMessage implements Message
 
     boolean isBodyReadWrite()
         {
-            if (access_mode == 2)
+            if (access_mode == AQjmsConstants.READWRITE)
                 return true;
             else
                 return false;
@@ -1682,9 +1682,9 @@ public class AQjmsMessage implements Message
     void setAccessMode(int access_mode) throws javax.jms.JMSException 
         {
             // check if given access mode is valid
-            if( (access_mode != 0) &&
-                (access_mode != 1) &&
-                (access_mode != 2) )
+            if( (access_mode != AQjmsConstants.READONLY) &&
+                (access_mode != AQjmsConstants.WRITEONLY) &&
+                (access_mode != AQjmsConstants.READWRITE) )
                 AQjmsError.throwEx(152);
             // Values outside 0 to 2 throw 152 before the field is changed.
             this.access_mode = access_mode;
@@ -1758,7 +1758,7 @@ public class AQjmsMessage implements Message
                    pl[i].setName(propName);
                    // 100 marks a string value and 200 a numeric one. The Java type code is kept
                    // separately so the value can be rebuilt with its setter's type.
-                   pl[i].setType(new Integer(100));	
+                   pl[i].setType(new Integer(AQjmsConstants.STRING_PROPERTY));	
                    pl[i].setStrValue((String)value);	
                    pl[i].setNumValue(null);	
                    pl[i].setJavaType(new Integer(prop_datum.getType()));	
@@ -1769,7 +1769,7 @@ public class AQjmsMessage implements Message
                else if (value instanceof NUMBER)
                {
                    pl[i].setName(propName);
-                   pl[i].setType(new Integer(200));	
+                   pl[i].setType(new Integer(AQjmsConstants.NUMBER_PROPERTY));	
                    pl[i].setStrValue(null);	
                    pl[i].setNumValue(((NUMBER)value).bigDecimalValue());
                    pl[i].setJavaType(new Integer(prop_datum.getType()));	
@@ -1831,13 +1831,13 @@ public class AQjmsMessage implements Message
 
                // The reverse of convertHashtableToPropertyList. 100 gives a string and 200 a
                // NUMBER, and both carry the stored Java type code.
-               if (proptype == 100)
+               if (proptype == AQjmsConstants.STRING_PROPERTY)
                {
                    strval = pl[i].getStrValue();
                    prop_datum = new AQjmsPropDatum(an_int.intValue(), 
                                                    (Object)strval);
                }
-               else if (proptype == 200)
+               else if (proptype == AQjmsConstants.NUMBER_PROPERTY)
                {
                    NUMBER num = new NUMBER(pl[i].getNumValue());
 
@@ -1898,11 +1898,11 @@ public class AQjmsMessage implements Message
                    AQjmsOracleDebug.pstream.flush();
                }
 
-               if (proptype == 100)
+               if (proptype == AQjmsConstants.STRING_PROPERTY)
                {
                    AQjmsOracleDebug.println("  StrVal: " + pl[i].getStrValue());
                }
-               else if (proptype == 200)
+               else if (proptype == AQjmsConstants.NUMBER_PROPERTY)
                {
                    AQjmsOracleDebug.println("  NumVal: " + pl[i].getNumValue());
                }
@@ -2006,13 +2006,13 @@ public class AQjmsMessage implements Message
                // The value passed in is ignored. The presence of this entry is the flag, and
                // getSystemProperty reports it as "yes".
                AQjmsPropDatum prop_datum = 
-                   new AQjmsPropDatum (27, (Object)"yes");
+                   new AQjmsPropDatum (AQjmsConstants.STRING, (Object)"yes");
                insertPropertyIntoTable (msg_properties, name, prop_datum); 
            }
            else if (name.equals ("JMS_OracleDeliveryMode")) 
            {
                AQjmsPropDatum prop_datum = 
-                   new AQjmsPropDatum (27, (Object)((String) value));
+                   new AQjmsPropDatum (AQjmsConstants.STRING, (Object)((String) value));
                insertPropertyIntoTable (msg_properties, name, prop_datum); 
            }
            else if (name.equals ("JMS_OracleConnectionID"))
@@ -2022,7 +2022,7 @@ public class AQjmsMessage implements Message
                if (value instanceof String)
                {
                    AQjmsPropDatum prop_datum = 
-                       new AQjmsPropDatum (27, (Object) (String) value);
+                       new AQjmsPropDatum (AQjmsConstants.STRING, (Object) (String) value);
                    insertPropertyIntoTable (msg_properties, name, prop_datum); 
                }
                else
@@ -2244,7 +2244,7 @@ public class AQjmsMessage implements Message
             AQjmsError.throwEx (139);
 
         // Reject invalid property names
-        if (name.length () > 100)
+        if (name.length () > AQjmsConstants.MAX_PROP_NAME_SIZE)
             AQjmsError.throwEx (148);
     }
 
@@ -2260,11 +2260,11 @@ public class AQjmsMessage implements Message
                 propname.equalsIgnoreCase ("JMSXGroupID") ||
                 propname.equalsIgnoreCase ("JMSXType"))
             {
-                if (value.length () > 100)
+                if (value.length () > AQjmsConstants.MAX_HEADER_PROP_SIZE)
                     AQjmsError.throwEx (165);
             }
             else
-                if (value.length () > 2000)
+                if (value.length () > AQjmsConstants.MAX_PROP_STR_VAL)
                     AQjmsError.throwEx (165);
         }
     }
@@ -2274,7 +2274,7 @@ public class AQjmsMessage implements Message
     {
         // At most 1000 entries. The size is checked before the put, so replacing an existing name
         // in a full table still throws 132.
-        if (table.size () < 1000)
+        if (table.size () < AQjmsConstants.MAX_PROPERTIES)
             table.put (propname, prop_datum);
         else
             AQjmsError.throwEx (132); 
@@ -2369,8 +2369,8 @@ public class AQjmsMessage implements Message
         try
         {
             // Type
-            out.write ("type=" + (dest.isQueue() ? 10 : 
-                                            20) + "\n");
+            out.write ("type=" + (dest.isQueue() ? AQjmsConstants.QUEUE : 
+                                            AQjmsConstants.TOPIC) + "\n");
 
             // Owner
             out.write ("owner=" + ((dest.isQueue() ? dest.getQueueOwner() : 

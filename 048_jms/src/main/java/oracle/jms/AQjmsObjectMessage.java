@@ -314,7 +314,7 @@ public class AQjmsObjectMessage extends AQjmsMessage
   public void clearBody() throws JMSException                     
   {
     serial_obj = null;
-    setAccessMode(2);
+    setAccessMode(AQjmsConstants.READWRITE);
     setPropReadOnly(false);
   }
 
@@ -347,7 +347,7 @@ public class AQjmsObjectMessage extends AQjmsMessage
       bytes_len = obj_bytes.length;
 
       obj_msg_cont.setBytesLen(new Integer(bytes_len));
-      if (bytes_len > 2000)
+      if (bytes_len > AQjmsConstants.MAX_RAW_SIZE)
       {
         obj_msg_cont.setBytesRaw(null);
         return;
@@ -400,7 +400,7 @@ public class AQjmsObjectMessage extends AQjmsMessage
 			     "AQjmsObjectMessage.write_blob", 
 			     "- bytes_len: " + bytes_len);
 
-      if (bytes_len > 2000)
+      if (bytes_len > AQjmsConstants.MAX_RAW_SIZE)
       {
         ORADataFactory factory;
 
@@ -485,7 +485,7 @@ public class AQjmsObjectMessage extends AQjmsMessage
 	         "AQjmsObjectMessage.readObjectMessageContainer",
 	         "- bytes_len: " + bytes_len);
 	                   
-        if (bytes_len > 2000)
+        if (bytes_len > AQjmsConstants.MAX_RAW_SIZE)
         {
             // Payload is a LOB
             bytes_lob = obj_msg_cont.getBytesLob();

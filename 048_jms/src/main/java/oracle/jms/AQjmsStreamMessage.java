@@ -73,7 +73,7 @@ public class AQjmsStreamMessage extends AQjmsMessage implements StreamMessage
       bytes_objectoutstream = new ObjectOutputStream(bytes_outstream);
 
       // A new message starts with its body in write mode (1), matching what clearBody sets.
-      super.access_mode = 1;
+      super.access_mode = AQjmsConstants.WRITEONLY;
     }
     catch (IOException e)
     {
@@ -106,7 +106,7 @@ public class AQjmsStreamMessage extends AQjmsMessage implements StreamMessage
       bytes_outstream = new ByteArrayOutputStream();
       bytes_objectoutstream = new ObjectOutputStream(bytes_outstream);
 
-      super.access_mode = 1;
+      super.access_mode = AQjmsConstants.WRITEONLY;
     }
     catch (IOException e)
     {
@@ -151,7 +151,7 @@ public class AQjmsStreamMessage extends AQjmsMessage implements StreamMessage
       bytes_objectoutstream = new ObjectOutputStream(bytes_outstream);
 
       // A received body starts in read mode (0), the same state reset() leaves it in.
-      super.access_mode = 0;
+      super.access_mode = AQjmsConstants.READONLY;
     }
     catch (IOException e)
     {
@@ -196,7 +196,7 @@ public class AQjmsStreamMessage extends AQjmsMessage implements StreamMessage
       bytes_outstream = new ByteArrayOutputStream();
       bytes_objectoutstream = new ObjectOutputStream(bytes_outstream);
 
-      super.access_mode = 0;
+      super.access_mode = AQjmsConstants.READONLY;
     }
     catch (IOException e)
     {
@@ -231,7 +231,7 @@ public class AQjmsStreamMessage extends AQjmsMessage implements StreamMessage
       bytes_outstream = new ByteArrayOutputStream();
       bytes_objectoutstream = new ObjectOutputStream(bytes_outstream);
 
-      super.access_mode = 0;
+      super.access_mode = AQjmsConstants.READONLY;
     }
     catch (IOException e)
     {
@@ -1545,7 +1545,7 @@ public class AQjmsStreamMessage extends AQjmsMessage implements StreamMessage
      // reading again at the first field.
      byte[] tmp = getBytesData();
 
-     setAccessMode(0);
+     setAccessMode(AQjmsConstants.READONLY);
      setPropReadOnly(true);
 
      // Reading starts again at the first field, so no byte[] field is open any more.
@@ -1591,7 +1591,7 @@ public class AQjmsStreamMessage extends AQjmsMessage implements StreamMessage
     bytes_data = null;
 
     // Set mode
-    setAccessMode(1);
+    setAccessMode(AQjmsConstants.WRITEONLY);
     setPropReadOnly(false);
 
     // Reset the output streams
@@ -1644,7 +1644,7 @@ public class AQjmsStreamMessage extends AQjmsMessage implements StreamMessage
                     "- bytes_len: " + bytes_len);
 
       // Large bodies are kept in the LOB, small ones in the RAW column
-      if (bytes_len > 2000)
+      if (bytes_len > AQjmsConstants.MAX_RAW_SIZE)
       {
         bytes_lob = stream_msg_cont.getBytesLob();
 
@@ -1701,7 +1701,7 @@ public class AQjmsStreamMessage extends AQjmsMessage implements StreamMessage
       // Bodies above 2000 bytes leave the RAW column null and keep whatever LOB the container
       // holds. write_blob, which looks up the stored row by msgid, later puts the bytes into that
       // LOB.
-      if ( bytes_len > 2000)
+      if ( bytes_len > AQjmsConstants.MAX_RAW_SIZE)
            stream_msg_cont.setBytesRaw(null);
       else
       {
@@ -1756,7 +1756,7 @@ public class AQjmsStreamMessage extends AQjmsMessage implements StreamMessage
                  + "   qtable: " + qtable);
 
       // only bodies stored in the LOB need to be written here
-      if ( bytes_len > 2000)
+      if ( bytes_len > AQjmsConstants.MAX_RAW_SIZE)
       {
         if (is_gen)
           factory =

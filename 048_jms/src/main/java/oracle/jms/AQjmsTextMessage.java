@@ -40,7 +40,7 @@ public class AQjmsTextMessage extends AQjmsMessage implements TextMessage
     {
       throw new AQjmsException(e);
     }
-    access_mode = 0;
+    access_mode = AQjmsConstants.READONLY;
   }
 
   public void setText(String text) throws JMSException
@@ -58,7 +58,7 @@ public class AQjmsTextMessage extends AQjmsMessage implements TextMessage
   public void clearBody() throws JMSException
   {
     text = null;
-    setAccessMode(2);
+    setAccessMode(AQjmsConstants.READWRITE);
     setPropReadOnly(false);
   }
 
