@@ -522,7 +522,7 @@ public abstract class MiningModel extends LocatableObject {
 			((OraclePreparedStatement)stat).setInt(iPos++,iApplyStrt);
 			((OraclePreparedStatement)stat).setInt(iPos++,iNumOfProcs);
 			// model type 2 is the ABN model, which takes the rule flag and returns ABN results
-			if (modelType == 2) {
+			if (modelType == ABN_MODEL) {
 				((OraclePreparedStatement)stat).setInt(iPos++,iUseRules);
 			}
 			// When no target categories were given, the slot is still bound, as a typed null of
@@ -532,7 +532,7 @@ public abstract class MiningModel extends LocatableObject {
 			} else {
 				((OraclePreparedStatement)stat).setNull(iPos++,java.sql.Types.ARRAY,"TARG_LIST");
 			}
-			if (modelType == 2) {
+			if (modelType == ABN_MODEL) {
 				stat.registerOutParameter(iPos++,java.sql.Types.ARRAY,"ABN_PRED_GRP");
 			} else {
 				stat.registerOutParameter(iPos++, java.sql.Types.ARRAY,"PRED_GRP");
@@ -543,7 +543,7 @@ public abstract class MiningModel extends LocatableObject {
 			// connection's type map before execute.
 			java.util.Map map = tmpConn.getTypeMap();
 			try {
-				if (modelType == 2) {
+				if (modelType == ABN_MODEL) {
 					map.put("ABN_PRED_RES",Class.forName("oracle.dmt.odm.internal.task.apply.ABNPredRes"));
 				} else {
 					map.put("PRED_RES",Class.forName("oracle.dmt.odm.internal.task.apply.PredRes"));
@@ -559,7 +559,7 @@ public abstract class MiningModel extends LocatableObject {
 			Object[] returnArray = (Object[]) stat.getARRAY(iPos).getArray();
 			String sApplyValue   = null;
 
-			if (modelType == 2) {
+			if (modelType == ABN_MODEL) {
 				for (i = 0; i < returnArray.length; i++) {
 					ABNPredRes  tabnpred = (ABNPredRes)returnArray[i];
 					String pred1 = sPrd;
