@@ -380,8 +380,7 @@ public class AQjmsMessage implements Message
         {
             try
             {
-                String type = header_ext.getType();
-                return type;
+                return header_ext.getType();
             }
 
             catch (java.sql.SQLException sqlex )
