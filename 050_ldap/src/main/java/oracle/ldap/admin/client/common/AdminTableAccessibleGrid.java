@@ -55,9 +55,9 @@ public class AdminTableAccessibleGrid extends TableAccessibleGrid
                     // The description is preferred over the name. For example, descp "Users" gives
                     // "First column cell value image for Users".
                     if (descp != null) {
-                        return new StringBuffer(String.valueOf(preftext2)).append(descp).toString();
+                        return preftext2 + descp;
                     } else if (apname != null) {
-                        return new StringBuffer(String.valueOf(preftext2)).append(apname).toString();
+                        return preftext2 + apname;
                     }
                 }
                 // Reached when m_rows is null, the row is out of range, or both properties are
