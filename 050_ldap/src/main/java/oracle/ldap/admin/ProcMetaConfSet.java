@@ -576,9 +576,9 @@ public class ProcMetaConfSet extends ProcConfSet
     m_groupEntry.setProp(m_grpmemID, AdminProp.vectorToStringArray(m_uniqueList));
 
     // save the group
-    boolean ok = ((Entry)m_groupEntry).m_parent.saveEntry(m_groupEntry);
+    boolean ok = m_groupEntry.m_parent.saveEntry(m_groupEntry);
     if (!ok)
-      throw new PropertyException(((Entry)m_groupEntry).m_parent.getErrorMessage());
+      throw new PropertyException(m_groupEntry.m_parent.getErrorMessage());
   }
 
   /**
@@ -614,9 +614,9 @@ public class ProcMetaConfSet extends ProcConfSet
     m_groupEntry.setProp(m_grpmemID, AdminProp.vectorToStringArray(m_uniqueList));
 
     // save the group
-    boolean ok = ((Entry)m_groupEntry).m_parent.saveEntry(m_groupEntry);
+    boolean ok = m_groupEntry.m_parent.saveEntry(m_groupEntry);
     if (!ok)
-      throw new PropertyException(((Entry)m_groupEntry).m_parent.getErrorMessage());
+      throw new PropertyException(m_groupEntry.m_parent.getErrorMessage());
   }
 
 }

@@ -201,9 +201,9 @@ public class PwdVerifier extends Entry {
    void loadPwdVerifier() throws PropertyException {
       // Read once so a toggle during the call does not split the logging.
       boolean curDebugPwdMgmt = Root.debugPwdMgmt;
-      ((AdminProp)m_parent).setErrorMessage("");
+      m_parent.setErrorMessage("");
       try {
-         ((Root)m_parent).m_serverAccess.findObject(
+         m_parent.m_serverAccess.findObject(
                m_dn,     // this entry
                null,
                this); 
@@ -214,7 +214,7 @@ public class PwdVerifier extends Entry {
       }
 
       // A server error message is only logged when debugging; it is never thrown.
-      String errMsg = ((AdminProp)m_parent).getErrorMessage();
+      String errMsg = m_parent.getErrorMessage();
       if (!errMsg.equals("") && curDebugPwdMgmt)
               debugMessageLn(errMsg);
    }
@@ -298,7 +298,7 @@ public class PwdVerifier extends Entry {
             if (curDebugPwdMgmt)
                debugMessageLn("iPropId="+iPropId);
             parseAttributes(type,
-                            (String [])m_parent.m_serverAccess.getValues(
+                            m_parent.m_serverAccess.getValues(
                                                                   entryattr[i]),
                                                                    iPropId);
 
