@@ -73,7 +73,7 @@ public class IPlanetReader extends LDAPReader {
 
 			convertModify(change);
 		} catch (NamingException nmxe) {
-			throw new ODIException(24, (Exception) nmxe, mDebug);
+			throw new ODIException(24, nmxe, mDebug);
 		}
 	}
 
@@ -135,14 +135,14 @@ public class IPlanetReader extends LDAPReader {
 					System.out.println("Error in modifytimestamp ");
 				}
 			}
-			value = (String) "DUMMY";
+			value = "DUMMY";
 			mChanges.addAttrHandler("modifiersname", "nochange", value);
 			// Dropped from the required list so it is not reported as missing once the dummy value
 			// is stored.
 			mReqAttrList.remove("modifiersname");
 			saveUnchangedAttribs();
 		} catch (Exception nmxe) {
-			throw new ODIException(22, (Exception) nmxe, mDebug);
+			throw new ODIException(22, nmxe, mDebug);
 		}
 	}
 
@@ -169,7 +169,7 @@ public class IPlanetReader extends LDAPReader {
 			}
 			return super.createChangeRecord(changeId);
 		} catch (NamingException nmx) {
-			throw new ODIException(23, (Exception) nmx, mDebug);
+			throw new ODIException(23, nmx, mDebug);
 		}
 	}
 
@@ -196,7 +196,7 @@ public class IPlanetReader extends LDAPReader {
 			}
 			return base;
 		} catch (NamingException nmx) {
-			throw new ODIException(23, (Exception) nmx, mDebug);
+			throw new ODIException(23, nmx, mDebug);
 		}
 	}
 }

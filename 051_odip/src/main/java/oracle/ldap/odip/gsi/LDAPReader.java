@@ -410,7 +410,7 @@ public class LDAPReader extends LDAPConnector implements DISReadInterface {
 		// Content must hold at least one line. The first either names the operation ("replace:
 		// cn") or is already an attribute line ("cn: x"), which counts as an add.
 		token = new StringTokenizer((String) content, "\n");
-		line = (String) token.nextToken();
+		line = token.nextToken();
 		colon = line.indexOf(':');
 		if (colon > 0) {
 			operType = line.substring(0, colon).trim();
@@ -434,7 +434,7 @@ public class LDAPReader extends LDAPConnector implements DISReadInterface {
 		} /* end if colons > 0 */
 
 		while (token.hasMoreTokens()) {
-			line = (String) token.nextToken();
+			line = token.nextToken();
 			colon = line.indexOf(':');
 
 			if (colon > 0) {
@@ -542,7 +542,7 @@ public class LDAPReader extends LDAPConnector implements DISReadInterface {
 		boolean changeDone = false;
 
 		while (token.hasMoreTokens()) {
-			line = (String) token.nextToken();
+			line = token.nextToken();
 
 			// Any one-character line, such as the LDIF "-", ends a block. Each block is parsed on
 			// its own, and changeDone stays true once any block stored a change.
@@ -695,7 +695,7 @@ public class LDAPReader extends LDAPConnector implements DISReadInterface {
 						.append("))")
 						.toString();
 
-				SearchResult result = (SearchResult) mContext.search("", filter, controls).next();
+				SearchResult result = mContext.search("", filter, controls).next();
 
 				Attributes newAttribs = result.getAttributes();
 				mAttribs.put(newAttribs.get("objectclass"));

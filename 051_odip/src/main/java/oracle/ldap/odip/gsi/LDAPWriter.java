@@ -541,7 +541,7 @@ public class LDAPWriter extends LDAPConnector implements DISWriteInterface
          boolean             aMatch      = false;
 
          // A change without the naming attribute leaves the entry name as it is.
-         if ((aTaggedAttrib = (OrclAttribute)mChanges.get(aAttrType.trim())) == null)
+         if ((aTaggedAttrib = mChanges.get(aAttrType.trim())) == null)
                return "";
          aCurEnum = aTaggedAttrib.getAll();
          while(aCurEnum.hasMoreElements())
@@ -744,7 +744,7 @@ public class LDAPWriter extends LDAPConnector implements DISWriteInterface
            // Runs down to index 0, so only the first filter attribute is used.
            for (int i = mWriteFilter.size() - 1; i >= 0; i--)
            {
-               aAttrHndlr = (AttrHandler)mChanges.get((String)mWriteFilter.get(i));
+               aAttrHndlr = mChanges.get((String)mWriteFilter.get(i));
            }
             aFilter = aAttrHndlr.getAttrName()+"={0}";
             // The value is passed as a filter argument, so JNDI escapes filter special characters;
