@@ -143,7 +143,7 @@ public class ProvWriter extends DBConnector implements DISWriteInterface {
             String guid = (String)((Attributes)mChanges.getChangeInfo()).get("orclguid").get();
             // The event type is removed from the change record, not just read. This keeps it out
             // of the attribute list that modify and modifyNew later send.
-            String eventValue =(String)((OrclAttribute)mChanges.remove("eventtype")).get();
+            String eventValue =(String)mChanges.remove("eventtype").get();
             String keyAttr = null;
 
             if (eventValue.equalsIgnoreCase("USER")) {
@@ -179,7 +179,7 @@ public class ProvWriter extends DBConnector implements DISWriteInterface {
                              String keyValue,CallableStatement smt) throws Exception {
         // The lookup value comes from the named key attribute of the change. If that
         // attribute is absent, an empty string is bound instead of null.
-        OrclAttribute keyAttr = (OrclAttribute)mChanges.get(attrName);
+        OrclAttribute keyAttr = mChanges.get(attrName);
 
         String keyValueStr = "";
         if (keyAttr != null)
@@ -234,11 +234,11 @@ public class ProvWriter extends DBConnector implements DISWriteInterface {
                 // The key attribute is not sent as a list entry. Its first value becomes the dn
                 // parameter of the notification.
                 if (attrName.equalsIgnoreCase(entityName)) {
-                    dnVal = (String)((OrclAttribute)getAt).get();
+                    dnVal = (String)getAt.get();
                     continue;
                 }
 
-                Enumeration e1 = ((OrclAttribute)getAt).getAll();
+                Enumeration e1 = getAt.getAll();
                 // An attribute with no values was deleted. It is sent once with an empty value and
                 // type 2.
                 if ( e1.hasMoreElements() == false ) {
@@ -355,11 +355,11 @@ public class ProvWriter extends DBConnector implements DISWriteInterface {
                 String attrName = getAt.getAttrName();
 
                 if (attrName.equalsIgnoreCase(entityName)) {
-                    dnVal = (String)((OrclAttribute)getAt).get();
+                    dnVal = (String)getAt.get();
                     continue;
                 }
 
-                Enumeration e1 = ((OrclAttribute)getAt).getAll();
+                Enumeration e1 = getAt.getAll();
                 // Unlike modify, an attribute with no values adds nothing here, and ProvAttr1
                 // entries carry no change type.
                 while ( e1.hasMoreElements() == true ) {
