@@ -242,14 +242,14 @@ public class AgentThread extends Thread {
 	private void mapExecute()throws ODIException{
 		ChangeRecord cr=null;
 		ODIException oe= null;
-		boolean flag=true;
+		boolean applied=true;
 		int writeChgStatus=0;
 		String dstCr=null;
 		mIn.searchChanges();
 		mDebug.log(1,"Search Changes Done");
 		try{
 			while(mIn.hasMore()){				
-				flag=true;				
+				applied=true;				
 				if(mFilter != null){									
 					// The filter is applied twice: to the raw change, whose result feeds
 					// createChangeRecord, and again to the built record.
@@ -265,9 +265,9 @@ public class AgentThread extends Thread {
 								// log, and the loop goes on with the next change.
 								if(writeChgStatus > 0){
 									mDebug.log(1,"Write Status:"+writeChgStatus);							
-									flag=false;
+									applied=false;
 								}							
-								mDebug.logAudit(cr,flag);
+								mDebug.logAudit(cr,applied);
 							}						
 						}						
 					}	
@@ -283,23 +283,23 @@ public class AgentThread extends Thread {
 					mOut.setChanges(outCr);
 					if(mOut.writeChanges() > 0){							
 						oe=new ODIException(mOut.getErrorCode(),mDebug);
-						flag=false;							
+						applied=false;							
 					}
-					mDebug.logAudit(outCr,flag);
+					mDebug.logAudit(outCr,applied);
 				}
 			}
 		}
 		catch(ODIException e){
 			mDebug.log(1,"Error in Mapping");
-			flag=false;
+			applied=false;
 			throw e;
 		}
 		finally{
 			// This runs even on an exception. The last change key is stored under the attribute
-			// name held at LASTAPPLIEDCHG_STR, and flag tells the reader whether the final record
+			// name held at LASTAPPLIEDCHG_STR, and applied tells the reader whether the final record
 			// succeeded. updateExecStatus later writes this value out.
 			mProfile.setProfileAttrib((String)mProfile.getProfileAttrib(Constants.LASTAPPLIEDCHG_STR),
-										mIn.getLastChangeKey(flag));
+										mIn.getLastChangeKey(applied));
 		}		
 	}
 	
