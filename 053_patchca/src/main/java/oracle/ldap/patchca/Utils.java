@@ -306,13 +306,13 @@ public class Utils {
             // Scope 2 is subtree, 1 is one level and 0 is the base object. Any other value keeps
             // the SearchControls default, which is one level.
             switch (scope) {
-               case 2:
+               case Constants.SUBTREE:
                    scs.setSearchScope(SearchControls.SUBTREE_SCOPE);
                    break;
-               case 1:
+               case Constants.ONELEVEL:
                    scs.setSearchScope(SearchControls.ONELEVEL_SCOPE);
                    break;
-               case 0:
+               case Constants.BASE:
                    scs.setSearchScope(SearchControls.OBJECT_SCOPE);
                    break;
             }
