@@ -120,14 +120,14 @@ public class CmdlineArgs {
      }
 
 
-    void addStringArgs(String str1,String str2)
+    void addStringArgs(String name,String value)
      {
-	     vars.put(str1,str2);
+	     vars.put(name,value);
      }
 
-    void addNumberArgs(String str1,int i)
+    void addNumberArgs(String name,int value)
      {
-	     vars.put(str1,new Integer(i));
+	     vars.put(name,new Integer(value));
      }
   
     void addBooleanArgs(String str)
@@ -189,7 +189,7 @@ public class CmdlineArgs {
      */
     void parseArgs(String args[]) throws IllegalOptionException
      {
-         String value=null;
+         String name=null;
          int i=0;
          int nval=0;
 
@@ -200,34 +200,34 @@ public class CmdlineArgs {
 		 
           if(args[i].charAt(0)!='-')
            throw new IllegalOptionException("missing '-' before argument name: " + args[i]);
-          value = args[i++].substring(1).toString();
+          name = args[i++].substring(1);
           // Unregistered names fall through to the last branch and are stored as strings, so any
           // unknown option is accepted and takes the next argument.
-          if(vars.get(value) instanceof Boolean)
+          if(vars.get(name) instanceof Boolean)
          {
-           System.out.println("    Parameter \"" + value + "\" = " + new Boolean(true));
-           vars.put(value, new Boolean(true));
+           System.out.println("    Parameter \"" + name + "\" = " + new Boolean(true));
+           vars.put(name, new Boolean(true));
          }
-         else if (vars.get(value) instanceof Integer)
+         else if (vars.get(name) instanceof Integer)
           {
             try {
               // If a value-taking option is the last argument, ArrayIndexOutOfBoundsException is
               // thrown, not IllegalOptionException.
               nval = Integer.parseInt(args[i++]);
             } catch (NumberFormatException exc) {
-              throw new IllegalOptionException("invalid number argument for " + value);
+              throw new IllegalOptionException("invalid number argument for " + name);
               }
-              System.out.println("    Parameter \"" + value +"\" = " + new Integer(nval));
-              vars.put(value,new Integer(nval));
+              System.out.println("    Parameter \"" + name +"\" = " + new Integer(nval));
+              vars.put(name,new Integer(nval));
            }
-          else if((value.equals("supwd")) || (value.equals("odspwd")) || (value.equals("systempwd")) || (value.equals("dippwd")) || (value.equals("userPwd"))){
+          else if((name.equals("supwd")) || (name.equals("odspwd")) || (name.equals("systempwd")) || (name.equals("dippwd")) || (name.equals("userPwd"))){
              // password values are masked in the output
-             System.out.println("    Parameter \"" + value + "\" = ***");
-             vars.put(value,args[i++]);
+             System.out.println("    Parameter \"" + name + "\" = ***");
+             vars.put(name,args[i++]);
           }
           else {
-            System.out.println("    Parameter \"" + value + "\" = " + args[i]);
-            vars.put(value,args[i++]);
+            System.out.println("    Parameter \"" + name + "\" = " + args[i]);
+            vars.put(name,args[i++]);
           }
          }
 
