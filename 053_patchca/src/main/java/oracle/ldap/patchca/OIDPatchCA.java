@@ -323,7 +323,7 @@ public class OIDPatchCA
 
       // Holds placeholder name/value pairs for subAndLoadLdif: indexes 0-1 subscriber DN, 2-3
       // OracleContext DN, 4-5 group search base, the last pair only when that attribute exists.
-      Vector g = new Vector(6);
+      Vector substitutions = new Vector(6);
       try
       {
         String[] attrIds = null;
@@ -346,10 +346,10 @@ public class OIDPatchCA
         if (oidCtx == null)
           System.out.println("ctx is null");
         Debug.log("Subscriber DN:" + subDN);
-        g.insertElementAt("s_SubscriberDN",0);
-        g.insertElementAt(subDN,1);
-        g.insertElementAt("s_OracleContextDN",2);
-        g.insertElementAt("cn=oraclecontext," + subDN,3);
+        substitutions.insertElementAt("s_SubscriberDN",0);
+        substitutions.insertElementAt(subDN,1);
+        substitutions.insertElementAt("s_OracleContextDN",2);
+        substitutions.insertElementAt("cn=oraclecontext," + subDN,3);
         attrIds = new String[]
         {
             "orclcommongroupsearchbase"
@@ -361,8 +361,8 @@ public class OIDPatchCA
           vals = ((Attribute) attrsEnum.next()).getAll();
           String stringWith2DN = (String) vals.next();
           Debug.log("Group search base: " + stringWith2DN);
-          g.insertElementAt("s_GroupSearchBase",4);
-          g.insertElementAt(stringWith2DN,5);
+          substitutions.insertElementAt("s_GroupSearchBase",4);
+          substitutions.insertElementAt(stringWith2DN,5);
       }
 
       }
@@ -377,8 +377,8 @@ public class OIDPatchCA
                          + "ldap" + System.getProperty("file.separator")
                          + "schema" + System.getProperty("file.separator")
                          + "oid" + System.getProperty("file.separator");
-      Util.subAndLoadLdif(oidCtx, schemaDir+"oidSubscriberCreateCommonUpgradeFrom90100.sbs",g);
-      Util.subAndLoadLdif(oidCtx, schemaDir+"oidSubscriberCreateAuxDITUpgradeFrom90100.sbs",g);
+      Util.subAndLoadLdif(oidCtx, schemaDir+"oidSubscriberCreateCommonUpgradeFrom90100.sbs",substitutions);
+      Util.subAndLoadLdif(oidCtx, schemaDir+"oidSubscriberCreateAuxDITUpgradeFrom90100.sbs",substitutions);
 
     }
 
