@@ -910,9 +910,9 @@ public class WSDataDefinition
     		for (int i=0; found && i < len; i++) {
     			// Only the first child of each child is inspected, so the text must sit first
     			// under the first grandchild.
-    			Node l200 = children.item(i).getFirstChild();
-    			Node l300 = (null != l200) ? l200.getFirstChild() : null;
-    			if (null != l300 && l300 instanceof XMLText) {
+    			Node grandchild = children.item(i).getFirstChild();
+    			Node greatGrandchild = (null != grandchild) ? grandchild.getFirstChild() : null;
+    			if (null != greatGrandchild && greatGrandchild instanceof XMLText) {
 	    			found = false;
     			}
     		}
