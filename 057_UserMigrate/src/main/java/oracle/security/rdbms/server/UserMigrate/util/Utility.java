@@ -133,9 +133,7 @@ public static DirContext getDIRContext(String host, String port, String entAdmin
 
     // The bind with the given DN and password happens here; a failed bind or SSL handshake
     // surfaces as NamingException.
-    DirContext dc = new InitialDirContext(env);
-
-    return dc;
+    return new InitialDirContext(env);
   }
   catch (NamingException nameEx)
   {
