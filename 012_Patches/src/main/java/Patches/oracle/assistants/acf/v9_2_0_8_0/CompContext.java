@@ -376,7 +376,7 @@ public class CompContext extends oracle.sysman.oii.oiis.OiisPatchContext
 
     public void initActionsPerPhase() 
     {
-        ((OiisCompContext) this).setIP1FlowCount(2);
+        this.setIP1FlowCount(2);
     }
 
 
@@ -415,27 +415,27 @@ public class CompContext extends oracle.sysman.oii.oiis.OiisPatchContext
     {
         // Handles are looked up once at init by their own names; later changes to the base
         // context's variable set are not picked up here.
-        SELECTED_LANGUAGES = ((OiisCompContext) this).getVariable("SELECTED_LANGUAGES");
-        PRE_REQUISITE = ((OiisCompContext) this).getVariable("PRE_REQUISITE");
-        ORACLE_HOME_KEY = ((OiisCompContext) this).getVariable("ORACLE_HOME_KEY");
-        INVENTORY_LOCATION = ((OiisCompContext) this).getVariable("INVENTORY_LOCATION");
-        OUI_HOSTNAME = ((OiisCompContext) this).getVariable("OUI_HOSTNAME");
-        ORACLE_HOME_SERVICE = ((OiisCompContext) this).getVariable("ORACLE_HOME_SERVICE");
-        CLUSTER_NODES = ((OiisCompContext) this).getVariable("CLUSTER_NODES");
-        USE_OLD_INSTALL_PREREQS = ((OiisCompContext) this).getVariable("USE_OLD_INSTALL_PREREQS");
-        ORACLE_HOME_FOLDER = ((OiisCompContext) this).getVariable("ORACLE_HOME_FOLDER");
-        PROD_HOME = ((OiisCompContext) this).getVariable("PROD_HOME");
-        ORACLE_HOME_NAME = ((OiisCompContext) this).getVariable("ORACLE_HOME_NAME");
-        ORACLE_HOME = ((OiisCompContext) this).getVariable("ORACLE_HOME");
-        LOG_LOCATION = ((OiisCompContext) this).getVariable("LOG_LOCATION");
-        s_operatingSystem = ((OiisCompContext) this).getVariable("s_operatingSystem");
-        s_minJreVersion = ((OiisCompContext) this).getVariable("s_minJreVersion");
-        s_maxJreVersion = ((OiisCompContext) this).getVariable("s_maxJreVersion");
-        s_komodoLocation = ((OiisCompContext) this).getVariable("s_komodoLocation");
-        s_jreProductLocation = ((OiisCompContext) this).getVariable("s_jreProductLocation");
-        s_jnlsLocation = ((OiisCompContext) this).getVariable("s_jnlsLocation");
-        s_ewtLocation = ((OiisCompContext) this).getVariable("s_ewtLocation");
-        s_accLocation = ((OiisCompContext) this).getVariable("s_accLocation");
+        SELECTED_LANGUAGES = this.getVariable("SELECTED_LANGUAGES");
+        PRE_REQUISITE = this.getVariable("PRE_REQUISITE");
+        ORACLE_HOME_KEY = this.getVariable("ORACLE_HOME_KEY");
+        INVENTORY_LOCATION = this.getVariable("INVENTORY_LOCATION");
+        OUI_HOSTNAME = this.getVariable("OUI_HOSTNAME");
+        ORACLE_HOME_SERVICE = this.getVariable("ORACLE_HOME_SERVICE");
+        CLUSTER_NODES = this.getVariable("CLUSTER_NODES");
+        USE_OLD_INSTALL_PREREQS = this.getVariable("USE_OLD_INSTALL_PREREQS");
+        ORACLE_HOME_FOLDER = this.getVariable("ORACLE_HOME_FOLDER");
+        PROD_HOME = this.getVariable("PROD_HOME");
+        ORACLE_HOME_NAME = this.getVariable("ORACLE_HOME_NAME");
+        ORACLE_HOME = this.getVariable("ORACLE_HOME");
+        LOG_LOCATION = this.getVariable("LOG_LOCATION");
+        s_operatingSystem = this.getVariable("s_operatingSystem");
+        s_minJreVersion = this.getVariable("s_minJreVersion");
+        s_maxJreVersion = this.getVariable("s_maxJreVersion");
+        s_komodoLocation = this.getVariable("s_komodoLocation");
+        s_jreProductLocation = this.getVariable("s_jreProductLocation");
+        s_jnlsLocation = this.getVariable("s_jnlsLocation");
+        s_ewtLocation = this.getVariable("s_ewtLocation");
+        s_accLocation = this.getVariable("s_accLocation");
     }
 
 

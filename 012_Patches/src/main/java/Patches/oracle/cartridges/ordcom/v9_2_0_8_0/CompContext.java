@@ -389,7 +389,7 @@ public void init(OiiiCompInstallID compInstallID, OiicPullSession updatesStream)
 
 public void initActionsPerPhase() {
 
-    ((OiisCompContext) this).setIP1FlowCount(8);
+    this.setIP1FlowCount(8);
 }
 
 /**
@@ -438,30 +438,30 @@ public void initVariables() {
 
     // The fields are filled once per init. A name with no variable behind it leaves its field set
     // to whatever getVariable returns for it.
-    LOG_LOCATION = (OiisVariable) ((OiisCompContext) this).getVariable("LOG_LOCATION");
-    PRE_REQUISITE = (OiisVariable) ((OiisCompContext) this).getVariable("PRE_REQUISITE");
-    USE_OLD_INSTALL_PREREQS = (OiisVariable) ((OiisCompContext) this).getVariable("USE_OLD_INSTALL_PREREQS");
-    ORACLE_HOME_SERVICE = (OiisVariable) ((OiisCompContext) this).getVariable("ORACLE_HOME_SERVICE");
-    ORACLE_HOME_KEY = (OiisVariable) ((OiisCompContext) this).getVariable("ORACLE_HOME_KEY");
-    PROD_HOME = (OiisVariable) ((OiisCompContext) this).getVariable("PROD_HOME");
-    ORACLE_HOME_FOLDER = (OiisVariable) ((OiisCompContext) this).getVariable("ORACLE_HOME_FOLDER");
-    SELECTED_LANGUAGES = (OiisVariable) ((OiisCompContext) this).getVariable("SELECTED_LANGUAGES");
-    CLUSTER_NODES = (OiisVariable) ((OiisCompContext) this).getVariable("CLUSTER_NODES");
-    ORACLE_HOME_NAME = (OiisVariable) ((OiisCompContext) this).getVariable("ORACLE_HOME_NAME");
-    OUI_HOSTNAME = (OiisVariable) ((OiisCompContext) this).getVariable("OUI_HOSTNAME");
-    INVENTORY_LOCATION = (OiisVariable) ((OiisCompContext) this).getVariable("INVENTORY_LOCATION");
-    ORACLE_HOME = (OiisVariable) ((OiisCompContext) this).getVariable("ORACLE_HOME");
-    s_operatingSystem = (OiisVariable) ((OiisCompContext) this).getVariable("s_operatingSystem");
-    MDSYS_PASSWORD = (OiisVariable) ((OiisCompContext) this).getVariable("MDSYS_PASSWORD");
-    MD = (OiisVariable) ((OiisCompContext) this).getVariable("MD");
-    s_sourceOrdsy = (OiisVariable) ((OiisCompContext) this).getVariable("s_sourceOrdsy");
-    s_sourceOrdlib = (OiisVariable) ((OiisCompContext) this).getVariable("s_sourceOrdlib");
-    s_sourceOrdisys = (OiisVariable) ((OiisCompContext) this).getVariable("s_sourceOrdisys");
-    s_destOrdsy = (OiisVariable) ((OiisCompContext) this).getVariable("s_destOrdsy");
-    s_destOrdlib = (OiisVariable) ((OiisCompContext) this).getVariable("s_destOrdlib");
-    s_destOrdisys = (OiisVariable) ((OiisCompContext) this).getVariable("s_destOrdisys");
-    VIR_SHLIB = (OiisVariable) ((OiisCompContext) this).getVariable("VIR_SHLIB");
-    IM_SHLIB = (OiisVariable) ((OiisCompContext) this).getVariable("IM_SHLIB");
+    LOG_LOCATION = (OiisVariable) this.getVariable("LOG_LOCATION");
+    PRE_REQUISITE = (OiisVariable) this.getVariable("PRE_REQUISITE");
+    USE_OLD_INSTALL_PREREQS = (OiisVariable) this.getVariable("USE_OLD_INSTALL_PREREQS");
+    ORACLE_HOME_SERVICE = (OiisVariable) this.getVariable("ORACLE_HOME_SERVICE");
+    ORACLE_HOME_KEY = (OiisVariable) this.getVariable("ORACLE_HOME_KEY");
+    PROD_HOME = (OiisVariable) this.getVariable("PROD_HOME");
+    ORACLE_HOME_FOLDER = (OiisVariable) this.getVariable("ORACLE_HOME_FOLDER");
+    SELECTED_LANGUAGES = (OiisVariable) this.getVariable("SELECTED_LANGUAGES");
+    CLUSTER_NODES = (OiisVariable) this.getVariable("CLUSTER_NODES");
+    ORACLE_HOME_NAME = (OiisVariable) this.getVariable("ORACLE_HOME_NAME");
+    OUI_HOSTNAME = (OiisVariable) this.getVariable("OUI_HOSTNAME");
+    INVENTORY_LOCATION = (OiisVariable) this.getVariable("INVENTORY_LOCATION");
+    ORACLE_HOME = (OiisVariable) this.getVariable("ORACLE_HOME");
+    s_operatingSystem = (OiisVariable) this.getVariable("s_operatingSystem");
+    MDSYS_PASSWORD = (OiisVariable) this.getVariable("MDSYS_PASSWORD");
+    MD = (OiisVariable) this.getVariable("MD");
+    s_sourceOrdsy = (OiisVariable) this.getVariable("s_sourceOrdsy");
+    s_sourceOrdlib = (OiisVariable) this.getVariable("s_sourceOrdlib");
+    s_sourceOrdisys = (OiisVariable) this.getVariable("s_sourceOrdisys");
+    s_destOrdsy = (OiisVariable) this.getVariable("s_destOrdsy");
+    s_destOrdlib = (OiisVariable) this.getVariable("s_destOrdlib");
+    s_destOrdisys = (OiisVariable) this.getVariable("s_destOrdisys");
+    VIR_SHLIB = (OiisVariable) this.getVariable("VIR_SHLIB");
+    IM_SHLIB = (OiisVariable) this.getVariable("IM_SHLIB");
 
 }
 

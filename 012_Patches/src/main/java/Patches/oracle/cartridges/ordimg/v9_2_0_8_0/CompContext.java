@@ -184,7 +184,7 @@ public class CompContext extends OiisPatchContext {
      * Two flows, matching the two copyGroup actions run in CompInstallPhase1.stateChangeActions.
      */
     public void initActionsPerPhase() {
-       ((OiisCompContext)this).setIP1FlowCount(2);
+       this.setIP1FlowCount(2);
     }
 
     public void initChainElements() {
@@ -207,22 +207,22 @@ public class CompContext extends OiisPatchContext {
      * a matching field.
      */
     public void initVariables() {
-        SELECTED_LANGUAGES = ((OiisCompContext)this).getVariable("SELECTED_LANGUAGES");
-        PRE_REQUISITE = ((OiisCompContext)this).getVariable("PRE_REQUISITE");
-        ORACLE_HOME_KEY = ((OiisCompContext)this).getVariable("ORACLE_HOME_KEY");
-        INVENTORY_LOCATION = ((OiisCompContext)this).getVariable("INVENTORY_LOCATION");
-        OUI_HOSTNAME = ((OiisCompContext)this).getVariable("OUI_HOSTNAME");
-        ORACLE_HOME_SERVICE = ((OiisCompContext)this).getVariable("ORACLE_HOME_SERVICE");
-        CLUSTER_NODES = ((OiisCompContext)this).getVariable("CLUSTER_NODES");
-        USE_OLD_INSTALL_PREREQS = ((OiisCompContext)this).getVariable("USE_OLD_INSTALL_PREREQS");
-        ORACLE_HOME_FOLDER = ((OiisCompContext)this).getVariable("ORACLE_HOME_FOLDER");
-        PROD_HOME = ((OiisCompContext)this).getVariable("PROD_HOME");
-        ORACLE_HOME_NAME = ((OiisCompContext)this).getVariable("ORACLE_HOME_NAME");
-        ORACLE_HOME = ((OiisCompContext)this).getVariable("ORACLE_HOME");
-        LOG_LOCATION = ((OiisCompContext)this).getVariable("LOG_LOCATION");
-        s_version = ((OiisCompContext)this).getVariable("s_version");
-        s_description = ((OiisCompContext)this).getVariable("s_description");
-        b_isUNIX = ((OiisCompContext)this).getVariable("b_isUNIX");
+        SELECTED_LANGUAGES = this.getVariable("SELECTED_LANGUAGES");
+        PRE_REQUISITE = this.getVariable("PRE_REQUISITE");
+        ORACLE_HOME_KEY = this.getVariable("ORACLE_HOME_KEY");
+        INVENTORY_LOCATION = this.getVariable("INVENTORY_LOCATION");
+        OUI_HOSTNAME = this.getVariable("OUI_HOSTNAME");
+        ORACLE_HOME_SERVICE = this.getVariable("ORACLE_HOME_SERVICE");
+        CLUSTER_NODES = this.getVariable("CLUSTER_NODES");
+        USE_OLD_INSTALL_PREREQS = this.getVariable("USE_OLD_INSTALL_PREREQS");
+        ORACLE_HOME_FOLDER = this.getVariable("ORACLE_HOME_FOLDER");
+        PROD_HOME = this.getVariable("PROD_HOME");
+        ORACLE_HOME_NAME = this.getVariable("ORACLE_HOME_NAME");
+        ORACLE_HOME = this.getVariable("ORACLE_HOME");
+        LOG_LOCATION = this.getVariable("LOG_LOCATION");
+        s_version = this.getVariable("s_version");
+        s_description = this.getVariable("s_description");
+        b_isUNIX = this.getVariable("b_isUNIX");
     }
 
     public void initializeDialog(String ai_sDialogName)

@@ -435,7 +435,7 @@ public class CompContext
      */
     public void initActionsPerPhase()
     {
-        ((OiisCompContext)(this)).setIP1FlowCount(3);
+        this.setIP1FlowCount(3);
     }
 
     public void initChainElements()
@@ -472,37 +472,37 @@ public class CompContext
     {
         // Variables are looked up once, by name, and cached in fields. A later setPreRequisite
         // replaces PRE_REQUISITE only.
-        LOG_LOCATION = ((OiisCompContext)(this)).getVariable("LOG_LOCATION");
-        PRE_REQUISITE = ((OiisCompContext)(this)).getVariable("PRE_REQUISITE");
-        USE_OLD_INSTALL_PREREQS = ((OiisCompContext)(this)).getVariable("USE_OLD_INSTALL_PREREQS");
-        ORACLE_HOME_SERVICE = ((OiisCompContext)(this)).getVariable("ORACLE_HOME_SERVICE");
-        ORACLE_HOME_KEY = ((OiisCompContext)(this)).getVariable("ORACLE_HOME_KEY");
-        PROD_HOME = ((OiisCompContext)(this)).getVariable("PROD_HOME");
-        ORACLE_HOME_FOLDER = ((OiisCompContext)(this)).getVariable("ORACLE_HOME_FOLDER");
-        SELECTED_LANGUAGES = ((OiisCompContext)(this)).getVariable("SELECTED_LANGUAGES");
-        CLUSTER_NODES = ((OiisCompContext)(this)).getVariable("CLUSTER_NODES");
-        ORACLE_HOME_NAME = ((OiisCompContext)(this)).getVariable("ORACLE_HOME_NAME");
-        OUI_HOSTNAME = ((OiisCompContext)(this)).getVariable("OUI_HOSTNAME");
-        INVENTORY_LOCATION = ((OiisCompContext)(this)).getVariable("INVENTORY_LOCATION");
-        ORACLE_HOME = ((OiisCompContext)(this)).getVariable("ORACLE_HOME");
-        s_unixOSDMakePath = ((OiisCompContext)(this)).getVariable("s_unixOSDMakePath");
-        s_operatingSystem = ((OiisCompContext)(this)).getVariable("s_operatingSystem");
-        s_makeLogFile = ((OiisCompContext)(this)).getVariable("s_makeLogFile");
-        s_bundleName = ((OiisCompContext)(this)).getVariable("s_bundleName");
-        b_isUNIX = ((OiisCompContext)(this)).getVariable("b_isUNIX");
-        VERSION = ((OiisCompContext)(this)).getVariable("VERSION");
-        ORDSYS_PASSWORD = ((OiisCompContext)(this)).getVariable("ORDSYS_PASSWORD");
-        MDSYS_PASSWORD = ((OiisCompContext)(this)).getVariable("MDSYS_PASSWORD");
-        MD = ((OiisCompContext)(this)).getVariable("MD");
-        DESCRIPTION = ((OiisCompContext)(this)).getVariable("DESCRIPTION");
-        s_installLogDir = ((OiisCompContext)(this)).getVariable("s_installLogDir");
-        sl_processList = ((OiisCompContext)(this)).getVariable("sl_processList");
-        s_sourceMdlocins = ((OiisCompContext)(this)).getVariable("s_sourceMdlocins");
-        s_sourceInstallScript = ((OiisCompContext)(this)).getVariable("s_sourceInstallScript");
-        s_sourceDeinstallScript = ((OiisCompContext)(this)).getVariable("s_sourceDeinstallScript");
-        s_destMdlocins = ((OiisCompContext)(this)).getVariable("s_destMdlocins");
-        s_destInstallScript = ((OiisCompContext)(this)).getVariable("s_destInstallScript");
-        s_destDeinstallScript = ((OiisCompContext)(this)).getVariable("s_destDeinstallScript");
+        LOG_LOCATION = this.getVariable("LOG_LOCATION");
+        PRE_REQUISITE = this.getVariable("PRE_REQUISITE");
+        USE_OLD_INSTALL_PREREQS = this.getVariable("USE_OLD_INSTALL_PREREQS");
+        ORACLE_HOME_SERVICE = this.getVariable("ORACLE_HOME_SERVICE");
+        ORACLE_HOME_KEY = this.getVariable("ORACLE_HOME_KEY");
+        PROD_HOME = this.getVariable("PROD_HOME");
+        ORACLE_HOME_FOLDER = this.getVariable("ORACLE_HOME_FOLDER");
+        SELECTED_LANGUAGES = this.getVariable("SELECTED_LANGUAGES");
+        CLUSTER_NODES = this.getVariable("CLUSTER_NODES");
+        ORACLE_HOME_NAME = this.getVariable("ORACLE_HOME_NAME");
+        OUI_HOSTNAME = this.getVariable("OUI_HOSTNAME");
+        INVENTORY_LOCATION = this.getVariable("INVENTORY_LOCATION");
+        ORACLE_HOME = this.getVariable("ORACLE_HOME");
+        s_unixOSDMakePath = this.getVariable("s_unixOSDMakePath");
+        s_operatingSystem = this.getVariable("s_operatingSystem");
+        s_makeLogFile = this.getVariable("s_makeLogFile");
+        s_bundleName = this.getVariable("s_bundleName");
+        b_isUNIX = this.getVariable("b_isUNIX");
+        VERSION = this.getVariable("VERSION");
+        ORDSYS_PASSWORD = this.getVariable("ORDSYS_PASSWORD");
+        MDSYS_PASSWORD = this.getVariable("MDSYS_PASSWORD");
+        MD = this.getVariable("MD");
+        DESCRIPTION = this.getVariable("DESCRIPTION");
+        s_installLogDir = this.getVariable("s_installLogDir");
+        sl_processList = this.getVariable("sl_processList");
+        s_sourceMdlocins = this.getVariable("s_sourceMdlocins");
+        s_sourceInstallScript = this.getVariable("s_sourceInstallScript");
+        s_sourceDeinstallScript = this.getVariable("s_sourceDeinstallScript");
+        s_destMdlocins = this.getVariable("s_destMdlocins");
+        s_destInstallScript = this.getVariable("s_destInstallScript");
+        s_destDeinstallScript = this.getVariable("s_destDeinstallScript");
     }
 
     @Override

@@ -403,7 +403,7 @@ public class CompContext extends OiisPatchContext {
   */
   public void initActionsPerPhase()
   {
-    ((OiisCompContext)this).setIP1FlowCount(10);
+    this.setIP1FlowCount(10);
   }
 
   public void initChainElements() {
@@ -431,30 +431,30 @@ public class CompContext extends OiisPatchContext {
   public void initVariables() {
     // These are cached field references, one per name. A variable the context does not know comes
     // back as whatever getVariable returns for it.
-    LOG_LOCATION = ((OiisCompContext)this).getVariable("LOG_LOCATION");
-    PRE_REQUISITE = ((OiisCompContext)this).getVariable("PRE_REQUISITE");
-    USE_OLD_INSTALL_PREREQS = ((OiisCompContext)this).getVariable("USE_OLD_INSTALL_PREREQS");
-    ORACLE_HOME_SERVICE = ((OiisCompContext)this).getVariable("ORACLE_HOME_SERVICE");
-    ORACLE_HOME_KEY = ((OiisCompContext)this).getVariable("ORACLE_HOME_KEY");
-    PROD_HOME = ((OiisCompContext)this).getVariable("PROD_HOME");
-    ORACLE_HOME_FOLDER = ((OiisCompContext)this).getVariable("ORACLE_HOME_FOLDER");
-    SELECTED_LANGUAGES = ((OiisCompContext)this).getVariable("SELECTED_LANGUAGES");
-    CLUSTER_NODES = ((OiisCompContext)this).getVariable("CLUSTER_NODES");
-    ORACLE_HOME_NAME = ((OiisCompContext)this).getVariable("ORACLE_HOME_NAME");
-    OUI_HOSTNAME = ((OiisCompContext)this).getVariable("OUI_HOSTNAME");
-    INVENTORY_LOCATION = ((OiisCompContext)this).getVariable("INVENTORY_LOCATION");
-    ORACLE_HOME = ((OiisCompContext)this).getVariable("ORACLE_HOME");
-    s_operatingSystem = ((OiisCompContext)this).getVariable("s_operatingSystem");
-    s_machineName = ((OiisCompContext)this).getVariable("s_machineName");
-    b_isUNIX = ((OiisCompContext)this).getVariable("b_isUNIX");
-    s_pathSeparator = ((OiisCompContext)this).getVariable("s_pathSeparator");
-    s_jreLocation = ((OiisCompContext)this).getVariable("s_jreLocation");
-    s_jreJDBCclassfile = ((OiisCompContext)this).getVariable("s_jreJDBCclassfile");
-    s_appendojsp = ((OiisCompContext)this).getVariable("s_appendojsp");
-    s_appendjserv = ((OiisCompContext)this).getVariable("s_appendjserv");
-    s_rmiBindir = ((OiisCompContext)this).getVariable("s_rmiBindir");
-    s_jservFile = ((OiisCompContext)this).getVariable("s_jservFile");
-    s_ctxhxPath = ((OiisCompContext)this).getVariable("s_ctxhxPath");
+    LOG_LOCATION = this.getVariable("LOG_LOCATION");
+    PRE_REQUISITE = this.getVariable("PRE_REQUISITE");
+    USE_OLD_INSTALL_PREREQS = this.getVariable("USE_OLD_INSTALL_PREREQS");
+    ORACLE_HOME_SERVICE = this.getVariable("ORACLE_HOME_SERVICE");
+    ORACLE_HOME_KEY = this.getVariable("ORACLE_HOME_KEY");
+    PROD_HOME = this.getVariable("PROD_HOME");
+    ORACLE_HOME_FOLDER = this.getVariable("ORACLE_HOME_FOLDER");
+    SELECTED_LANGUAGES = this.getVariable("SELECTED_LANGUAGES");
+    CLUSTER_NODES = this.getVariable("CLUSTER_NODES");
+    ORACLE_HOME_NAME = this.getVariable("ORACLE_HOME_NAME");
+    OUI_HOSTNAME = this.getVariable("OUI_HOSTNAME");
+    INVENTORY_LOCATION = this.getVariable("INVENTORY_LOCATION");
+    ORACLE_HOME = this.getVariable("ORACLE_HOME");
+    s_operatingSystem = this.getVariable("s_operatingSystem");
+    s_machineName = this.getVariable("s_machineName");
+    b_isUNIX = this.getVariable("b_isUNIX");
+    s_pathSeparator = this.getVariable("s_pathSeparator");
+    s_jreLocation = this.getVariable("s_jreLocation");
+    s_jreJDBCclassfile = this.getVariable("s_jreJDBCclassfile");
+    s_appendojsp = this.getVariable("s_appendojsp");
+    s_appendjserv = this.getVariable("s_appendjserv");
+    s_rmiBindir = this.getVariable("s_rmiBindir");
+    s_jservFile = this.getVariable("s_jservFile");
+    s_ctxhxPath = this.getVariable("s_ctxhxPath");
   }
 
   public void initializeDialog(String dialogName)  throws OiifbCancelException, OiisDialogLoadingException {

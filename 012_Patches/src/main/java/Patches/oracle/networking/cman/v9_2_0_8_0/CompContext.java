@@ -29,7 +29,7 @@ public class CompContext extends OiisPatchContext
   /**
    * Alias of this object typed as the base context; all lookups and queries go through it.
    */
-  private OiisCompContext     m_oCompContext = (OiisCompContext)this;
+  private OiisCompContext     m_oCompContext = this;
   private OiiiLibraryID libID = null;
 
   private OiisGenericConstant b_isUNIX_DESC;

@@ -237,8 +237,8 @@ return null;
 		 // for the link phase.
 		 ip1FlowCount = 5;
 		 lkpFlowCount = 3;
-		 ((OiisCompContext)this).setIP1FlowCount((int) ip1FlowCount);
-		 ((OiisCompContext)this).setLKPFlowCount((int) lkpFlowCount);
+		 this.setIP1FlowCount((int) ip1FlowCount);
+		 this.setLKPFlowCount((int) lkpFlowCount);
   }
 
   public void initChainElements()
@@ -261,25 +261,25 @@ return null;
   public void initVariables() {
                 // Handles are looked up by name once and kept. The cast only changes the static
                 // type; it converts nothing.
-                this.SELECTED_LANGUAGES = ((OiisCompContext)this).getVariable("SELECTED_LANGUAGES");
-                this.PRE_REQUISITE = ((OiisCompContext)this).getVariable("PRE_REQUISITE");
-                this.ORACLE_HOME_KEY = ((OiisCompContext)this).getVariable("ORACLE_HOME_KEY");
-                this.INVENTORY_LOCATION = ((OiisCompContext)this).getVariable("INVENTORY_LOCATION");
-                this.OUI_HOSTNAME = ((OiisCompContext)this).getVariable("OUI_HOSTNAME");
-                this.ORACLE_HOME_SERVICE = ((OiisCompContext)this).getVariable("ORACLE_HOME_SERVICE");
-                this.CLUSTER_NODES = ((OiisCompContext)this).getVariable("CLUSTER_NODES");
-                this.USE_OLD_INSTALL_PREREQS = ((OiisCompContext)this).getVariable("USE_OLD_INSTALL_PREREQS");
-                this.ORACLE_HOME_FOLDER = ((OiisCompContext)this).getVariable("ORACLE_HOME_FOLDER");
-                this.PROD_HOME = ((OiisCompContext)this).getVariable("PROD_HOME");
-                this.ORACLE_HOME_NAME = ((OiisCompContext)this).getVariable("ORACLE_HOME_NAME");
-                this.ORACLE_HOME = ((OiisCompContext)this).getVariable("ORACLE_HOME");
-                this.LOG_LOCATION = ((OiisCompContext)this).getVariable("LOG_LOCATION");
-		this.s_operatingSystem = ((OiisCompContext)this).getVariable("s_operatingSystem");
-		this.s_makeLogFile = ((OiisCompContext)this).getVariable("s_makeLogFile");
-		this.s_OPSSelectedNodes = ((OiisCompContext)this).getVariable("s_OPSSelectedNodes");
-		this.s_installLogDir = ((OiisCompContext)this).getVariable("s_installLogDir");
-		this.b_isIntel_Solaris = ((OiisCompContext)this).getVariable("b_isIntel_Solaris");
-		this.s_unixOSDMakePath = ((OiisCompContext)this).getVariable("s_unixOSDMakePath");
+                this.SELECTED_LANGUAGES = this.getVariable("SELECTED_LANGUAGES");
+                this.PRE_REQUISITE = this.getVariable("PRE_REQUISITE");
+                this.ORACLE_HOME_KEY = this.getVariable("ORACLE_HOME_KEY");
+                this.INVENTORY_LOCATION = this.getVariable("INVENTORY_LOCATION");
+                this.OUI_HOSTNAME = this.getVariable("OUI_HOSTNAME");
+                this.ORACLE_HOME_SERVICE = this.getVariable("ORACLE_HOME_SERVICE");
+                this.CLUSTER_NODES = this.getVariable("CLUSTER_NODES");
+                this.USE_OLD_INSTALL_PREREQS = this.getVariable("USE_OLD_INSTALL_PREREQS");
+                this.ORACLE_HOME_FOLDER = this.getVariable("ORACLE_HOME_FOLDER");
+                this.PROD_HOME = this.getVariable("PROD_HOME");
+                this.ORACLE_HOME_NAME = this.getVariable("ORACLE_HOME_NAME");
+                this.ORACLE_HOME = this.getVariable("ORACLE_HOME");
+                this.LOG_LOCATION = this.getVariable("LOG_LOCATION");
+		this.s_operatingSystem = this.getVariable("s_operatingSystem");
+		this.s_makeLogFile = this.getVariable("s_makeLogFile");
+		this.s_OPSSelectedNodes = this.getVariable("s_OPSSelectedNodes");
+		this.s_installLogDir = this.getVariable("s_installLogDir");
+		this.b_isIntel_Solaris = this.getVariable("b_isIntel_Solaris");
+		this.s_unixOSDMakePath = this.getVariable("s_unixOSDMakePath");
   }
 
   public void initializeDialog(String dlgName) throws OiifbCancelException, OiisDialogLoadingException

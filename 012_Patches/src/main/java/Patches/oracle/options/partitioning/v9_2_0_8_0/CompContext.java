@@ -36,7 +36,7 @@ public class CompContext extends OiisPatchContext
   //Declare generated librarties to be used
   // *************************************************************************
 
-  private OiisCompContext  m_oCompContext = (OiisCompContext)this;
+  private OiisCompContext  m_oCompContext = this;
 
   // *************************************************************************
   //Library Usage Declarations

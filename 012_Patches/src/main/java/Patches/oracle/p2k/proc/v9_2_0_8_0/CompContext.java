@@ -178,8 +178,8 @@ public class CompContext extends OiisPatchContext {
 	 * Sets the flow counts for install phase 1 (4) and the link phase (1).
 	 */
 	public void initActionsPerPhase(){
-		((OiisCompContext)this).setIP1FlowCount(4);
-		((OiisCompContext)this). setLKPFlowCount(1);
+		this.setIP1FlowCount(4);
+		this. setLKPFlowCount(1);
 	}
 	
 	public void initChainElements() {
@@ -201,24 +201,24 @@ public class CompContext extends OiisPatchContext {
 		 * This method initializes all referenced variables.
 		 */
 	public void initVariables() {
-		SELECTED_LANGUAGES = ((OiisCompContext)this).getVariable("SELECTED_LANGUAGES");
-		PRE_REQUISITE = ((OiisCompContext)this).getVariable("PRE_REQUISITE");
-		ORACLE_HOME_KEY = ((OiisCompContext)this).getVariable("ORACLE_HOME_KEY");
-		INVENTORY_LOCATION = ((OiisCompContext)this).getVariable("INVENTORY_LOCATION");
-		OUI_HOSTNAME = ((OiisCompContext)this).getVariable("OUI_HOSTNAME");
-		ORACLE_HOME_SERVICE = ((OiisCompContext)this).getVariable("ORACLE_HOME_SERVICE");
-		CLUSTER_NODES = ((OiisCompContext)this).getVariable("CLUSTER_NODES");
-		USE_OLD_INSTALL_PREREQS = ((OiisCompContext)this).getVariable("USE_OLD_INSTALL_PREREQS");
-		ORACLE_HOME_FOLDER = ((OiisCompContext)this).getVariable("ORACLE_HOME_FOLDER");
-		PROD_HOME = ((OiisCompContext)this).getVariable("PROD_HOME");
-		ORACLE_HOME_NAME = ((OiisCompContext)this).getVariable("ORACLE_HOME_NAME");
-		ORACLE_HOME = ((OiisCompContext)this).getVariable("ORACLE_HOME");
-		LOG_LOCATION = ((OiisCompContext)this).getVariable("LOG_LOCATION");
-		s_operatingSystem = ((OiisCompContext)this).getVariable("s_operatingSystem");
-		s_makeLogFile = ((OiisCompContext)this).getVariable("s_makeLogFile");
-		s_OSDunixMakePath = ((OiisCompContext)this).getVariable("s_OSDunixMakePath");
-		s_precompHome = ((OiisCompContext)this).getVariable("s_precompHome");
-		s_installLogDir = ((OiisCompContext)this).getVariable("s_installLogDir");
+		SELECTED_LANGUAGES = this.getVariable("SELECTED_LANGUAGES");
+		PRE_REQUISITE = this.getVariable("PRE_REQUISITE");
+		ORACLE_HOME_KEY = this.getVariable("ORACLE_HOME_KEY");
+		INVENTORY_LOCATION = this.getVariable("INVENTORY_LOCATION");
+		OUI_HOSTNAME = this.getVariable("OUI_HOSTNAME");
+		ORACLE_HOME_SERVICE = this.getVariable("ORACLE_HOME_SERVICE");
+		CLUSTER_NODES = this.getVariable("CLUSTER_NODES");
+		USE_OLD_INSTALL_PREREQS = this.getVariable("USE_OLD_INSTALL_PREREQS");
+		ORACLE_HOME_FOLDER = this.getVariable("ORACLE_HOME_FOLDER");
+		PROD_HOME = this.getVariable("PROD_HOME");
+		ORACLE_HOME_NAME = this.getVariable("ORACLE_HOME_NAME");
+		ORACLE_HOME = this.getVariable("ORACLE_HOME");
+		LOG_LOCATION = this.getVariable("LOG_LOCATION");
+		s_operatingSystem = this.getVariable("s_operatingSystem");
+		s_makeLogFile = this.getVariable("s_makeLogFile");
+		s_OSDunixMakePath = this.getVariable("s_OSDunixMakePath");
+		s_precompHome = this.getVariable("s_precompHome");
+		s_installLogDir = this.getVariable("s_installLogDir");
 	}
 	
 	public void initializeDialog(String dlg)

@@ -17,7 +17,7 @@ public class CompContext extends OiisPatchContext {
     /**
      * Same object as this, viewed as OiisCompContext.
      */
-    private OiisCompContext m_oCompContext = (OiisCompContext) this;
+    private OiisCompContext m_oCompContext = this;
     private OiiiLibraryID libID = null;
     private OiisVariable CLUSTER_NODES;
     private OiisVariable INVENTORY_LOCATION;

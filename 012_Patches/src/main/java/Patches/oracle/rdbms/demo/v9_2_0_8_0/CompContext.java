@@ -477,7 +477,7 @@ public class CompContext extends OiisPatchContext
 	 */
 	public void initActionsPerPhase()
     {
-       ((OiisCompContext)this).setIP1FlowCount(1);
+       this.setIP1FlowCount(1);
     }
 
 	/**
@@ -529,46 +529,46 @@ public class CompContext extends OiisPatchContext
 	 */
 	public void initVariables()
     {
-       LOG_LOCATION = ((OiisCompContext)this)
+       LOG_LOCATION = this
          .getVariable("LOG_LOCATION");
-       PRE_REQUISITE = ((OiisCompContext)this)
+       PRE_REQUISITE = this
          .getVariable("PRE_REQUISITE");
-       USE_OLD_INSTALL_PREREQS = ((OiisCompContext)this)
+       USE_OLD_INSTALL_PREREQS = this
          .getVariable("USE_OLD_INSTALL_PREREQS");
-       ORACLE_HOME_SERVICE = ((OiisCompContext)this)
+       ORACLE_HOME_SERVICE = this
          .getVariable("ORACLE_HOME_SERVICE");
-       ORACLE_HOME_KEY = ((OiisCompContext)this)
+       ORACLE_HOME_KEY = this
          .getVariable("ORACLE_HOME_KEY");
-       PROD_HOME = ((OiisCompContext)this).getVariable("PROD_HOME");
-       ORACLE_HOME_FOLDER = ((OiisCompContext)this)
+       PROD_HOME = this.getVariable("PROD_HOME");
+       ORACLE_HOME_FOLDER = this
          .getVariable("ORACLE_HOME_FOLDER");
-       SELECTED_LANGUAGES = ((OiisCompContext)this)
+       SELECTED_LANGUAGES = this
          .getVariable("SELECTED_LANGUAGES");
-       CLUSTER_NODES = ((OiisCompContext)this).getVariable("CLUSTER_NODES");
-       ORACLE_HOME_NAME = ((OiisCompContext)this)
+       CLUSTER_NODES = this.getVariable("CLUSTER_NODES");
+       ORACLE_HOME_NAME = this
          .getVariable("ORACLE_HOME_NAME");
-       OUI_HOSTNAME = ((OiisCompContext)this).getVariable("OUI_HOSTNAME");
-       INVENTORY_LOCATION = ((OiisCompContext)this)
+       OUI_HOSTNAME = this.getVariable("OUI_HOSTNAME");
+       INVENTORY_LOCATION = this
          .getVariable("INVENTORY_LOCATION");
-       ORACLE_HOME = ((OiisCompContext)this).getVariable("ORACLE_HOME");
-       s_sourceprop22 = ((OiisCompContext)this)
+       ORACLE_HOME = this.getVariable("ORACLE_HOME");
+       s_sourceprop22 = this
          .getVariable("s_sourceprop22");
-       s_sourceprop = ((OiisCompContext)this).getVariable("s_sourceprop");
-       s_sourcedemo22 = ((OiisCompContext)this)
+       s_sourceprop = this.getVariable("s_sourceprop");
+       s_sourcedemo22 = this
          .getVariable("s_sourcedemo22");
-       s_sourcedemo = ((OiisCompContext)this).getVariable("s_sourcedemo");
-       s_oracleSid = ((OiisCompContext)this).getVariable("s_oracleSid");
-       s_oracleHost = ((OiisCompContext)this).getVariable("s_oracleHost");
-       s_destprop22 = ((OiisCompContext)this).getVariable("s_destprop22");
-       s_destprop = ((OiisCompContext)this).getVariable("s_destprop");
-       s_destdemo22 = ((OiisCompContext)this).getVariable("s_destdemo22");
-       s_destdemo = ((OiisCompContext)this).getVariable("s_destdemo");
-       b_isUNIX = ((OiisCompContext)this).getVariable("b_isUNIX");
-       s_upasswd = ((OiisCompContext)this).getVariable("s_upasswd");
-       s_rdbmsDir = ((OiisCompContext)this).getVariable("s_rdbmsDir");
-       s_htpasswd = ((OiisCompContext)this).getVariable("s_htpasswd");
-       s_apacheDir = ((OiisCompContext)this).getVariable("s_apacheDir");
-       s_oracleHome = ((OiisCompContext)this)
+       s_sourcedemo = this.getVariable("s_sourcedemo");
+       s_oracleSid = this.getVariable("s_oracleSid");
+       s_oracleHost = this.getVariable("s_oracleHost");
+       s_destprop22 = this.getVariable("s_destprop22");
+       s_destprop = this.getVariable("s_destprop");
+       s_destdemo22 = this.getVariable("s_destdemo22");
+       s_destdemo = this.getVariable("s_destdemo");
+       b_isUNIX = this.getVariable("b_isUNIX");
+       s_upasswd = this.getVariable("s_upasswd");
+       s_rdbmsDir = this.getVariable("s_rdbmsDir");
+       s_htpasswd = this.getVariable("s_htpasswd");
+       s_apacheDir = this.getVariable("s_apacheDir");
+       s_oracleHome = this
          .getVariable("s_oracleHome");
     }
 

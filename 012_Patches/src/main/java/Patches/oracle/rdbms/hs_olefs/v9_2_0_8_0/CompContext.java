@@ -61,19 +61,19 @@ public class CompContext extends OiisPatchContext
 	{    
 		// This runs after super.init, so each name is looked up in a context that is already set
 		// up; each field keeps whatever getVariable returns.
-		LOG_LOCATION = (OiisVariable) ((OiisCompContext)this).getVariable ("LOG_LOCATION");
-		ORACLE_HOME_KEY = (OiisVariable) ((OiisCompContext)this).getVariable ("ORACLE_HOME_KEY");
-		CLUSTER_NODES = (OiisVariable) ((OiisCompContext)this).getVariable ("CLUSTER_NODES");
-		INVENTORY_LOCATION = (OiisVariable) ((OiisCompContext)this).getVariable ("INVENTORY_LOCATION");
-		ORACLE_HOME_SERVICE = (OiisVariable) ((OiisCompContext)this).getVariable ("ORACLE_HOME_SERVICE");
-		USE_OLD_INSTALL_PREREQS = (OiisVariable) ((OiisCompContext)this).getVariable ("USE_OLD_INSTALL_PREREQS");
-		PRE_REQUISITE = (OiisVariable) ((OiisCompContext)this).getVariable ("PRE_REQUISITE");
-		ORACLE_HOME_FOLDER = (OiisVariable) ((OiisCompContext)this).getVariable ("ORACLE_HOME_FOLDER");
-		ORACLE_HOME = (OiisVariable) ((OiisCompContext)this).getVariable ("ORACLE_HOME");
-		PROD_HOME = (OiisVariable) ((OiisCompContext)this).getVariable ("PROD_HOME");
-		SELECTED_LANGUAGES = (OiisVariable) ((OiisCompContext)this).getVariable ("SELECTED_LANGUAGES");
-		OUI_HOSTNAME = (OiisVariable) ((OiisCompContext)this).getVariable ("OUI_HOSTNAME");
-		ORACLE_HOME_NAME = (OiisVariable) ((OiisCompContext)this).getVariable ("ORACLE_HOME_NAME");
+		LOG_LOCATION = (OiisVariable) this.getVariable ("LOG_LOCATION");
+		ORACLE_HOME_KEY = (OiisVariable) this.getVariable ("ORACLE_HOME_KEY");
+		CLUSTER_NODES = (OiisVariable) this.getVariable ("CLUSTER_NODES");
+		INVENTORY_LOCATION = (OiisVariable) this.getVariable ("INVENTORY_LOCATION");
+		ORACLE_HOME_SERVICE = (OiisVariable) this.getVariable ("ORACLE_HOME_SERVICE");
+		USE_OLD_INSTALL_PREREQS = (OiisVariable) this.getVariable ("USE_OLD_INSTALL_PREREQS");
+		PRE_REQUISITE = (OiisVariable) this.getVariable ("PRE_REQUISITE");
+		ORACLE_HOME_FOLDER = (OiisVariable) this.getVariable ("ORACLE_HOME_FOLDER");
+		ORACLE_HOME = (OiisVariable) this.getVariable ("ORACLE_HOME");
+		PROD_HOME = (OiisVariable) this.getVariable ("PROD_HOME");
+		SELECTED_LANGUAGES = (OiisVariable) this.getVariable ("SELECTED_LANGUAGES");
+		OUI_HOSTNAME = (OiisVariable) this.getVariable ("OUI_HOSTNAME");
+		ORACLE_HOME_NAME = (OiisVariable) this.getVariable ("ORACLE_HOME_NAME");
 	}
 
 	/**
@@ -90,7 +90,7 @@ public class CompContext extends OiisPatchContext
 	 */
 	public void initActionsPerPhase ()
 	{
-		((OiisCompContext)this).setIP1FlowCount(1);
+		this.setIP1FlowCount(1);
 	}
 
 	/**

@@ -95,7 +95,7 @@ public void init(OiiiCompInstallID compInstallID, OiicPullSession pullSession) {
 
 public void initActionsPerPhase() {
 	// Install phase 1 runs a single action.
-	((OiisCompContext) this).setIP1FlowCount(1);
+	this.setIP1FlowCount(1);
 }
 
 public void initChainElements() {
@@ -109,19 +109,19 @@ public void initConstants() {
 public void initVariables() {
 	// Each field caches the variable whose name equals the field name; keep the two spellings
 	// identical.
-	LOG_LOCATION = ((OiisCompContext) this).getVariable("LOG_LOCATION");
-	ORACLE_HOME_KEY = ((OiisCompContext) this).getVariable("ORACLE_HOME_KEY");
-	CLUSTER_NODES = ((OiisCompContext) this).getVariable("CLUSTER_NODES");
-	INVENTORY_LOCATION = ((OiisCompContext) this).getVariable("INVENTORY_LOCATION");
-	ORACLE_HOME_SERVICE = ((OiisCompContext) this).getVariable("ORACLE_HOME_SERVICE");
-	USE_OLD_INSTALL_PREREQS = ((OiisCompContext) this).getVariable("USE_OLD_INSTALL_PREREQS");
-	PRE_REQUISITE = ((OiisCompContext) this).getVariable("PRE_REQUISITE");
-	ORACLE_HOME_FOLDER = ((OiisCompContext) this).getVariable("ORACLE_HOME_FOLDER");
-	ORACLE_HOME = ((OiisCompContext) this).getVariable("ORACLE_HOME");
-	PROD_HOME = ((OiisCompContext) this).getVariable("PROD_HOME");
-	SELECTED_LANGUAGES = ((OiisCompContext) this).getVariable("SELECTED_LANGUAGES");
-	OUI_HOSTNAME = ((OiisCompContext) this).getVariable("OUI_HOSTNAME");
-	ORACLE_HOME_NAME = ((OiisCompContext) this).getVariable("ORACLE_HOME_NAME");
+	LOG_LOCATION = this.getVariable("LOG_LOCATION");
+	ORACLE_HOME_KEY = this.getVariable("ORACLE_HOME_KEY");
+	CLUSTER_NODES = this.getVariable("CLUSTER_NODES");
+	INVENTORY_LOCATION = this.getVariable("INVENTORY_LOCATION");
+	ORACLE_HOME_SERVICE = this.getVariable("ORACLE_HOME_SERVICE");
+	USE_OLD_INSTALL_PREREQS = this.getVariable("USE_OLD_INSTALL_PREREQS");
+	PRE_REQUISITE = this.getVariable("PRE_REQUISITE");
+	ORACLE_HOME_FOLDER = this.getVariable("ORACLE_HOME_FOLDER");
+	ORACLE_HOME = this.getVariable("ORACLE_HOME");
+	PROD_HOME = this.getVariable("PROD_HOME");
+	SELECTED_LANGUAGES = this.getVariable("SELECTED_LANGUAGES");
+	OUI_HOSTNAME = this.getVariable("OUI_HOSTNAME");
+	ORACLE_HOME_NAME = this.getVariable("ORACLE_HOME_NAME");
 }
 
 public void initializeDialog(String dialogName) throws OiifbCancelException, OiisDialogLoadingException {

@@ -1244,8 +1244,8 @@ public class CompContext
 	
     public void initActionsPerPhase()
     {
-       	((OiisCompContext)this).setIP1FlowCount(14);
-    	((OiisCompContext)this).setIP2FlowCount(6);
+       	this.setIP1FlowCount(14);
+    	this.setIP2FlowCount(6);
     }    
     
 	public void initChainElements()
@@ -1316,85 +1316,85 @@ public class CompContext
 	{
 	    // Here are initilized the variables
 		LOG_LOCATION = 
-			((OiisCompContext)this).getVariable("LOG_LOCATION");
+			this.getVariable("LOG_LOCATION");
 		
 		PRE_REQUISITE = 
-			((OiisCompContext)this).getVariable("PRE_REQUISITE");
+			this.getVariable("PRE_REQUISITE");
 		
 		USE_OLD_INSTALL_PREREQS = 
-			((OiisCompContext)this).getVariable("USE_OLD_INSTALL_PREREQS");
+			this.getVariable("USE_OLD_INSTALL_PREREQS");
 		
 		ORACLE_HOME_SERVICE = 
-			((OiisCompContext)this).getVariable("ORACLE_HOME_SERVICE");
+			this.getVariable("ORACLE_HOME_SERVICE");
 		
 		ORACLE_HOME_KEY = 
-			((OiisCompContext)this).getVariable("ORACLE_HOME_KEY");
+			this.getVariable("ORACLE_HOME_KEY");
 		
 		PROD_HOME = 
-			((OiisCompContext)this).getVariable("PROD_HOME");
+			this.getVariable("PROD_HOME");
 		
 		ORACLE_HOME_FOLDER = 
-			((OiisCompContext)this).getVariable("ORACLE_HOME_FOLDER");
+			this.getVariable("ORACLE_HOME_FOLDER");
 		
 		SELECTED_LANGUAGES = 
-			((OiisCompContext)this).getVariable("SELECTED_LANGUAGES");
+			this.getVariable("SELECTED_LANGUAGES");
 		
 		CLUSTER_NODES = 
-			((OiisCompContext)this).getVariable("CLUSTER_NODES");
+			this.getVariable("CLUSTER_NODES");
 		
 		ORACLE_HOME_NAME = 
-			((OiisCompContext)this).getVariable("ORACLE_HOME_NAME");
+			this.getVariable("ORACLE_HOME_NAME");
 		
 		OUI_HOSTNAME = 
-			((OiisCompContext)this).getVariable("OUI_HOSTNAME");
+			this.getVariable("OUI_HOSTNAME");
 		
 		INVENTORY_LOCATION = 
-			((OiisCompContext)this).getVariable("INVENTORY_LOCATION");
+			this.getVariable("INVENTORY_LOCATION");
 		
 		ORACLE_HOME = 
-			((OiisCompContext)this).getVariable("ORACLE_HOME");
+			this.getVariable("ORACLE_HOME");
 		
 		s_operatingSystem = 
-			((OiisCompContext)this).getVariable("s_operatingSystem");
+			this.getVariable("s_operatingSystem");
 		
 		s_nOciDllOldFileName = 
-			((OiisCompContext)this).getVariable("s_nOciDllOldFileName");
+			this.getVariable("s_nOciDllOldFileName");
 		
 		s_nOci32DllOldFileName = 
-			((OiisCompContext)this).getVariable("s_nOci32DllOldFileName");
+			this.getVariable("s_nOci32DllOldFileName");
 		
 		s_makeLogFile = 
-			((OiisCompContext)this).getVariable("s_makeLogFile");
+			this.getVariable("s_makeLogFile");
 		
 		s_bundleName = 
-			((OiisCompContext)this).getVariable("s_bundleName");
+			this.getVariable("s_bundleName");
 		
 		s_OSDunixMakePath = 
-			((OiisCompContext)this).getVariable("s_OSDunixMakePath");
+			this.getVariable("s_OSDunixMakePath");
 		
 		b_isWINDOWS = 
-			((OiisCompContext)this).getVariable("b_isWINDOWS");
+			this.getVariable("b_isWINDOWS");
 		
 		b_isUNIX = 
-			((OiisCompContext)this).getVariable("b_isUNIX");
+			this.getVariable("b_isUNIX");
 		
 		s_installLogDir = 
-			((OiisCompContext)this).getVariable("s_installLogDir");
+			this.getVariable("s_installLogDir");
 		
 		b_ociExists = 
-			((OiisCompContext)this).getVariable("b_ociExists");
+			this.getVariable("b_ociExists");
 		
 		b_oci32Exists = 
-			((OiisCompContext)this).getVariable("b_oci32Exists");
+			this.getVariable("b_oci32Exists");
 		
 		b_STD = 
-			((OiisCompContext)this).getVariable("b_STD");
+			this.getVariable("b_STD");
 		
 		b_PO8 = 
-			((OiisCompContext)this).getVariable("b_PO8");
+			this.getVariable("b_PO8");
 		
 		sl_processList = 
-			((OiisCompContext)this).getVariable("sl_processList");
+			this.getVariable("sl_processList");
 		
 	}	
 

@@ -33,7 +33,7 @@ public class CompContext extends OiisPatchContext
 	/*
 	 * Context reference
 	 */
-    private OiisCompContext m_oCompContext = (OiisCompContext)this;
+    private OiisCompContext m_oCompContext = this;
 
 	/**
 	 * LibraryID - used for invoking Actions and queries

@@ -27,7 +27,7 @@ public class CompContext extends OiisPatchContext {
 	/**
 	 * An alias of this object typed as the base context; it holds no separate state.
 	 */
-	private OiisCompContext m_oCompContext = (OiisCompContext)this;
+	private OiisCompContext m_oCompContext = this;
 
 
     	/**
@@ -197,7 +197,7 @@ public class CompContext extends OiisPatchContext {
 
 		try
 		{
-			nxt = ((OiisCompContext)this).getWCEIndex("Calculation1");
+			nxt = this.getWCEIndex("Calculation1");
 		}
 		catch(Exception e)
 		{
@@ -227,8 +227,8 @@ public class CompContext extends OiisPatchContext {
 
     public void initActionsPerPhase()
     {
-	    ((OiisCompContext)this).setIP1FlowCount(2);
-	    ((OiisCompContext)this).setLKPFlowCount(1);
+	    this.setIP1FlowCount(2);
+	    this.setLKPFlowCount(1);
 	}
 
 
@@ -241,11 +241,11 @@ public class CompContext extends OiisPatchContext {
 	    OiifbCompWizChainCondElem cond = null;
 
 
-	    dlg = new OiifbCompWizChainDlgElem("Dialog0", (OiisCompContext)this);
+	    dlg = new OiifbCompWizChainDlgElem("Dialog0", this);
 	    addChainElement(dlg);
 
 
-	    cond = new OiifbCompWizChainCondElem("Calculation1", (OiisCompContext)this);
+	    cond = new OiifbCompWizChainCondElem("Calculation1", this);
 	    // These must list exactly the variables doCalculation_Calculation1 writes; keep both in
 	    // step.
 	    cond.addVarUsed("varMQMLocal");
@@ -277,24 +277,24 @@ public class CompContext extends OiisPatchContext {
 
     public void initVariables()
     {
-	    SELECTED_LANGUAGES = ((OiisCompContext)this).getVariable("SELECTED_LANGUAGES");
-	    PRE_REQUISITE = ((OiisCompContext)this).getVariable("PRE_REQUISITE");
-	    ORACLE_HOME_KEY = ((OiisCompContext)this).getVariable("ORACLE_HOME_KEY");
-	    INVENTORY_LOCATION = ((OiisCompContext)this).getVariable("INVENTORY_LOCATION");
-	    OUI_HOSTNAME = ((OiisCompContext)this).getVariable("OUI_HOSTNAME");
-	    ORACLE_HOME_SERVICE = ((OiisCompContext)this).getVariable("ORACLE_HOME_SERVICE");
-	    CLUSTER_NODES = ((OiisCompContext)this).getVariable("CLUSTER_NODES");
-	    USE_OLD_INSTALL_PREREQS = ((OiisCompContext)this).getVariable("USE_OLD_INSTALL_PREREQS");
-	    ORACLE_HOME_FOLDER = ((OiisCompContext)this).getVariable("ORACLE_HOME_FOLDER");
-	    PROD_HOME = ((OiisCompContext)this).getVariable("PROD_HOME");
-	    ORACLE_HOME_NAME = ((OiisCompContext)this).getVariable("ORACLE_HOME_NAME");
-	    ORACLE_HOME = ((OiisCompContext)this).getVariable("ORACLE_HOME");
-	    LOG_LOCATION = ((OiisCompContext)this).getVariable("LOG_LOCATION");
-	    varPG4MQ = ((OiisCompContext)this).getVariable("varPG4MQ");
-	    varMkFile = ((OiisCompContext)this).getVariable("varMkFile");
-	    varMQMLocal = ((OiisCompContext)this).getVariable("varMQMLocal");
-	    varMQM = ((OiisCompContext)this).getVariable("varMQM");
-	    PG4MQ_SID = ((OiisCompContext)this).getVariable("PG4MQ_SID");
+	    SELECTED_LANGUAGES = this.getVariable("SELECTED_LANGUAGES");
+	    PRE_REQUISITE = this.getVariable("PRE_REQUISITE");
+	    ORACLE_HOME_KEY = this.getVariable("ORACLE_HOME_KEY");
+	    INVENTORY_LOCATION = this.getVariable("INVENTORY_LOCATION");
+	    OUI_HOSTNAME = this.getVariable("OUI_HOSTNAME");
+	    ORACLE_HOME_SERVICE = this.getVariable("ORACLE_HOME_SERVICE");
+	    CLUSTER_NODES = this.getVariable("CLUSTER_NODES");
+	    USE_OLD_INSTALL_PREREQS = this.getVariable("USE_OLD_INSTALL_PREREQS");
+	    ORACLE_HOME_FOLDER = this.getVariable("ORACLE_HOME_FOLDER");
+	    PROD_HOME = this.getVariable("PROD_HOME");
+	    ORACLE_HOME_NAME = this.getVariable("ORACLE_HOME_NAME");
+	    ORACLE_HOME = this.getVariable("ORACLE_HOME");
+	    LOG_LOCATION = this.getVariable("LOG_LOCATION");
+	    varPG4MQ = this.getVariable("varPG4MQ");
+	    varMkFile = this.getVariable("varMkFile");
+	    varMQMLocal = this.getVariable("varMQMLocal");
+	    varMQM = this.getVariable("varMQM");
+	    PG4MQ_SID = this.getVariable("PG4MQ_SID");
 	}
 
 
@@ -307,7 +307,7 @@ public class CompContext extends OiisPatchContext {
 	{
 		// The Dialog0 element is found by its chain index, so initChainElements must already have
 		// added it.
-		initialize_Dialog0((OiifbCompWizChainDlgElem)((OiisCompContext)this).getChainElementAt(((OiisCompContext)this).getWCEIndex("Dialog0")));
+		initialize_Dialog0((OiifbCompWizChainDlgElem)this.getChainElementAt(this.getWCEIndex("Dialog0")));
 
 	}
 }

@@ -90,7 +90,7 @@ public class CompContext
   public void initActionsPerPhase()
   {
     // IP1
-    ((OiisCompContext) this).setIP1FlowCount(1);
+    this.setIP1FlowCount(1);
   }
 
   public void initChainElements()
@@ -106,20 +106,20 @@ public class CompContext
   public void initVariables()
   {
     // look up the variables for this component
-    LOG_LOCATION = ((OiisCompContext) this).getVariable("LOG_LOCATION");
+    LOG_LOCATION = this.getVariable("LOG_LOCATION");
     // Each field name matches its variable name, so renaming one means renaming the other.
-    ORACLE_HOME_KEY = ((OiisCompContext) this).getVariable("ORACLE_HOME_KEY");
-    CLUSTER_NODES = ((OiisCompContext) this).getVariable("CLUSTER_NODES");
-    INVENTORY_LOCATION = ((OiisCompContext) this).getVariable("INVENTORY_LOCATION");
-    ORACLE_HOME_SERVICE = ((OiisCompContext) this).getVariable("ORACLE_HOME_SERVICE");
-    USE_OLD_INSTALL_PREREQS = ((OiisCompContext) this).getVariable("USE_OLD_INSTALL_PREREQS");
-    PRE_REQUISITE = ((OiisCompContext) this).getVariable("PRE_REQUISITE");
-    ORACLE_HOME_FOLDER = ((OiisCompContext) this).getVariable("ORACLE_HOME_FOLDER");
-    ORACLE_HOME = ((OiisCompContext) this).getVariable("ORACLE_HOME");
-    PROD_HOME = ((OiisCompContext) this).getVariable("PROD_HOME");
-    SELECTED_LANGUAGES = ((OiisCompContext) this).getVariable("SELECTED_LANGUAGES");
-    OUI_HOSTNAME = ((OiisCompContext) this).getVariable("OUI_HOSTNAME");
-    ORACLE_HOME_NAME = ((OiisCompContext) this).getVariable("ORACLE_HOME_NAME");
+    ORACLE_HOME_KEY = this.getVariable("ORACLE_HOME_KEY");
+    CLUSTER_NODES = this.getVariable("CLUSTER_NODES");
+    INVENTORY_LOCATION = this.getVariable("INVENTORY_LOCATION");
+    ORACLE_HOME_SERVICE = this.getVariable("ORACLE_HOME_SERVICE");
+    USE_OLD_INSTALL_PREREQS = this.getVariable("USE_OLD_INSTALL_PREREQS");
+    PRE_REQUISITE = this.getVariable("PRE_REQUISITE");
+    ORACLE_HOME_FOLDER = this.getVariable("ORACLE_HOME_FOLDER");
+    ORACLE_HOME = this.getVariable("ORACLE_HOME");
+    PROD_HOME = this.getVariable("PROD_HOME");
+    SELECTED_LANGUAGES = this.getVariable("SELECTED_LANGUAGES");
+    OUI_HOSTNAME = this.getVariable("OUI_HOSTNAME");
+    ORACLE_HOME_NAME = this.getVariable("ORACLE_HOME_NAME");
   }
 
   public void initializeDialog(String wizardPageName)

@@ -220,7 +220,7 @@ public class CompContext extends OiisPatchContext
    */
   public void initActionsPerPhase()
   {
-	((OiisCompContext) this).setIP1FlowCount(4);
+	this.setIP1FlowCount(4);
   }
 
   public void initChainElements()
@@ -248,21 +248,21 @@ public class CompContext extends OiisPatchContext
   {
 	// Each field holds the variable handle found by its exact name. Names must match those
 	// dispatched in getCalculatedValueObject and validate.
-	SELECTED_LANGUAGES = ((OiisCompContext) this).getVariable("SELECTED_LANGUAGES");
-	PRE_REQUISITE = ((OiisCompContext) this).getVariable("PRE_REQUISITE");
-	ORACLE_HOME_KEY = ((OiisCompContext) this).getVariable("ORACLE_HOME_KEY");
-	INVENTORY_LOCATION = ((OiisCompContext) this).getVariable("INVENTORY_LOCATION");
-	OUI_HOSTNAME = ((OiisCompContext) this).getVariable("OUI_HOSTNAME");
-	ORACLE_HOME_SERVICE = ((OiisCompContext) this).getVariable("ORACLE_HOME_SERVICE");
-	CLUSTER_NODES = ((OiisCompContext) this).getVariable("CLUSTER_NODES");
-	USE_OLD_INSTALL_PREREQS = ((OiisCompContext) this).getVariable("USE_OLD_INSTALL_PREREQS");
-	ORACLE_HOME_FOLDER = ((OiisCompContext) this).getVariable("ORACLE_HOME_FOLDER");
-	PROD_HOME = ((OiisCompContext) this).getVariable("PROD_HOME");
-	ORACLE_HOME_NAME = ((OiisCompContext) this).getVariable("ORACLE_HOME_NAME");
-	ORACLE_HOME = ((OiisCompContext) this).getVariable("ORACLE_HOME");
-	LOG_LOCATION = ((OiisCompContext) this).getVariable("LOG_LOCATION");
-	s_OPSSelectedNodes = ((OiisCompContext) this).getVariable("s_OPSSelectedNodes");
-	JAVA_HOME = ((OiisCompContext) this).getVariable("JAVA_HOME");
+	SELECTED_LANGUAGES = this.getVariable("SELECTED_LANGUAGES");
+	PRE_REQUISITE = this.getVariable("PRE_REQUISITE");
+	ORACLE_HOME_KEY = this.getVariable("ORACLE_HOME_KEY");
+	INVENTORY_LOCATION = this.getVariable("INVENTORY_LOCATION");
+	OUI_HOSTNAME = this.getVariable("OUI_HOSTNAME");
+	ORACLE_HOME_SERVICE = this.getVariable("ORACLE_HOME_SERVICE");
+	CLUSTER_NODES = this.getVariable("CLUSTER_NODES");
+	USE_OLD_INSTALL_PREREQS = this.getVariable("USE_OLD_INSTALL_PREREQS");
+	ORACLE_HOME_FOLDER = this.getVariable("ORACLE_HOME_FOLDER");
+	PROD_HOME = this.getVariable("PROD_HOME");
+	ORACLE_HOME_NAME = this.getVariable("ORACLE_HOME_NAME");
+	ORACLE_HOME = this.getVariable("ORACLE_HOME");
+	LOG_LOCATION = this.getVariable("LOG_LOCATION");
+	s_OPSSelectedNodes = this.getVariable("s_OPSSelectedNodes");
+	JAVA_HOME = this.getVariable("JAVA_HOME");
   }
 
   /**

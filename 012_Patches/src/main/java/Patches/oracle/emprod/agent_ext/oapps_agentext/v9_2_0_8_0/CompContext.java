@@ -57,7 +57,7 @@ public class CompContext extends OiisPatchContext
         super(14, 0, 3);
         // This object is its own component context, so the variable lookups and queries below go
         // through this same instance.
-        m_oCompContext = (OiisCompContext) this;
+        m_oCompContext = this;
     }
 
     public void addChainElement(OiifbCondWizOperation operation)

@@ -569,44 +569,44 @@ public class CompContext extends OiisPatchContext
       // sets the number of times session's IP1, IP2 and LKP methods are
       // called for this context .. 
       
-      ((OiisCompContext) this).setIP1FlowCount(12);
-      ((OiisCompContext) this).setIP2FlowCount(2);
-      ((OiisCompContext) this).setLKPFlowCount(1);
+      this.setIP1FlowCount(12);
+      this.setIP2FlowCount(2);
+      this.setLKPFlowCount(1);
     }
       
     public void initVariables()
     {
       //  install variables
-      LOG_LOCATION             = ((OiisCompContext) this).getVariable("LOG_LOCATION");
+      LOG_LOCATION             = this.getVariable("LOG_LOCATION");
       // These fields cache variable handles at init time. The calculation methods fetch their own
       // copies through getVariable instead, and those locals shadow the fields of the same name.
-      PRE_REQUISITE            = ((OiisCompContext) this).getVariable("PRE_REQUISITE");
-      USE_OLD_INSTALL_PREREQS  = ((OiisCompContext) this).getVariable("USE_OLD_INSTALL_PREREQS");
-      ORACLE_HOME_SERVICE      = ((OiisCompContext) this).getVariable("ORACLE_HOME_SERVICE");
-      ORACLE_HOME_KEY          = ((OiisCompContext) this).getVariable("ORACLE_HOME_KEY");
-      PROD_HOME                = ((OiisCompContext) this).getVariable("PROD_HOME");
-      ORACLE_HOME_FOLDER       = ((OiisCompContext) this).getVariable("ORACLE_HOME_FOLDER");
-      SELECTED_LANGUAGES       = ((OiisCompContext) this).getVariable("SELECTED_LANGUAGES");
-      CLUSTER_NODES            = ((OiisCompContext) this).getVariable("CLUSTER_NODES");
-      ORACLE_HOME_NAME         = ((OiisCompContext) this).getVariable("ORACLE_HOME_NAME");
-      OUI_HOSTNAME             = ((OiisCompContext) this).getVariable("OUI_HOSTNAME");
-      INVENTORY_LOCATION       = ((OiisCompContext) this).getVariable("INVENTORY_LOCATION");
-      ORACLE_HOME              = ((OiisCompContext) this).getVariable("ORACLE_HOME");
+      PRE_REQUISITE            = this.getVariable("PRE_REQUISITE");
+      USE_OLD_INSTALL_PREREQS  = this.getVariable("USE_OLD_INSTALL_PREREQS");
+      ORACLE_HOME_SERVICE      = this.getVariable("ORACLE_HOME_SERVICE");
+      ORACLE_HOME_KEY          = this.getVariable("ORACLE_HOME_KEY");
+      PROD_HOME                = this.getVariable("PROD_HOME");
+      ORACLE_HOME_FOLDER       = this.getVariable("ORACLE_HOME_FOLDER");
+      SELECTED_LANGUAGES       = this.getVariable("SELECTED_LANGUAGES");
+      CLUSTER_NODES            = this.getVariable("CLUSTER_NODES");
+      ORACLE_HOME_NAME         = this.getVariable("ORACLE_HOME_NAME");
+      OUI_HOSTNAME             = this.getVariable("OUI_HOSTNAME");
+      INVENTORY_LOCATION       = this.getVariable("INVENTORY_LOCATION");
+      ORACLE_HOME              = this.getVariable("ORACLE_HOME");
       
       //  custom variables
-      s_operatingSystem   = ((OiisCompContext) this).getVariable("s_operatingSystem");
-      s_makeLogFile   = ((OiisCompContext) this).getVariable("s_makeLogFile");
-      s_OSDunixMakePath   = ((OiisCompContext) this).getVariable("s_OSDunixMakePath");
-      b_isUNIX   = ((OiisCompContext) this).getVariable("b_isUNIX");
-      b_deleteAgent7x   = ((OiisCompContext) this).getVariable("b_deleteAgent7x");
-      OwnerId   = ((OiisCompContext) this).getVariable("OwnerId");
-      s_sourcedbsnmp   = ((OiisCompContext) this).getVariable("s_sourcedbsnmp");
-      s_installLogDir   = ((OiisCompContext) this).getVariable("s_installLogDir");
-      s_destdbsnmp   = ((OiisCompContext) this).getVariable("s_destdbsnmp");
-      s_agentLogService   = ((OiisCompContext) this).getVariable("s_agentLogService");
-      sl_processList   = ((OiisCompContext) this).getVariable("sl_processList");
-      s_netAgentLibDir   = ((OiisCompContext) this).getVariable("s_netAgentLibDir");
-      b_agentExists   = ((OiisCompContext) this).getVariable("b_agentExists");
+      s_operatingSystem   = this.getVariable("s_operatingSystem");
+      s_makeLogFile   = this.getVariable("s_makeLogFile");
+      s_OSDunixMakePath   = this.getVariable("s_OSDunixMakePath");
+      b_isUNIX   = this.getVariable("b_isUNIX");
+      b_deleteAgent7x   = this.getVariable("b_deleteAgent7x");
+      OwnerId   = this.getVariable("OwnerId");
+      s_sourcedbsnmp   = this.getVariable("s_sourcedbsnmp");
+      s_installLogDir   = this.getVariable("s_installLogDir");
+      s_destdbsnmp   = this.getVariable("s_destdbsnmp");
+      s_agentLogService   = this.getVariable("s_agentLogService");
+      sl_processList   = this.getVariable("sl_processList");
+      s_netAgentLibDir   = this.getVariable("s_netAgentLibDir");
+      b_agentExists   = this.getVariable("b_agentExists");
 
     }
       

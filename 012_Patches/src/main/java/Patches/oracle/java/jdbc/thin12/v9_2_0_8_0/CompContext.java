@@ -27,7 +27,7 @@ public class CompContext extends OiisPatchContext
      * Alias of this, typed as OiisCompContext, so queries and variable lookups go through the
      * context interface.
      */
-    private OiisCompContext m_oCompContext = (OiisCompContext) this;
+    private OiisCompContext m_oCompContext = this;
     private OiiiLibraryID libID = null; 
 
 
@@ -189,7 +189,7 @@ public class CompContext extends OiisPatchContext
     */
    public void initActionsPerPhase()
     {
-        ((OiisCompContext) this).setIP1FlowCount(1);
+        this.setIP1FlowCount(1);
     }
 
    public void initChainElements()
@@ -212,21 +212,21 @@ public class CompContext extends OiisPatchContext
    public void initVariables()
     {
 
-        SELECTED_LANGUAGES = (OiisVariable) ((OiisCompContext) this).getVariable("SELECTED_LANGUAGES");
-        PRE_REQUISITE = (OiisVariable) ((OiisCompContext) this).getVariable("PRE_REQUISITE");
-        ORACLE_HOME_KEY = (OiisVariable) ((OiisCompContext) this).getVariable("ORACLE_HOME_KEY");
-        INVENTORY_LOCATION = (OiisVariable) ((OiisCompContext) this).getVariable("INVENTORY_LOCATION");
-        OUI_HOSTNAME = (OiisVariable) ((OiisCompContext) this).getVariable("OUI_HOSTNAME");
-        ORACLE_HOME_SERVICE = (OiisVariable) ((OiisCompContext) this).getVariable("ORACLE_HOME_SERVICE");
-        CLUSTER_NODES = (OiisVariable) ((OiisCompContext) this).getVariable("CLUSTER_NODES");
-        USE_OLD_INSTALL_PREREQS = (OiisVariable) ((OiisCompContext) this).getVariable("USE_OLD_INSTALL_PREREQS");
-        ORACLE_HOME_FOLDER = (OiisVariable) ((OiisCompContext) this).getVariable("ORACLE_HOME_FOLDER");
-        PROD_HOME = (OiisVariable) ((OiisCompContext) this).getVariable("PROD_HOME");
-        ORACLE_HOME_NAME = (OiisVariable) ((OiisCompContext) this).getVariable("ORACLE_HOME_NAME");
-        ORACLE_HOME = (OiisVariable) ((OiisCompContext) this).getVariable("ORACLE_HOME");
-        LOG_LOCATION = (OiisVariable) ((OiisCompContext) this).getVariable("LOG_LOCATION");
-        b_isUNIX = (OiisVariable) ((OiisCompContext) this).getVariable("b_isUNIX");
-        s_jservFile = (OiisVariable) ((OiisCompContext) this).getVariable("s_jservFile");
+        SELECTED_LANGUAGES = (OiisVariable) this.getVariable("SELECTED_LANGUAGES");
+        PRE_REQUISITE = (OiisVariable) this.getVariable("PRE_REQUISITE");
+        ORACLE_HOME_KEY = (OiisVariable) this.getVariable("ORACLE_HOME_KEY");
+        INVENTORY_LOCATION = (OiisVariable) this.getVariable("INVENTORY_LOCATION");
+        OUI_HOSTNAME = (OiisVariable) this.getVariable("OUI_HOSTNAME");
+        ORACLE_HOME_SERVICE = (OiisVariable) this.getVariable("ORACLE_HOME_SERVICE");
+        CLUSTER_NODES = (OiisVariable) this.getVariable("CLUSTER_NODES");
+        USE_OLD_INSTALL_PREREQS = (OiisVariable) this.getVariable("USE_OLD_INSTALL_PREREQS");
+        ORACLE_HOME_FOLDER = (OiisVariable) this.getVariable("ORACLE_HOME_FOLDER");
+        PROD_HOME = (OiisVariable) this.getVariable("PROD_HOME");
+        ORACLE_HOME_NAME = (OiisVariable) this.getVariable("ORACLE_HOME_NAME");
+        ORACLE_HOME = (OiisVariable) this.getVariable("ORACLE_HOME");
+        LOG_LOCATION = (OiisVariable) this.getVariable("LOG_LOCATION");
+        b_isUNIX = (OiisVariable) this.getVariable("b_isUNIX");
+        s_jservFile = (OiisVariable) this.getVariable("s_jservFile");
     }
 
     public void initializeDialog(String str)

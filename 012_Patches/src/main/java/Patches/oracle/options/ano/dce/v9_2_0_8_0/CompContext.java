@@ -32,7 +32,7 @@ public class  CompContext
 	/****************************************
 		Variables in the java file
 	****************************************/
-	   private OiisCompContext		m_oCompContext = (OiisCompContext)this;
+	   private OiisCompContext		m_oCompContext = this;
 
 	   /**
 	    * a library ID handle.
@@ -267,8 +267,8 @@ public class  CompContext
        @exception
     */
     public void initActionsPerPhase() {
-    	( (OiisCompContext)this ).setIP1FlowCount(4);
-    	( (OiisCompContext)this ).setLKPFlowCount(4);
+    	this.setIP1FlowCount(4);
+    	this.setLKPFlowCount(4);
     }
 
     /**
@@ -310,25 +310,25 @@ public class  CompContext
     public void initVariables(){
 	 // Handles are looked up by name once, at init. The calculated-value methods do not use these
 	 // fields; they call getVariable on each evaluation.
-	 SELECTED_LANGUAGES = ( (OiisCompContext)this ).getVariable( "SELECTED_LANGUAGES");
-	 PRE_REQUISITE = ( (OiisCompContext)this ).getVariable( "PRE_REQUISITE");
-	 ORACLE_HOME_KEY = ( (OiisCompContext)this ).getVariable( "ORACLE_HOME_KEY");
-	 INVENTORY_LOCATION = ( (OiisCompContext)this ).getVariable( "INVENTORY_LOCATION");
-	 OUI_HOSTNAME = ( (OiisCompContext)this ).getVariable( "OUI_HOSTNAME");
-	 ORACLE_HOME_SERVICE = ( (OiisCompContext)this ).getVariable( "ORACLE_HOME_SERVICE");
-	 CLUSTER_NODES = ( (OiisCompContext)this ).getVariable( "CLUSTER_NODES");
-	 USE_OLD_INSTALL_PREREQS = ( (OiisCompContext)this ).getVariable( "USE_OLD_INSTALL_PREREQS");
-	 ORACLE_HOME_FOLDER = ( (OiisCompContext)this ).getVariable( "ORACLE_HOME_FOLDER");
-	 PROD_HOME = ( (OiisCompContext)this ).getVariable( "PROD_HOME");
-	 ORACLE_HOME_NAME = ( (OiisCompContext)this ).getVariable( "ORACLE_HOME_NAME");
-	 ORACLE_HOME = ( (OiisCompContext)this ).getVariable( "ORACLE_HOME");
-	 LOG_LOCATION = ( (OiisCompContext)this ).getVariable( "LOG_LOCATION");
-	 s_osdUnixMakePath = ( (OiisCompContext)this ).getVariable( "s_osdUnixMakePath");
-	 s_operatingSystem = ( (OiisCompContext)this ).getVariable( "s_operatingSystem");
-	 b_isWINDOWS = ( (OiisCompContext)this ).getVariable( "b_isWINDOWS");
-	 b_isSolaris = ( (OiisCompContext)this ).getVariable( "b_isSolaris");
-	 b_isDEC = ( (OiisCompContext)this ).getVariable( "b_isDEC");
-	 b_isAIX = ( (OiisCompContext)this ).getVariable( "b_isAIX");
+	 SELECTED_LANGUAGES = this.getVariable( "SELECTED_LANGUAGES");
+	 PRE_REQUISITE = this.getVariable( "PRE_REQUISITE");
+	 ORACLE_HOME_KEY = this.getVariable( "ORACLE_HOME_KEY");
+	 INVENTORY_LOCATION = this.getVariable( "INVENTORY_LOCATION");
+	 OUI_HOSTNAME = this.getVariable( "OUI_HOSTNAME");
+	 ORACLE_HOME_SERVICE = this.getVariable( "ORACLE_HOME_SERVICE");
+	 CLUSTER_NODES = this.getVariable( "CLUSTER_NODES");
+	 USE_OLD_INSTALL_PREREQS = this.getVariable( "USE_OLD_INSTALL_PREREQS");
+	 ORACLE_HOME_FOLDER = this.getVariable( "ORACLE_HOME_FOLDER");
+	 PROD_HOME = this.getVariable( "PROD_HOME");
+	 ORACLE_HOME_NAME = this.getVariable( "ORACLE_HOME_NAME");
+	 ORACLE_HOME = this.getVariable( "ORACLE_HOME");
+	 LOG_LOCATION = this.getVariable( "LOG_LOCATION");
+	 s_osdUnixMakePath = this.getVariable( "s_osdUnixMakePath");
+	 s_operatingSystem = this.getVariable( "s_operatingSystem");
+	 b_isWINDOWS = this.getVariable( "b_isWINDOWS");
+	 b_isSolaris = this.getVariable( "b_isSolaris");
+	 b_isDEC = this.getVariable( "b_isDEC");
+	 b_isAIX = this.getVariable( "b_isAIX");
     }
 
     /**

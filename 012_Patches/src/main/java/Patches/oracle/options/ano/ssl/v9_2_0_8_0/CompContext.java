@@ -59,43 +59,43 @@ private oracle.sysman.oii.oiis.OiisCompContext m_oCompContext=this;
   public void initVariables()
   {
     
-    SELECTED_LANGUAGES = ((oracle.sysman.oii.oiis.OiisCompContext)this).getVariable("SELECTED_LANGUAGES");
+    SELECTED_LANGUAGES = this.getVariable("SELECTED_LANGUAGES");
     
-    PRE_REQUISITE = ((oracle.sysman.oii.oiis.OiisCompContext)this).getVariable("PRE_REQUISITE");
+    PRE_REQUISITE = this.getVariable("PRE_REQUISITE");
     
-    ORACLE_HOME_KEY = ((oracle.sysman.oii.oiis.OiisCompContext)this).getVariable("ORACLE_HOME_KEY");
+    ORACLE_HOME_KEY = this.getVariable("ORACLE_HOME_KEY");
     
-    INVENTORY_LOCATION = ((oracle.sysman.oii.oiis.OiisCompContext)this).getVariable("INVENTORY_LOCATION");
+    INVENTORY_LOCATION = this.getVariable("INVENTORY_LOCATION");
     
-    OUI_HOSTNAME = ((oracle.sysman.oii.oiis.OiisCompContext)this).getVariable("OUI_HOSTNAME");
+    OUI_HOSTNAME = this.getVariable("OUI_HOSTNAME");
     
-    ORACLE_HOME_SERVICE = ((oracle.sysman.oii.oiis.OiisCompContext)this).getVariable("ORACLE_HOME_SERVICE");
+    ORACLE_HOME_SERVICE = this.getVariable("ORACLE_HOME_SERVICE");
     
-    CLUSTER_NODES = ((oracle.sysman.oii.oiis.OiisCompContext)this).getVariable("CLUSTER_NODES");
+    CLUSTER_NODES = this.getVariable("CLUSTER_NODES");
     
-    USE_OLD_INSTALL_PREREQS = ((oracle.sysman.oii.oiis.OiisCompContext)this).getVariable("USE_OLD_INSTALL_PREREQS");
+    USE_OLD_INSTALL_PREREQS = this.getVariable("USE_OLD_INSTALL_PREREQS");
     
-    ORACLE_HOME_FOLDER = ((oracle.sysman.oii.oiis.OiisCompContext)this).getVariable("ORACLE_HOME_FOLDER");
+    ORACLE_HOME_FOLDER = this.getVariable("ORACLE_HOME_FOLDER");
     
-    PROD_HOME = ((oracle.sysman.oii.oiis.OiisCompContext)this).getVariable("PROD_HOME");
+    PROD_HOME = this.getVariable("PROD_HOME");
     
-    ORACLE_HOME_NAME = ((oracle.sysman.oii.oiis.OiisCompContext)this).getVariable("ORACLE_HOME_NAME");
+    ORACLE_HOME_NAME = this.getVariable("ORACLE_HOME_NAME");
     
-    ORACLE_HOME = ((oracle.sysman.oii.oiis.OiisCompContext)this).getVariable("ORACLE_HOME");
+    ORACLE_HOME = this.getVariable("ORACLE_HOME");
     
-    LOG_LOCATION = ((oracle.sysman.oii.oiis.OiisCompContext)this).getVariable("LOG_LOCATION");
+    LOG_LOCATION = this.getVariable("LOG_LOCATION");
     
-    s_passwordPrompt = ((oracle.sysman.oii.oiis.OiisCompContext)this).getVariable("s_passwordPrompt");
+    s_passwordPrompt = this.getVariable("s_passwordPrompt");
     
-    s_osdUnixMakePath = ((oracle.sysman.oii.oiis.OiisCompContext)this).getVariable("s_osdUnixMakePath");
+    s_osdUnixMakePath = this.getVariable("s_osdUnixMakePath");
     
-    s_installType = ((oracle.sysman.oii.oiis.OiisCompContext)this).getVariable("s_installType");
+    s_installType = this.getVariable("s_installType");
     
-    b_isUNIX = ((oracle.sysman.oii.oiis.OiisCompContext)this).getVariable("b_isUNIX");
+    b_isUNIX = this.getVariable("b_isUNIX");
     
-    s_jreDirectory = ((oracle.sysman.oii.oiis.OiisCompContext)this).getVariable("s_jreDirectory");
+    s_jreDirectory = this.getVariable("s_jreDirectory");
     
-    s_exeExtension = ((oracle.sysman.oii.oiis.OiisCompContext)this).getVariable("s_exeExtension");
+    s_exeExtension = this.getVariable("s_exeExtension");
     
   }
 
@@ -123,9 +123,9 @@ private oracle.sysman.oii.oiis.OiisCompContext m_oCompContext=this;
 
   public void initActionsPerPhase()
   {
-    ((oracle.sysman.oii.oiis.OiisCompContext)this).setIP1FlowCount(2);
+    this.setIP1FlowCount(2);
     
-    ((oracle.sysman.oii.oiis.OiisCompContext)this).setLKPFlowCount(2);
+    this.setLKPFlowCount(2);
     
   }
 

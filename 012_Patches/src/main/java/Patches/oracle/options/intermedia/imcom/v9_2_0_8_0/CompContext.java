@@ -130,7 +130,7 @@ public class CompContext
          // The install context is this object itself. Every m_oCompContext call, such as
          // getVariable or doQuery, runs against this instance. Setting it here means it is never
          // null by the time init runs.
-         m_oCompContext = (OiisCompContext)this;
+         m_oCompContext = this;
 
    }
 

@@ -22,7 +22,7 @@ public class CompContext extends OiisPatchContext
     * Field initializers run only after super(...) returns, so this is still null while the base
     * constructor runs.
     */
-   private OiisCompContext m_oCompContext = (OiisCompContext)this;
+   private OiisCompContext m_oCompContext = this;
    private oracle.sysman.oii.oiii.OiiiLibraryID libID = null;
 
     /** LOG_LOCATION variable*/

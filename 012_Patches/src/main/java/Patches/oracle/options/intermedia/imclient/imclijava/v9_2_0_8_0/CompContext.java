@@ -23,7 +23,7 @@ public class CompContext extends OiisPatchContext
    * Field initializers run only after the superclass constructor returns, so this reference is
    * still null while super(13,0,2) executes.
    */
-  private OiisCompContext m_oCompContext = (OiisCompContext) this;
+  private OiisCompContext m_oCompContext = this;
 
   //
   //	Variables available in this context:
