@@ -45,7 +45,7 @@ public CompInstallPhase1(OiisCompContext oCompContext, CompActions oCompActions)
       OiilActionInputElement oiiAE_selectedNodes = new OiilActionInputElement("selectedNodes", null);
 		inputs.addElement(oiiAE_selectedNodes);
       // The (boolean) cast has no effect; the call is the same as passing false.
-      OiilActionInputElement oiiAE_copyGroup = new OiilActionInputElement("copyGroup", "bin", (boolean) false, null);
+      OiilActionInputElement oiiAE_copyGroup = new OiilActionInputElement("copyGroup", "bin", false, null);
 		inputs.addElement(oiiAE_copyGroup);
       // Only the bin copy sets permissions; "755" is given as both the value and the default.
       OiilActionInputElement oiiAE_permissions = new OiilActionInputElement("permissions", "755", false, "755");
@@ -104,7 +104,7 @@ public CompInstallPhase1(OiisCompContext oCompContext, CompActions oCompActions)
       Vector inputs = new Vector(6);
       OiilActionInputElement oiiAE_selectedNodes = new OiilActionInputElement("selectedNodes", null);
 		inputs.addElement(oiiAE_selectedNodes);
-      OiilActionInputElement oiiAE_copyGroup = new OiilActionInputElement("copyGroup", "lib", (boolean) false, null);
+      OiilActionInputElement oiiAE_copyGroup = new OiilActionInputElement("copyGroup", "lib", false, null);
 		inputs.addElement(oiiAE_copyGroup);
       // Unlike bin, lib has no 755 permission value.
       OiilActionInputElement oiiAE_permissions = new OiilActionInputElement("permissions", null);
@@ -157,7 +157,7 @@ public CompInstallPhase1(OiisCompContext oCompContext, CompActions oCompActions)
       Vector inputs = new Vector(6);
       OiilActionInputElement oiiAE_selectedNodes = new OiilActionInputElement("selectedNodes", null);
 		inputs.addElement(oiiAE_selectedNodes);
-      OiilActionInputElement oiiAE_copyGroup = new OiilActionInputElement("copyGroup", "admin", (boolean) false, null);
+      OiilActionInputElement oiiAE_copyGroup = new OiilActionInputElement("copyGroup", "admin", false, null);
 		inputs.addElement(oiiAE_copyGroup);
       OiilActionInputElement oiiAE_permissions = new OiilActionInputElement("permissions", null);
 		inputs.addElement(oiiAE_permissions);

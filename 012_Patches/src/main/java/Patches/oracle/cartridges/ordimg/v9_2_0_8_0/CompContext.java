@@ -142,14 +142,14 @@ public class CompContext extends OiisPatchContext {
     public Object getCalculatedValueObject_s_description()
            throws OiifbCancelException, OiisVarSettingException, OiixRetryException {
         // Fixed text, with no query behind it.
-        return  (Object) "Oracle9i interMedia Image Management";
+        return  "Oracle9i interMedia Image Management";
     }
 
 
     public Object getCalculatedValueObject_s_version()
            throws OiifbCancelException, OiisVarSettingException, OiixRetryException {
         // Fixed text, with no query behind it.
-        return  (Object) "9.2.0.0.0 Beta";
+        return  "9.2.0.0.0 Beta";
     }
 
 

@@ -228,7 +228,7 @@ public class CompContext
         // the query still returns null or a non-Boolean.
         Boolean _b = (Boolean)((OiisPatchContext) (m_oCompContext)).doQuery (libID, "isCurrentPlatformInGroup", _v1, Boolean.FALSE, _h, true);
         boolern = _b.booleanValue ();
-        return ((Object)((boolern) ? Boolean.TRUE : Boolean.FALSE));
+        return ((boolern) ? Boolean.TRUE : Boolean.FALSE);
     }
 
     public Object getCalculatedValueObject_s_bundleName()
@@ -334,7 +334,7 @@ public class CompContext
         // so "Unknown" gets forward-slash paths.
         String _s = (String)((OiisPatchContext) (m_oCompContext)).doQuery (libID, "getOSName", _v1, "Unknown", _h, true);
         String str = _s;
-        return ((Object) (str));
+        return str;
     }
 
     public Object getCalculatedValueObject_s_sourceDeinstallScript()

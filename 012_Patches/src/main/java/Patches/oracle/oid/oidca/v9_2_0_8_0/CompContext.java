@@ -2507,7 +2507,7 @@ libID = new OiiiLibraryID(area_name, new OiiiVersion("10.1.0.4.0"), areaIDVector
 		 OiixRetryException {
 		String tempString = "";
 
-	return (Object) tempString;
+	return tempString;
     }
 
     /**
@@ -2526,11 +2526,11 @@ libID = new OiiiLibraryID(area_name, new OiiiVersion("10.1.0.4.0"), areaIDVector
 
 	// getValue must hold a Boolean here. A null makes the booleanValue call throw
 	// NullPointerException, and any other type throws ClassCastException.
-	if((boolean) ((Boolean)configureOid.getValue()).booleanValue()) {
-		return (Object)"welcome";
+	if(((Boolean)configureOid.getValue()).booleanValue()) {
+		return "welcome";
 	}else
 	{
-		return (Object)((String)oidPasswd.getValue());
+		return (String)oidPasswd.getValue();
 	}
     }
 
@@ -2552,7 +2552,7 @@ libID = new OiiiLibraryID(area_name, new OiiiVersion("10.1.0.4.0"), areaIDVector
 
 	// The same Boolean rule applies as in the password getter: a null or non-Boolean
 	// b_configureOid fails here before any port query.
-	if( (boolean) ((Boolean)configureOid.getValue()).booleanValue()) {
+	if( ((Boolean)configureOid.getValue()).booleanValue()) {
 		if( OiixFunctionOps.strEqualsIgnoreCase( (String)silentInstallFlag.getValue(), "0") ) {
 
 	// Try the default LDAP port first; fall back to the 4031-4040 range
@@ -2628,7 +2628,7 @@ libID = new OiiiLibraryID(area_name, new OiiiVersion("10.1.0.4.0"), areaIDVector
 	// Any other result, normally "389", is returned at once. A result of "4031" starts a second
 	// search over 4031-4040. For example, with 389 busy this yields "4031", and the range search
 	// then picks the port actually returned for 4031-4040.
-	if( OiixFunctionOps.strEqualsIgnoreCase( (String)tempString, "4031") ) {
+	if( OiixFunctionOps.strEqualsIgnoreCase( tempString, "4031") ) {
 
       Vector argListTypeArray2 = new Vector(9);
 
@@ -2694,7 +2694,7 @@ libID = new OiiiLibraryID(area_name, new OiiiVersion("10.1.0.4.0"), areaIDVector
 	} else {
 		// Returns the first probe's result directly; the final return below is reached only after
 		// a range search.
-		return (Object)tempString;
+		return tempString;
 	}
 	} else {
 
@@ -2764,10 +2764,10 @@ libID = new OiiiLibraryID(area_name, new OiiiVersion("10.1.0.4.0"), areaIDVector
 	}
 	} else {
 		// ps_oidPort is returned as a String cast, so it must hold a String or null.
-		return (Object)((String)oidPort.getValue());
+		return (String)oidPort.getValue();
 	}
 
-	return (Object) tempString;
+	return tempString;
     }
 
     /**
@@ -2855,7 +2855,7 @@ libID = new OiiiLibraryID(area_name, new OiiiVersion("10.1.0.4.0"), areaIDVector
 
 	// The range search that follows has default 4031, so a failed range search yields "4031"
 	// rather than the 4032 used above.
-	if( OiixFunctionOps.strEqualsIgnoreCase( (String)tempString, "4032") ) {
+	if( OiixFunctionOps.strEqualsIgnoreCase( tempString, "4032") ) {
 
       Vector argListTypeArray2 = new Vector(9);
 
@@ -2920,7 +2920,7 @@ libID = new OiiiLibraryID(area_name, new OiiiVersion("10.1.0.4.0"), areaIDVector
       tempString = (String) m_oCompContext.doQuery(libID, "getFreePort", argListObjectArray2, def_portNum2, actionErrorHandler2, true );
 
 	} else {
-		return (Object)tempString;
+		return tempString;
 	}
 	} else {
       // Outside the "0" silent flag, 636 is skipped and only 4031-4040 is searched.
@@ -2987,7 +2987,7 @@ libID = new OiiiLibraryID(area_name, new OiiiVersion("10.1.0.4.0"), areaIDVector
       tempString = (String) m_oCompContext.doQuery(libID, "getFreePort", argListObjectArray1, def_portNum1, actionErrorHandler1, true );
 
 	}
-	return (Object) tempString;
+	return tempString;
     }
 
     /**
@@ -3073,7 +3073,7 @@ libID = new OiiiLibraryID(area_name, new OiiiVersion("10.1.0.4.0"), areaIDVector
 
       String osname = (String) m_oCompContext.doQuery(libID, "getOSName", argListObjectArray, def_Os, actionErrorHandler, true );
 
-	return (Object) osname;
+	return osname;
     }
 
     /**
@@ -3090,7 +3090,7 @@ libID = new OiiiLibraryID(area_name, new OiiiVersion("10.1.0.4.0"), areaIDVector
 	// ORACLE_HOME must hold a String. A null value is concatenated as "null".
 	String tempString =  (String)s_oracleBase.getValue();
 
-	return (Object) (tempString + OiixFunctionOps.pathify("/jlib"));
+	return tempString + OiixFunctionOps.pathify("/jlib");
     }
 
     /**
@@ -3108,7 +3108,7 @@ libID = new OiiiLibraryID(area_name, new OiiiVersion("10.1.0.4.0"), areaIDVector
 
 	tempString = (String) oracleHome.getValue();
 
-	return (Object) tempString;
+	return tempString;
     }
 
     /**
@@ -3129,11 +3129,11 @@ libID = new OiiiLibraryID(area_name, new OiiiVersion("10.1.0.4.0"), areaIDVector
 			(String)operatingSystem.getValue(),
 			"SunOS")) {
 
-	return (Object) OiixFunctionOps.pathify("/var/opt/oracle/oratab");
+	return OiixFunctionOps.pathify("/var/opt/oracle/oratab");
 
 	} else {
 
-	return (Object)OiixFunctionOps.pathify("/etc/oratab");
+	return OiixFunctionOps.pathify("/etc/oratab");
 	}
     }
 
@@ -3220,7 +3220,7 @@ libID = new OiiiLibraryID(area_name, new OiiiVersion("10.1.0.4.0"), areaIDVector
 
       String productsjarLoc = (String) m_oCompContext.doQuery(libID, "getSourceLocation", argListObjectArray, default_src, actionErrorHandler, true );
 
-	return (Object) productsjarLoc;
+	return productsjarLoc;
     }
 
 	/*
@@ -5403,11 +5403,11 @@ libID = new OiiiLibraryID(area_name, new OiiiVersion("10.1.0.4.0"), areaIDVector
 
     // Both flags are unboxed, so a null value throws NullPointerException. The service check runs
     // only in dialog mode and not on UNIX; otherwise any SID is accepted unchecked.
-    if ( ( ( Boolean )var_b_dialog.getValue() ) == ( boolean )false )
+    if ( ( ( Boolean )var_b_dialog.getValue() ) == false )
     {
       return;
     }
-    if ( ( ( Boolean )var_b_UNIX.getValue() ) != ( boolean )false )
+    if ( ( ( Boolean )var_b_UNIX.getValue() ) != false )
     {
       return;
     }

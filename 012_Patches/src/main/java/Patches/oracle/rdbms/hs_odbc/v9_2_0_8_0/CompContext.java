@@ -85,7 +85,7 @@ public class CompContext extends OiisPatchContext {
     {
         // The descriptions are read once here. A name missing from the constants yields whatever
         // getConstant returns for it.
-        OiisCompConstants m_oCompConstants = ((OiisCompContext) (m_oCompContext)).getCompConstants();
+        OiisCompConstants m_oCompConstants = m_oCompContext.getCompConstants();
         b_isUNIX_DESC = m_oCompConstants.getConstant("b_isUNIX_DESC");
         s_OSDunixMakePath_DESC = m_oCompConstants.getConstant("s_OSDunixMakePath_DESC");
         s_installLogDir_DESC = m_oCompConstants.getConstant("s_installLogDir_DESC");
@@ -192,7 +192,7 @@ public class CompContext extends OiisPatchContext {
     {
         // The variable is looked up by name at call time, so the value reflects the current
         // ORACLE_HOME and not the field cached in initVariables.
-        OiisVariable temp = ((OiisCompContext) (m_oCompContext)).getVariable("ORACLE_HOME");
+        OiisVariable temp = m_oCompContext.getVariable("ORACLE_HOME");
         String ORACLE_HOME = (String)temp.getValue();
         // Always appends "/install/" with forward slashes, for example "/u01/app/oracle" becomes
         // "/u01/app/oracle/install/". A null home becomes "null/install/" because of

@@ -359,30 +359,30 @@ public class CompContext extends OiisPatchContext
     {
         // Each field is fetched under a name identical to the field name. These fields hold the
         // references returned at init time.
-        LOG_LOCATION = ((OiisCompContext) (m_oCompContext)).getVariable("LOG_LOCATION");
-        PRE_REQUISITE = ((OiisCompContext) (m_oCompContext)).getVariable("PRE_REQUISITE");
-        USE_OLD_INSTALL_PREREQS = ((OiisCompContext) (m_oCompContext)).getVariable("USE_OLD_INSTALL_PREREQS");
-        ORACLE_HOME_SERVICE = ((OiisCompContext) (m_oCompContext)).getVariable("ORACLE_HOME_SERVICE");
-        ORACLE_HOME_KEY = ((OiisCompContext) (m_oCompContext)).getVariable("ORACLE_HOME_KEY");
-        PROD_HOME = ((OiisCompContext) (m_oCompContext)).getVariable("PROD_HOME");
-        ORACLE_HOME_FOLDER = ((OiisCompContext) (m_oCompContext)).getVariable("ORACLE_HOME_FOLDER");
-        SELECTED_LANGUAGES = ((OiisCompContext) (m_oCompContext)).getVariable("SELECTED_LANGUAGES");
-        CLUSTER_NODES = ((OiisCompContext) (m_oCompContext)).getVariable("CLUSTER_NODES");
-        ORACLE_HOME_NAME = ((OiisCompContext) (m_oCompContext)).getVariable("ORACLE_HOME_NAME");
-        OUI_HOSTNAME = ((OiisCompContext) (m_oCompContext)).getVariable("OUI_HOSTNAME");
-        INVENTORY_LOCATION = ((OiisCompContext) (m_oCompContext)).getVariable("INVENTORY_LOCATION");
-        ORACLE_HOME = ((OiisCompContext) (m_oCompContext)).getVariable("ORACLE_HOME");
-        s_operatingSystem = ((OiisCompContext) (m_oCompContext)).getVariable("s_operatingSystem");
-        s_makeLogFile = ((OiisCompContext) (m_oCompContext)).getVariable("s_makeLogFile");
-        s_OSDunixMakePath = ((OiisCompContext) (m_oCompContext)).getVariable("s_OSDunixMakePath");
-        b_isUNIX = ((OiisCompContext) (m_oCompContext)).getVariable("b_isUNIX");
-        s_installLogDir = ((OiisCompContext) (m_oCompContext)).getVariable("s_installLogDir");
-        s_dirLoc = ((OiisCompContext) (m_oCompContext)).getVariable("s_dirLoc");
-        s_OtrcPlsSource = ((OiisCompContext) (m_oCompContext)).getVariable("s_OtrcPlsSource");
-        s_OtrcPlsDest = ((OiisCompContext) (m_oCompContext)).getVariable("s_OtrcPlsDest");
-        b_isSolaris = ((OiisCompContext) (m_oCompContext)).getVariable("b_isSolaris");
-        b_isHP = ((OiisCompContext) (m_oCompContext)).getVariable("b_isHP");
-        SO_EXT = ((OiisCompContext) (m_oCompContext)).getVariable("SO_EXT");
+        LOG_LOCATION = m_oCompContext.getVariable("LOG_LOCATION");
+        PRE_REQUISITE = m_oCompContext.getVariable("PRE_REQUISITE");
+        USE_OLD_INSTALL_PREREQS = m_oCompContext.getVariable("USE_OLD_INSTALL_PREREQS");
+        ORACLE_HOME_SERVICE = m_oCompContext.getVariable("ORACLE_HOME_SERVICE");
+        ORACLE_HOME_KEY = m_oCompContext.getVariable("ORACLE_HOME_KEY");
+        PROD_HOME = m_oCompContext.getVariable("PROD_HOME");
+        ORACLE_HOME_FOLDER = m_oCompContext.getVariable("ORACLE_HOME_FOLDER");
+        SELECTED_LANGUAGES = m_oCompContext.getVariable("SELECTED_LANGUAGES");
+        CLUSTER_NODES = m_oCompContext.getVariable("CLUSTER_NODES");
+        ORACLE_HOME_NAME = m_oCompContext.getVariable("ORACLE_HOME_NAME");
+        OUI_HOSTNAME = m_oCompContext.getVariable("OUI_HOSTNAME");
+        INVENTORY_LOCATION = m_oCompContext.getVariable("INVENTORY_LOCATION");
+        ORACLE_HOME = m_oCompContext.getVariable("ORACLE_HOME");
+        s_operatingSystem = m_oCompContext.getVariable("s_operatingSystem");
+        s_makeLogFile = m_oCompContext.getVariable("s_makeLogFile");
+        s_OSDunixMakePath = m_oCompContext.getVariable("s_OSDunixMakePath");
+        b_isUNIX = m_oCompContext.getVariable("b_isUNIX");
+        s_installLogDir = m_oCompContext.getVariable("s_installLogDir");
+        s_dirLoc = m_oCompContext.getVariable("s_dirLoc");
+        s_OtrcPlsSource = m_oCompContext.getVariable("s_OtrcPlsSource");
+        s_OtrcPlsDest = m_oCompContext.getVariable("s_OtrcPlsDest");
+        b_isSolaris = m_oCompContext.getVariable("b_isSolaris");
+        b_isHP = m_oCompContext.getVariable("b_isHP");
+        SO_EXT = m_oCompContext.getVariable("SO_EXT");
     }
 
     public void initializeDialog(String dialogName)

@@ -837,7 +837,7 @@ public class CompContext
 					// If ORACLE_HOME has no value, the null String passed to String.valueOf
 					// becomes the text "null", giving "null/bin/ociw32.dll".
 					myParams.addElement(new OiilActionInputElement("filename",
-						OiixFunctionOps.pathify((new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append((String)"/bin/ociw32.dll")).toString()),
+						OiixFunctionOps.pathify((new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append("/bin/ociw32.dll")).toString()),
 						false));
 
 			
@@ -909,7 +909,7 @@ public class CompContext
 					Vector myParams = new Vector(1);	
 		
 					myParams.addElement(new OiilActionInputElement("filename",
-						OiixFunctionOps.pathify((new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append((String)"/bin/oci.dll")).toString()),
+						OiixFunctionOps.pathify((new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append("/bin/oci.dll")).toString()),
 						false));
 
 			
@@ -964,7 +964,7 @@ public class CompContext
 			m_oCompContext.getVariable("ORACLE_HOME");
 		
 	
-		return (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append((String)"/install/")).toString();
+		return (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append("/install/")).toString();
 	}
 
 	public Object getCalculatedValueObject_s_makeLogFile()
@@ -1092,15 +1092,15 @@ public class CompContext
 														OiixFunctionOps.insertElementAt(
 															OiixFunctionOps.insertElementAt(
 																retVal, 
-																(new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify((String)"/bin/oracle"))).toString(), new Integer(0)), 
-																(new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify((String)"/lib/libclntsh.so.9.0"))).toString(), new Integer(0)), 
-															(new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify((String)"/lib/libnk59.so"))).toString(), new Integer(0)), 
-														(new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify((String)"/bin/tnslsnr"))).toString(), new Integer(0)), 
-													(new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify((String)"/bin/names"))).toString(), new Integer(0)), 
-												(new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify((String)"/bin/cmadmin"))).toString(), new Integer(0)), 
-											(new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify((String)"/bin/cmgw"))).toString(), new Integer(0)), 
-										(new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify((String)"/bin/ctxsrv"))).toString(), new Integer(0)), 
-									(new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify((String)"/bin/dbsnmp"))).toString(), new Integer(0));
+																(new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/bin/oracle"))).toString(), new Integer(0)), 
+																(new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/lib/libclntsh.so.9.0"))).toString(), new Integer(0)), 
+															(new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/lib/libnk59.so"))).toString(), new Integer(0)), 
+														(new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/bin/tnslsnr"))).toString(), new Integer(0)), 
+													(new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/bin/names"))).toString(), new Integer(0)), 
+												(new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/bin/cmadmin"))).toString(), new Integer(0)), 
+											(new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/bin/cmgw"))).toString(), new Integer(0)), 
+										(new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/bin/ctxsrv"))).toString(), new Integer(0)), 
+									(new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/bin/dbsnmp"))).toString(), new Integer(0));
 								else
 									retVal = 
 		OiixFunctionOps.insertElementAt(
@@ -1147,49 +1147,49 @@ public class CompContext
 		                                         OiixFunctionOps.insertElementAt(
 		                                          OiixFunctionOps.insertElementAt(
 		                                           retVal, 
-		                                           (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify((String)"/bin/oracle.exe"))).toString(), new Integer(0)), 
-		                                          (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify((String)"/BIN/ORACLIENT9.DLL"))).toString(), new Integer(0)), 
-		                                         (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify((String)"/BIN/ORACOMMON9.DLL"))).toString(), new Integer(0)), 
-		                                        (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify((String)"/BIN/ORAGENERIC9.DLL"))).toString(), new Integer(0)), 
-		                                       (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify((String)"/BIN/ORANBEQ9.DLL"))).toString(), new Integer(0)), 
-		                                      (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify((String)"/BIN/ORAN9.DLL"))).toString(), new Integer(0)), 
-		                                     (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify((String)"/BIN/ORANOSS9.DLL"))).toString(), new Integer(0)), 
-		                                    (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify((String)"/BIN/ORANSSLB9.DLL"))).toString(), new Integer(0)), 
-		                                   (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify((String)"/BIN/ORANONAME9.DLL"))).toString(), new Integer(0)), 
-		                                  (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify((String)"/BIN/ORANTCPS9.DLL"))).toString(), new Integer(0)), 
-		                                 (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify((String)"/BIN/ORANL9.DLL"))).toString(), new Integer(0)), 
-		                                (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify((String)"/BIN/ORANHOST9.DLL"))).toString(), new Integer(0)), 
-		                               (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify((String)"/BIN/ORANRO9.DLL"))).toString(), new Integer(0)), 
-		                              (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify((String)"/BIN/ORANTCP9.DLL"))).toString(), new Integer(0)), 
-		                             (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify((String)"/bin/oranms.dll"))).toString(), new Integer(0)), 
-		                            (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify((String)"/Bin/ORASQL9.DLL"))).toString(), new Integer(0)), 
-		                           (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify((String)"/BIN/ORACORE9.DLL"))).toString(), new Integer(0)), 
-		                          (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify((String)"/Bin/ORANLS9.DLL"))).toString(), new Integer(0)), 
-		                         (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify((String)"/bin/oraldapclnt9.dll"))).toString(), new Integer(0)), 
-		                        (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify((String)"/BIN/ORANK59.DLL"))).toString(), new Integer(0)), 
-		                       (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify((String)"/BIN/ORANSID9.DLL"))).toString(), new Integer(0)), 
-		                      (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify((String)"/BIN/ORANIDX9.DLL"))).toString(), new Integer(0)), 
-		                     (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify((String)"/BIN/ORANCRYPT9.DLL"))).toString(), new Integer(0)), 
-		                    (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify((String)"/BIN/ORANCRYPT9D.DLL"))).toString(), new Integer(0)), 
-		                   (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify((String)"/bin/TNSLSNR.EXE"))).toString(), new Integer(0)), 
-		                  (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify((String)"/BIN/ONRSD.EXE"))).toString(), new Integer(0)), 
-		                 (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify((String)"/bin/names.exe"))).toString(), new Integer(0)), 
-		                (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify((String)"/bin/CMADMIN.EXE"))).toString(), new Integer(0)), 
-		               (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify((String)"/bin/CMGW.EXE"))).toString(), new Integer(0)), 
-		              (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify((String)"/bin/ctxsrv.exe"))).toString(), new Integer(0)), 
-		             (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify((String)"/BIN/ORAPLS9.DLL"))).toString(), new Integer(0)), 
-		            (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify((String)"/BIN/ORANCDS9.DLL"))).toString(), new Integer(0)), 
-		           (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify((String)"/bin/oravsn9.dll"))).toString(), new Integer(0)), 
-		          (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify((String)"/bin/ociw32.dll"))).toString(), new Integer(0)), 
-		         (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify((String)"/bin/sqlplus.exe"))).toString(), new Integer(0)), 
-		        (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify((String)"/bin/agntsrvc.exe"))).toString(), new Integer(0)), 
-		       (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify((String)"/Bin/ORATRACE9.DLL"))).toString(), new Integer(0)), 
-		      (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify((String)"/BIN/ORAXML9.DLL"))).toString(), new Integer(0)), 
-		     (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify((String)"/LIB/ORAXML9.LIB"))).toString(), new Integer(0)), 
-		    (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify((String)"/BIN/ORAXMLG9.DLL"))).toString(), new Integer(0)), 
-		   (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify((String)"/LIB/ORAXMLG9.LIB"))).toString(), new Integer(0)), 
-		  (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify((String)"/BIN/ORAXSD9.DLL"))).toString(), new Integer(0)), 
-		 (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify((String)"/LIB/ORAXSD9.LIB"))).toString(), new Integer(0));
+		                                           (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/bin/oracle.exe"))).toString(), new Integer(0)), 
+		                                          (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/BIN/ORACLIENT9.DLL"))).toString(), new Integer(0)), 
+		                                         (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/BIN/ORACOMMON9.DLL"))).toString(), new Integer(0)), 
+		                                        (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/BIN/ORAGENERIC9.DLL"))).toString(), new Integer(0)), 
+		                                       (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/BIN/ORANBEQ9.DLL"))).toString(), new Integer(0)), 
+		                                      (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/BIN/ORAN9.DLL"))).toString(), new Integer(0)), 
+		                                     (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/BIN/ORANOSS9.DLL"))).toString(), new Integer(0)), 
+		                                    (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/BIN/ORANSSLB9.DLL"))).toString(), new Integer(0)), 
+		                                   (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/BIN/ORANONAME9.DLL"))).toString(), new Integer(0)), 
+		                                  (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/BIN/ORANTCPS9.DLL"))).toString(), new Integer(0)), 
+		                                 (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/BIN/ORANL9.DLL"))).toString(), new Integer(0)), 
+		                                (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/BIN/ORANHOST9.DLL"))).toString(), new Integer(0)), 
+		                               (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/BIN/ORANRO9.DLL"))).toString(), new Integer(0)), 
+		                              (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/BIN/ORANTCP9.DLL"))).toString(), new Integer(0)), 
+		                             (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/bin/oranms.dll"))).toString(), new Integer(0)), 
+		                            (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/Bin/ORASQL9.DLL"))).toString(), new Integer(0)), 
+		                           (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/BIN/ORACORE9.DLL"))).toString(), new Integer(0)), 
+		                          (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/Bin/ORANLS9.DLL"))).toString(), new Integer(0)), 
+		                         (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/bin/oraldapclnt9.dll"))).toString(), new Integer(0)), 
+		                        (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/BIN/ORANK59.DLL"))).toString(), new Integer(0)), 
+		                       (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/BIN/ORANSID9.DLL"))).toString(), new Integer(0)), 
+		                      (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/BIN/ORANIDX9.DLL"))).toString(), new Integer(0)), 
+		                     (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/BIN/ORANCRYPT9.DLL"))).toString(), new Integer(0)), 
+		                    (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/BIN/ORANCRYPT9D.DLL"))).toString(), new Integer(0)), 
+		                   (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/bin/TNSLSNR.EXE"))).toString(), new Integer(0)), 
+		                  (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/BIN/ONRSD.EXE"))).toString(), new Integer(0)), 
+		                 (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/bin/names.exe"))).toString(), new Integer(0)), 
+		                (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/bin/CMADMIN.EXE"))).toString(), new Integer(0)), 
+		               (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/bin/CMGW.EXE"))).toString(), new Integer(0)), 
+		              (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/bin/ctxsrv.exe"))).toString(), new Integer(0)), 
+		             (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/BIN/ORAPLS9.DLL"))).toString(), new Integer(0)), 
+		            (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/BIN/ORANCDS9.DLL"))).toString(), new Integer(0)), 
+		           (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/bin/oravsn9.dll"))).toString(), new Integer(0)), 
+		          (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/bin/ociw32.dll"))).toString(), new Integer(0)), 
+		         (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/bin/sqlplus.exe"))).toString(), new Integer(0)), 
+		        (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/bin/agntsrvc.exe"))).toString(), new Integer(0)), 
+		       (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/Bin/ORATRACE9.DLL"))).toString(), new Integer(0)), 
+		      (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/BIN/ORAXML9.DLL"))).toString(), new Integer(0)), 
+		     (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/LIB/ORAXML9.LIB"))).toString(), new Integer(0)), 
+		    (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/BIN/ORAXMLG9.DLL"))).toString(), new Integer(0)), 
+		   (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/LIB/ORAXMLG9.LIB"))).toString(), new Integer(0)), 
+		  (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/BIN/ORAXSD9.DLL"))).toString(), new Integer(0)), 
+		 (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/LIB/ORAXSD9.LIB"))).toString(), new Integer(0));
 		
 		return retVal;
 	}

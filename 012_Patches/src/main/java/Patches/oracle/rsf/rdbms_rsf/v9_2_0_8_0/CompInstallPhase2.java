@@ -328,7 +328,7 @@ public class CompInstallPhase2
      Boolean efs15 = (Boolean)m_oCompContext.doQuery(libID, "exists", inputs7, Boolean.FALSE, exceptionHandlers, true);
      // With .std present, stdlib is copied and .std is removed. Otherwise eelib is copied and .ee
      // is removed. Each copy runs before its remove, so the marker survives a failed copy.
-     if((Boolean)efs15)
+     if(efs15)
      {
       // 39: File Copy
       doActionP3copyGroup39();

@@ -35,7 +35,7 @@ public class CompActions extends OiisCompActions
             m_oCompContext = (OiisCompContext)super.m_myCompInstall.getContext();
 
         // A new phase object is built on every call, so nothing carries over between runs.
-        CompInstallPhase1 oCompInstallPhase1 = new CompInstallPhase1((OiisCompContext)m_oCompContext, this);
+        CompInstallPhase1 oCompInstallPhase1 = new CompInstallPhase1(m_oCompContext, this);
         oCompInstallPhase1.stateChangeActions();
     }
 
@@ -45,7 +45,7 @@ public class CompActions extends OiisCompActions
         if(m_oCompContext == null)
             m_oCompContext = (OiisCompContext)super.m_myCompInstall.getContext();
 
-        CompInstallPhase2 oCompInstallPhase2 = new CompInstallPhase2((OiisCompContext)m_oCompContext, this);
+        CompInstallPhase2 oCompInstallPhase2 = new CompInstallPhase2(m_oCompContext, this);
         oCompInstallPhase2.stateChangeActions();
     }
 }

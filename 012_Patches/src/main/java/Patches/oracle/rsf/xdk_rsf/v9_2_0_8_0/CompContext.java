@@ -182,7 +182,7 @@ public class CompContext extends OiisPatchContext
     public Object getCalculatedValueObject_s_bundleName() throws OiifbCancelException, OiisVarSettingException, OiixRetryException
     {
     	// A fixed value; nothing in the environment affects it.
-    	return (String) ("EE");
+    	return "EE";
   }
   
     /**
@@ -198,7 +198,7 @@ public class CompContext extends OiisPatchContext
     	// String.valueOf turns a null ORACLE_HOME value into "null", giving "null/install/".
     	// Example: "/u01/home" becomes "/u01/home/install/". A forward slash is always used,
     	// whatever the platform.
-    	return (String) (new StringBuffer(String.valueOf(strval)).append("/install/").toString());
+    	return new StringBuffer(String.valueOf(strval)).append("/install/").toString();
   }
 
 	////////////////////// Validate Methods //////////////////////////////

@@ -148,10 +148,10 @@ public class CompContext extends OiisPatchContext {
     public void initActionsPerPhase(){
 
                 // Phase 1 - Installation
-                ((OiisCompContext)m_oCompContext).setIP1FlowCount(1);
+                m_oCompContext.setIP1FlowCount(1);
 
                 // Phase 2 - Link process
-                ((OiisCompContext)m_oCompContext).setLKPFlowCount(1);
+                m_oCompContext.setLKPFlowCount(1);
             }
 
     public void setPreRequisite(OiisPreRequisiteVar p) {

@@ -321,15 +321,15 @@ public class CompContext extends OiisPatchContext {
 	wce.setHelpID("_WCE_oracle.tg.pg4mq_9.2.0.8.0_Dialog0");
 
 	// The parts are joined with no separator, so the constants must carry their own spacing.
-	String titleLabel = (String)((String)COMPONENT_NAME.getValue() + (String)COMPONENT_PLATFORM.getValue() + (String)COMPONENT_VERSION.getValue());
+	String titleLabel = (String)COMPONENT_NAME.getValue() + (String)COMPONENT_PLATFORM.getValue() + (String)COMPONENT_VERSION.getValue();
 
 	wce.addInElem(new OiisDlgInElem("TitleLabel",false,titleLabel));
 
-	String	subtitleLabel = (String)((String)COMPONENT_SUBTITLE.getValue());
+	String	subtitleLabel = (String)COMPONENT_SUBTITLE.getValue();
 
 	wce.addInElem(new OiisDlgInElem("SubTitleLabel",false,subtitleLabel));
 
-	String	prompt = (String)((String)COMPONENT_PROMPT.getValue());
+	String	prompt = (String)COMPONENT_PROMPT.getValue();
 
 	wce.addInElem(new OiisDlgInElem("Prompt",false,prompt));
 
@@ -364,8 +364,8 @@ public class CompContext extends OiisPatchContext {
 public void setPreRequisite(OiisPreRequisiteVar pVar)
 {
 
-	super.setPreRequisite((OiisPreRequisiteVar)pVar);
-	PRE_REQUISITE = (OiisPreRequisiteVar)pVar;
+	super.setPreRequisite(pVar);
+	PRE_REQUISITE = pVar;
 }
 
 

@@ -467,8 +467,8 @@ public class CompContext extends OiisPatchContext {
     } // end - init
 
     public void initActionsPerPhase() {
-        ( ( OiisCompContext ) compContext ).setIP1FlowCount( 2 );
-        ( ( OiisCompContext ) compContext ).setLKPFlowCount( 1 );
+        compContext.setIP1FlowCount( 2 );
+        compContext.setLKPFlowCount( 1 );
     }
 
   public void initChainElements() {
@@ -504,32 +504,32 @@ public class CompContext extends OiisPatchContext {
      * used by the calculation and validation methods.
      */
     public void initVariables() {
-                this.LOG_LOCATION = ((OiisCompContext)compContext).getVariable("LOG_LOCATION");
-                this.PRE_REQUISITE = ((OiisCompContext)compContext).getVariable("PRE_REQUISITE");
-                this.USE_OLD_INSTALL_PREREQS = ((OiisCompContext)compContext).getVariable("USE_OLD_INSTALL_PREREQS");
-                this.ORACLE_HOME_SERVICE = ((OiisCompContext)compContext).getVariable("ORACLE_HOME_SERVICE");
-                this.ORACLE_HOME_KEY = ((OiisCompContext)compContext).getVariable("ORACLE_HOME_KEY");
-                this.PROD_HOME = ((OiisCompContext)compContext).getVariable("PROD_HOME");
-                this.ORACLE_HOME_FOLDER = ((OiisCompContext)compContext).getVariable("ORACLE_HOME_FOLDER");
-                this.SELECTED_LANGUAGES = ((OiisCompContext)compContext).getVariable("SELECTED_LANGUAGES");
-                this.CLUSTER_NODES = ((OiisCompContext)compContext).getVariable("CLUSTER_NODES");
-                this.ORACLE_HOME_NAME = ((OiisCompContext)compContext).getVariable("ORACLE_HOME_NAME");
-                this.OUI_HOSTNAME = ((OiisCompContext)compContext).getVariable("OUI_HOSTNAME");
-                this.INVENTORY_LOCATION = ((OiisCompContext)compContext).getVariable("INVENTORY_LOCATION");
-                this.ORACLE_HOME = ((OiisCompContext)compContext).getVariable("ORACLE_HOME");
-                this.sl_sybSerRetVal = ((OiisCompContext)compContext).getVariable("sl_sybSerRetVal");
-                this.s_sybaseDir = ((OiisCompContext)compContext).getVariable("s_sybaseDir");
-                this.s_sybSerName = ((OiisCompContext)compContext).getVariable("s_sybSerName");
-                this.s_sybRetDir = ((OiisCompContext)compContext).getVariable("s_sybRetDir");
-                this.s_sybDBName = ((OiisCompContext)compContext).getVariable("s_sybDBName");
-                this.s_makeLogFile = ((OiisCompContext)compContext).getVariable("s_makeLogFile");
-                this.s_OSDunixMakePath = ((OiisCompContext)compContext).getVariable("s_OSDunixMakePath");
-                this.n_sybLibVer = ((OiisCompContext)compContext).getVariable("n_sybLibVer");
-                this.b_isUNIX = ((OiisCompContext)compContext).getVariable("b_isUNIX");
-                this.s_sybSerRetVal = ((OiisCompContext)compContext).getVariable("s_sybSerRetVal");
-                this.s_sybDBRetVal = ((OiisCompContext)compContext).getVariable("s_sybDBRetVal");
-                this.s_installLogDir = ((OiisCompContext)compContext).getVariable("s_installLogDir");
-                this.sl_serDefaultVal = ((OiisCompContext)compContext).getVariable("sl_serDefaultVal");
+                this.LOG_LOCATION = compContext.getVariable("LOG_LOCATION");
+                this.PRE_REQUISITE = compContext.getVariable("PRE_REQUISITE");
+                this.USE_OLD_INSTALL_PREREQS = compContext.getVariable("USE_OLD_INSTALL_PREREQS");
+                this.ORACLE_HOME_SERVICE = compContext.getVariable("ORACLE_HOME_SERVICE");
+                this.ORACLE_HOME_KEY = compContext.getVariable("ORACLE_HOME_KEY");
+                this.PROD_HOME = compContext.getVariable("PROD_HOME");
+                this.ORACLE_HOME_FOLDER = compContext.getVariable("ORACLE_HOME_FOLDER");
+                this.SELECTED_LANGUAGES = compContext.getVariable("SELECTED_LANGUAGES");
+                this.CLUSTER_NODES = compContext.getVariable("CLUSTER_NODES");
+                this.ORACLE_HOME_NAME = compContext.getVariable("ORACLE_HOME_NAME");
+                this.OUI_HOSTNAME = compContext.getVariable("OUI_HOSTNAME");
+                this.INVENTORY_LOCATION = compContext.getVariable("INVENTORY_LOCATION");
+                this.ORACLE_HOME = compContext.getVariable("ORACLE_HOME");
+                this.sl_sybSerRetVal = compContext.getVariable("sl_sybSerRetVal");
+                this.s_sybaseDir = compContext.getVariable("s_sybaseDir");
+                this.s_sybSerName = compContext.getVariable("s_sybSerName");
+                this.s_sybRetDir = compContext.getVariable("s_sybRetDir");
+                this.s_sybDBName = compContext.getVariable("s_sybDBName");
+                this.s_makeLogFile = compContext.getVariable("s_makeLogFile");
+                this.s_OSDunixMakePath = compContext.getVariable("s_OSDunixMakePath");
+                this.n_sybLibVer = compContext.getVariable("n_sybLibVer");
+                this.b_isUNIX = compContext.getVariable("b_isUNIX");
+                this.s_sybSerRetVal = compContext.getVariable("s_sybSerRetVal");
+                this.s_sybDBRetVal = compContext.getVariable("s_sybDBRetVal");
+                this.s_installLogDir = compContext.getVariable("s_installLogDir");
+                this.sl_serDefaultVal = compContext.getVariable("sl_serDefaultVal");
     }
 
     public void initializeDialog(String dialogName) throws OiifbCancelException, OiisDialogLoadingException {

@@ -139,7 +139,7 @@ public class CompContext extends OiisPatchContext
     StringBuffer JAVA_HOME = new StringBuffer(String.valueOf(ORACLE_HOME));
     JAVA_HOME.append(ORACLE_HOME_JDK);
 
-	Object value = (Object) JAVA_HOME.toString();
+	Object value = JAVA_HOME.toString();
 	return value;
   }
 
@@ -147,7 +147,7 @@ public class CompContext extends OiisPatchContext
 		OiisVarSettingException, OiixRetryException{
 
 	// Always an empty string, whatever nodes have been chosen.
-	Object value = (Object) ("");
+	Object value = "";
 	return value;
   }
 

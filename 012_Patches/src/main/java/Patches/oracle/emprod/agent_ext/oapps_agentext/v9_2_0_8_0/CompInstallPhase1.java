@@ -61,7 +61,7 @@ public class CompInstallPhase1 {
         // The resolved path is the ORACLE_HOME value followed by the pathified suffix, for example
         // "/u01/oh" gives "/u01/oh/network/agent/svppcart.dat" when pathify leaves the text
         // unchanged. The last argument keeps the %ORACLE_HOME% form of the same path.
-        vector.addElement(new OiilActionInputElement("file", ((String)(((String) ORACLE_HOME.getValue()) + OiixFunctionOps.pathify("/network/agent/svppcart.dat"))), false, ("%ORACLE_HOME%" + OiixFunctionOps.pathify("/network/agent/svppcart.dat"))));
+        vector.addElement(new OiilActionInputElement("file", ((String) ORACLE_HOME.getValue()) + OiixFunctionOps.pathify("/network/agent/svppcart.dat"), false, ("%ORACLE_HOME%" + OiixFunctionOps.pathify("/network/agent/svppcart.dat"))));
         vector.addElement(new OiilActionInputElement("entry", "OAFND ALL oravpxoafnd vpxoafnd", false, "OAFND ALL oravpxoafnd vpxoafnd"));
 
         // Both handlers are set to allow retry and continue, so these cases do not force the
@@ -98,7 +98,7 @@ public class CompInstallPhase1 {
         Vector vector = new Vector(2);
         // Same file as action 2; only the entry text below differs, and stateChangeActions runs
         // exactly one of the two.
-        vector.addElement(new OiilActionInputElement("file", ((String)(((String) ORACLE_HOME.getValue()) + OiixFunctionOps.pathify("/network/agent/svppcart.dat"))), false, ("%ORACLE_HOME%" + OiixFunctionOps.pathify("/network/agent/svppcart.dat"))));
+        vector.addElement(new OiilActionInputElement("file", ((String) ORACLE_HOME.getValue()) + OiixFunctionOps.pathify("/network/agent/svppcart.dat"), false, ("%ORACLE_HOME%" + OiixFunctionOps.pathify("/network/agent/svppcart.dat"))));
         vector.addElement(new OiilActionInputElement("entry", "OAFND ALL libvpxoafnd vpxoafnd", false, "OAFND ALL libvpxoafnd vpxoafnd"));
 
         OiilExceptionHandler[] exceptionHandlers = new OiilExceptionHandler[2];
@@ -128,7 +128,7 @@ public class CompInstallPhase1 {
 
         Vector vector = new Vector(2);
         // This action targets nmiconf.lst rather than svppcart.dat and runs on every platform.
-        vector.addElement(new OiilActionInputElement("file", ((String)(((String) ORACLE_HOME.getValue()) + OiixFunctionOps.pathify("/network/agent/config/nmiconf.lst"))), false, ("%ORACLE_HOME%" + OiixFunctionOps.pathify("/network/agent/config/nmiconf.lst"))));
+        vector.addElement(new OiilActionInputElement("file", ((String) ORACLE_HOME.getValue()) + OiixFunctionOps.pathify("/network/agent/config/nmiconf.lst"), false, ("%ORACLE_HOME%" + OiixFunctionOps.pathify("/network/agent/config/nmiconf.lst"))));
         vector.addElement(new OiilActionInputElement("entry", "cmanager.tcl", false, "cmanager.tcl"));
 
         OiilExceptionHandler[] exceptionHandlers = new OiilExceptionHandler[2];

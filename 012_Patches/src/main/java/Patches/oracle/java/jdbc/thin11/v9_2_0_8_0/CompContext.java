@@ -102,7 +102,7 @@ public class CompContext extends OiisPatchContext
 	 */
 	public void initActionsPerPhase()
 	{
-		((OiisCompContext)m_oCompContext).setIP1FlowCount(1);
+		m_oCompContext.setIP1FlowCount(1);
 	}
 
 	public void initChainElements()

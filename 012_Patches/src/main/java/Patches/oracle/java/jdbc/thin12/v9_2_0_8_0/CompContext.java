@@ -134,7 +134,7 @@ public class CompContext extends OiisPatchContext
         ACTION_RETURN_VALUE = (Boolean) m_oCompContext.doQuery(libID, "isCurrentPlatformInGroup", actionParameters, ACTION_RETURN_VALUE, actionHandlers, true);
         // The result is mapped onto the shared Boolean constants; a null from doQuery would throw
         // NullPointerException at booleanValue().
-        return ((ACTION_RETURN_VALUE.booleanValue()) ? (Object) Boolean.TRUE : (Object) Boolean.FALSE);
+        return ((ACTION_RETURN_VALUE.booleanValue()) ? Boolean.TRUE : Boolean.FALSE);
     }
 
     /**

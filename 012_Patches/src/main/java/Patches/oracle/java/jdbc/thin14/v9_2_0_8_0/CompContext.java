@@ -248,8 +248,8 @@ public class CompContext extends OiisPatchContext
                                                        true);
     // The shared Boolean constants are returned, not the object the query produced.
     if(b_isUNIX.booleanValue())
-      return ((Boolean) Boolean.TRUE);
-    return ((Boolean) Boolean.FALSE);
+      return Boolean.TRUE;
+    return Boolean.FALSE;
 
   }
 

@@ -76,7 +76,7 @@ public class CompInstallPhase1 {
 		((OiilExceptionDlg) (handlers[7])).setContinue(true);
 		// Built fresh for every call from the library name, its version, the message ids and a
 		// second version, then kept in libID.
-		libID = new oracle.sysman.oii.oiii.OiiiLibraryID("fileActions", new oracle.sysman.oii.oiii.OiiiVersion("10.1.0.3.0"), messageIds, (oracle.sysman.oii.oiii.OiiiVersion)(new oracle.sysman.oii.oiii.OiiiVersion("0.0")));
+		libID = new oracle.sysman.oii.oiii.OiiiLibraryID("fileActions", new oracle.sysman.oii.oiii.OiiiVersion("10.1.0.3.0"), messageIds, new oracle.sysman.oii.oiii.OiiiVersion("0.0"));
 		this.m_oCompActions.doAction(libID, "copyGroup", inputElements, handlers, true, false, true);
 	}
 	
@@ -119,7 +119,7 @@ public class CompInstallPhase1 {
 		handlers[7] = (oracle.sysman.oii.oiil.OiilExceptionHandler)(new oracle.sysman.oii.oiil.OiilExceptionDlg("ChangeGroupException", null));
 		((OiilExceptionDlg) (handlers[7])).setRetry(true);
 		((OiilExceptionDlg) (handlers[7])).setContinue(true);
-		libID = new oracle.sysman.oii.oiii.OiiiLibraryID("fileActions", new oracle.sysman.oii.oiii.OiiiVersion("10.1.0.3.0"), messageIds, (oracle.sysman.oii.oiii.OiiiVersion)(new oracle.sysman.oii.oiii.OiiiVersion("0.0")));
+		libID = new oracle.sysman.oii.oiii.OiiiLibraryID("fileActions", new oracle.sysman.oii.oiii.OiiiVersion("10.1.0.3.0"), messageIds, new oracle.sysman.oii.oiii.OiiiVersion("0.0"));
 		this.m_oCompActions.doAction(libID, "copyGroup", inputElements, handlers, true, false, true);
 	}
 	
