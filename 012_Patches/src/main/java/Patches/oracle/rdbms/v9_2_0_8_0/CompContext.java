@@ -1488,42 +1488,34 @@ public class CompContext extends OiisPatchContext
 	    // stored. Example: "/u01/ora" with the first call gives "/u01/ora" followed by
 	    // pathify("/bin/oracle").
 	    rs = OiixFunctionOps.insertElementAt(rs,
-	new StringBuffer(String.valueOf((String)orclHome.getValue())).
-		append(OiixFunctionOps.pathify("/bin/oracle"))
-		.toString(), new Integer(0));
+	(String)orclHome.getValue()
+		+ OiixFunctionOps.pathify("/bin/oracle"), new Integer(0));
 
 	    rs =OiixFunctionOps.insertElementAt(rs,
-	new StringBuffer(String.valueOf((String)orclHome.getValue())).
-		append(OiixFunctionOps.pathify("/bin/extproc"))
-		.toString(),new Integer(0));
+	(String)orclHome.getValue()
+		+ OiixFunctionOps.pathify("/bin/extproc"),new Integer(0));
 
 	    rs =OiixFunctionOps.insertElementAt(rs,
-	new StringBuffer(String.valueOf((String)orclHome.getValue())).
-		append(OiixFunctionOps.pathify("/bin/dbsnmp"))
-		.toString(),new Integer(0));
+	(String)orclHome.getValue()
+		+ OiixFunctionOps.pathify("/bin/dbsnmp"),new Integer(0));
 
 	    rs =OiixFunctionOps.insertElementAt(rs,
-	new StringBuffer(String.valueOf((String)orclHome.getValue()))
-		.append(OiixFunctionOps.pathify("/bin/ctxsrv"))
-		.toString(),new Integer(0));
+	(String)orclHome.getValue()
+		+ OiixFunctionOps.pathify("/bin/ctxsrv"),new Integer(0));
 
 	} else {
 
-	    rs = OiixFunctionOps.insertElementAt(rs,new StringBuffer(String.valueOf((String)orclHome.getValue()))
-		                     .append(OiixFunctionOps.pathify("/bin/oracle.exe"))
-		                     .toString(),new Integer(0));
+	    rs = OiixFunctionOps.insertElementAt(rs,(String)orclHome.getValue()
+		                     + OiixFunctionOps.pathify("/bin/oracle.exe"),new Integer(0));
 
-	    rs = OiixFunctionOps.insertElementAt(rs,new StringBuffer(String.valueOf((String)orclHome.getValue()))
-		                     .append(OiixFunctionOps.pathify("/bin/extproc.exe"))
-		                     .toString(),new Integer(0));
+	    rs = OiixFunctionOps.insertElementAt(rs,(String)orclHome.getValue()
+		                     + OiixFunctionOps.pathify("/bin/extproc.exe"),new Integer(0));
 
-	    rs = OiixFunctionOps.insertElementAt(rs,new StringBuffer(String.valueOf((String)orclHome.getValue()))
-		                     .append(OiixFunctionOps.pathify("/bin/dbsnmp.exe"))
-		                     .toString(),new Integer(0));
+	    rs = OiixFunctionOps.insertElementAt(rs,(String)orclHome.getValue()
+		                     + OiixFunctionOps.pathify("/bin/dbsnmp.exe"),new Integer(0));
 
-	    rs = OiixFunctionOps.insertElementAt(rs,new StringBuffer(String.valueOf((String)orclHome.getValue()))
-		                     .append(OiixFunctionOps.pathify("/bin/ctxsrv.exe"))
-		                     .toString(),new Integer(0));
+	    rs = OiixFunctionOps.insertElementAt(rs,(String)orclHome.getValue()
+		                     + OiixFunctionOps.pathify("/bin/ctxsrv.exe"),new Integer(0));
 	}
 
 	return rs;

@@ -159,9 +159,8 @@ public class CompContext extends oracle.sysman.oii.oiis.OiisPatchContext
         OiisVariable oracleHome = m_oCompContext.getVariable("ORACLE_HOME");
         // Example: ORACLE_HOME "/u01/home" joins to "/u01/home/assistants/jlib", and the whole
         // joined path is then passed to pathify.
-        return OiixFunctionOps.pathify(new StringBuffer().
-                                        append((String) oracleHome.getValue()).
-                                        append("/assistants/jlib").toString());
+        return OiixFunctionOps.pathify((String) oracleHome.getValue()
+                                        + "/assistants/jlib");
     }
 
     public java.lang.Object getCalculatedValueObject_s_ewtLocation()
@@ -170,9 +169,8 @@ public class CompContext extends oracle.sysman.oii.oiis.OiisPatchContext
                 oracle.sysman.oii.oiix.OiixRetryException
     {
         OiisVariable oracleHome = m_oCompContext.getVariable("ORACLE_HOME");
-        return OiixFunctionOps.pathify(new StringBuffer().
-                                        append((String) oracleHome.getValue()).
-                                        append("/jlib").toString());
+        return OiixFunctionOps.pathify((String) oracleHome.getValue()
+                                        + "/jlib");
     }
 
     public java.lang.Object getCalculatedValueObject_s_jnlsLocation()
@@ -182,9 +180,8 @@ public class CompContext extends oracle.sysman.oii.oiis.OiisPatchContext
     {
         OiisVariable oracleHome = m_oCompContext.getVariable("ORACLE_HOME");
         // Yields the same path as s_accLocation, but the two stay separate variables.
-        return OiixFunctionOps.pathify(new StringBuffer().
-                                        append((String) oracleHome.getValue())
-                                        .append("/assistants/jlib").toString());
+        return OiixFunctionOps.pathify((String) oracleHome.getValue()
+                                        + "/assistants/jlib");
     }
 
     public java.lang.Object getCalculatedValueObject_s_jreProductLocation()
@@ -195,9 +192,8 @@ public class CompContext extends oracle.sysman.oii.oiis.OiisPatchContext
         OiisVariable oracleHome = m_oCompContext.getVariable("ORACLE_HOME");
         // Only the "/jdk/jre" suffix goes through pathify here; the ORACLE_HOME value is prepended
         // unchanged.
-        return new StringBuffer().append(
-                                        (String) oracleHome.getValue())
-                                        .append(OiixFunctionOps.pathify("/jdk/jre")).toString();
+        return (String) oracleHome.getValue()
+                                        + OiixFunctionOps.pathify("/jdk/jre");
     }
 
     public java.lang.Object getCalculatedValueObject_s_komodoLocation()
@@ -207,9 +203,8 @@ public class CompContext extends oracle.sysman.oii.oiis.OiisPatchContext
     {
         OiisVariable oracleHome = m_oCompContext.getVariable("ORACLE_HOME");
         // Yields the same path as s_ewtLocation.
-        return OiixFunctionOps.pathify(new StringBuffer().append(
-                                            (String) oracleHome.getValue())
-                                            .append("/jlib").toString());
+        return OiixFunctionOps.pathify((String) oracleHome.getValue()
+                                            + "/jlib");
     }
 
     public java.lang.Object getCalculatedValueObject_s_maxJreVersion()

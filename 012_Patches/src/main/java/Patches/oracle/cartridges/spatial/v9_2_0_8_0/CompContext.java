@@ -249,11 +249,11 @@ public class CompContext
         // Only "NT_X86" (ignoring case) gets backslash separators; any other OS name, including
         // "Unknown", gets forward slashes. For example, ORACLE_HOME "C:\ora92" gives
         // "C:\ora92\md\admin\mddins.sql". A null ORACLE_HOME value becomes the text "null" through
-        // String.valueOf.
+        // string concatenation.
         if(OiixFunctionOps.strEqualsIgnoreCase((String)oCurrentVar_0.getValue(), "NT_X86"))
-            return new StringBuffer(String.valueOf((String)oCurrentVar_1.getValue())).append("\\md\\admin\\mddins.sql").toString();
+            return (String)oCurrentVar_1.getValue() + "\\md\\admin\\mddins.sql";
         else
-            return new StringBuffer(String.valueOf((String)oCurrentVar_1.getValue())).append("/md/admin/mddins.sql").toString();
+            return (String)oCurrentVar_1.getValue() + "/md/admin/mddins.sql";
     }
 
     public Object getCalculatedValueObject_s_destInstallScript()
@@ -262,9 +262,9 @@ public class CompContext
         OiisVariable oCurrentVar_0 = m_oCompContext.getVariable("s_operatingSystem");
         OiisVariable oCurrentVar_1 = m_oCompContext.getVariable("ORACLE_HOME");
         if(OiixFunctionOps.strEqualsIgnoreCase((String)oCurrentVar_0.getValue(), "NT_X86"))
-            return new StringBuffer(String.valueOf((String)oCurrentVar_1.getValue())).append("\\md\\admin\\mdinst.sql").toString();
+            return (String)oCurrentVar_1.getValue() + "\\md\\admin\\mdinst.sql";
         else
-            return new StringBuffer(String.valueOf((String)oCurrentVar_1.getValue())).append("/md/admin/mdinst.sql").toString();
+            return (String)oCurrentVar_1.getValue() + "/md/admin/mdinst.sql";
     }
 
     public Object getCalculatedValueObject_s_destMdlocins()
@@ -273,9 +273,9 @@ public class CompContext
         OiisVariable oCurrentVar_0 = m_oCompContext.getVariable("s_operatingSystem");
         OiisVariable oCurrentVar_1 = m_oCompContext.getVariable("ORACLE_HOME");
         if(OiixFunctionOps.strEqualsIgnoreCase((String)oCurrentVar_0.getValue(), "NT_X86"))
-            return new StringBuffer(String.valueOf((String)oCurrentVar_1.getValue())).append("\\md\\admin\\mdlocins.sql").toString();
+            return (String)oCurrentVar_1.getValue() + "\\md\\admin\\mdlocins.sql";
         else
-            return new StringBuffer(String.valueOf((String)oCurrentVar_1.getValue())).append("/md/admin/mdlocins.sql").toString();
+            return (String)oCurrentVar_1.getValue() + "/md/admin/mdlocins.sql";
     }
 
     public Object getCalculatedValueObject_s_installLogDir()
@@ -284,7 +284,7 @@ public class CompContext
         OiisVariable oCurrentVar_0 = m_oCompContext.getVariable("ORACLE_HOME");
         // The separator is "/" whatever the OS, and a trailing slash is kept. For example,
         // "/u01/app/oracle" gives "/u01/app/oracle/install/".
-        return new StringBuffer(String.valueOf((String)oCurrentVar_0.getValue())).append("/install/").toString();
+        return (String)oCurrentVar_0.getValue() + "/install/";
     }
 
     public Object getCalculatedValueObject_s_makeLogFile()
@@ -345,9 +345,9 @@ public class CompContext
         // Source scripts follow the same separator rule as the destination ones, with a trailing 0
         // in the file name: mddins0.sql here against mddins.sql for s_destDeinstallScript.
         if(OiixFunctionOps.strEqualsIgnoreCase((String)oCurrentVar_0.getValue(), "NT_X86"))
-            return new StringBuffer(String.valueOf((String)oCurrentVar_1.getValue())).append("\\md\\admin\\mddins0.sql").toString();
+            return (String)oCurrentVar_1.getValue() + "\\md\\admin\\mddins0.sql";
         else
-            return new StringBuffer(String.valueOf((String)oCurrentVar_1.getValue())).append("/md/admin/mddins0.sql").toString();
+            return (String)oCurrentVar_1.getValue() + "/md/admin/mddins0.sql";
     }
 
     public Object getCalculatedValueObject_s_sourceInstallScript()
@@ -356,9 +356,9 @@ public class CompContext
         OiisVariable oCurrentVar_0 = m_oCompContext.getVariable("s_operatingSystem");
         OiisVariable oCurrentVar_1 = m_oCompContext.getVariable("ORACLE_HOME");
         if(OiixFunctionOps.strEqualsIgnoreCase((String)oCurrentVar_0.getValue(), "NT_X86"))
-            return new StringBuffer(String.valueOf((String)oCurrentVar_1.getValue())).append("\\md\\admin\\mdinst0.sql").toString();
+            return (String)oCurrentVar_1.getValue() + "\\md\\admin\\mdinst0.sql";
         else
-            return new StringBuffer(String.valueOf((String)oCurrentVar_1.getValue())).append("/md/admin/mdinst0.sql").toString();
+            return (String)oCurrentVar_1.getValue() + "/md/admin/mdinst0.sql";
     }
 
     public Object getCalculatedValueObject_s_sourceMdlocins()
@@ -367,9 +367,9 @@ public class CompContext
         OiisVariable oCurrentVar_0 = m_oCompContext.getVariable("s_operatingSystem");
         OiisVariable oCurrentVar_1 = m_oCompContext.getVariable("ORACLE_HOME");
         if(OiixFunctionOps.strEqualsIgnoreCase((String)oCurrentVar_0.getValue(), "NT_X86"))
-            return new StringBuffer(String.valueOf((String)oCurrentVar_1.getValue())).append("\\md\\admin\\mdlocins0.sql").toString();
+            return (String)oCurrentVar_1.getValue() + "\\md\\admin\\mdlocins0.sql";
         else
-            return new StringBuffer(String.valueOf((String)oCurrentVar_1.getValue())).append("/md/admin/mdlocins0.sql").toString();
+            return (String)oCurrentVar_1.getValue() + "/md/admin/mdlocins0.sql";
     }
 
     public Object getCalculatedValueObject_s_unixOSDMakePath()
@@ -393,9 +393,9 @@ public class CompContext
         // Unboxing throws if b_isUNIX holds null. The result is a new list with a single entry at
         // index 0, which is ORACLE_HOME followed by the pathified binary path.
         if(((Boolean)oCurrentVar_0.getValue()).booleanValue())
-            return OiixFunctionOps.insertElementAt(_l, new StringBuffer(String.valueOf((String)oCurrentVar_1.getValue())).append(OiixFunctionOps.pathify("/bin/oracle")).toString(), new Integer(0));
+            return OiixFunctionOps.insertElementAt(_l, (String)oCurrentVar_1.getValue() + OiixFunctionOps.pathify("/bin/oracle"), new Integer(0));
         else
-            return OiixFunctionOps.insertElementAt(_l, new StringBuffer(String.valueOf((String)oCurrentVar_1.getValue())).append(OiixFunctionOps.pathify("/bin/oracle.exe")).toString(), new Integer(0));
+            return OiixFunctionOps.insertElementAt(_l, (String)oCurrentVar_1.getValue() + OiixFunctionOps.pathify("/bin/oracle.exe"), new Integer(0));
     }
 
     @Override

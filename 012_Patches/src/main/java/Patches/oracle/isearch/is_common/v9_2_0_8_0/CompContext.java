@@ -158,7 +158,7 @@ public class CompContext extends OiisPatchContext
     public Object getCalculatedValueObject_s_appendjserv()
         throws OiifbCancelException, OiisVarSettingException, OiixRetryException
     {
-        // ORACLE_HOME must hold a String. String.valueOf turns a null value into the text "null"
+        // ORACLE_HOME must hold a String. The concatenation turns a null value into the text "null"
         // instead of throwing.
         OiisVariable oracleHome = m_oCompContext.getVariable("ORACLE_HOME");
         // Each of the four lines reuses the same prefix, "wrapper.classpath=" plus the pathified
@@ -166,8 +166,8 @@ public class CompContext extends OiisPatchContext
         // its input unchanged, a home of "/oh" would give
         // "wrapper.classpath=/oh/ultrasearch/lib/isearch_midtier.jar" as the first line. Lines are
         // joined by "\n", with no trailing newline.
-        String s = (new StringBuffer("wrapper.classpath=")).append(OiixFunctionOps.pathify((new StringBuffer(String.valueOf((String)oracleHome.getValue()))).append("/ultrasearch").toString())).toString();
-        Object value = (new StringBuffer(String.valueOf(s))).append(OiixFunctionOps.pathify("/lib/isearch_midtier.jar")).append("\n").append(s).append(OiixFunctionOps.pathify("/lib/isearch_query.jar")).append("\n").append(s).append(OiixFunctionOps.pathify("/lib/jgl3.1.0.jar")).append("\n").append(s).append(OiixFunctionOps.pathify("/jsp/admin/config")).toString();
+        String s = "wrapper.classpath=" + OiixFunctionOps.pathify((String)oracleHome.getValue() + "/ultrasearch");
+        Object value = s + OiixFunctionOps.pathify("/lib/isearch_midtier.jar") + "\n" + s + OiixFunctionOps.pathify("/lib/isearch_query.jar") + "\n" + s + OiixFunctionOps.pathify("/lib/jgl3.1.0.jar") + "\n" + s + OiixFunctionOps.pathify("/jsp/admin/config");
         return value;
     }
 
@@ -178,7 +178,7 @@ public class CompContext extends OiisPatchContext
         String s = "Alias /ultrasearch/admin/ ";
         // This builds two "Alias /ultrasearch/admin/ " lines, one to jsp/admin/ and one to sample/
         // under ORACLE_HOME. Only the target path is pathified, and there is no trailing newline.
-        Object value = (new StringBuffer(String.valueOf(s))).append(OiixFunctionOps.pathify((new StringBuffer(String.valueOf((String)oracleHome.getValue()))).append("/ultrasearch/jsp/admin/").toString())).append("\n").append(s).append(OiixFunctionOps.pathify((new StringBuffer(String.valueOf((String)oracleHome.getValue()))).append("/ultrasearch/sample/").toString())).toString();
+        Object value = s + OiixFunctionOps.pathify((String)oracleHome.getValue() + "/ultrasearch/jsp/admin/") + "\n" + s + OiixFunctionOps.pathify((String)oracleHome.getValue() + "/ultrasearch/sample/");
         return value;
     }
 
@@ -191,9 +191,9 @@ public class CompContext extends OiisPatchContext
         OiisVariable oracleHome = m_oCompContext.getVariable("ORACLE_HOME");
         Object value = "";
         if(((Boolean)isUnix.getValue()).booleanValue())
-            value = (new StringBuffer(String.valueOf((String)oracleHome.getValue()))).append(OiixFunctionOps.pathify("/ctx/bin/")).toString();
+            value = (String)oracleHome.getValue() + OiixFunctionOps.pathify("/ctx/bin/");
         else
-            value = (new StringBuffer(String.valueOf((String)oracleHome.getValue()))).append(OiixFunctionOps.pathify("/bin/")).toString();
+            value = (String)oracleHome.getValue() + OiixFunctionOps.pathify("/bin/");
         return value;
     }
 
@@ -217,7 +217,7 @@ public class CompContext extends OiisPatchContext
         OiisVariable oracleHome = m_oCompContext.getVariable("ORACLE_HOME");
         // The path is ORACLE_HOME followed by the pathified jdbc/lib/classes111.zip, with no
         // existence check.
-        value = (new StringBuffer(String.valueOf((String)oracleHome.getValue()))).append(OiixFunctionOps.pathify("/jdbc/lib/classes111.zip")).toString();
+        value = (String)oracleHome.getValue() + OiixFunctionOps.pathify("/jdbc/lib/classes111.zip");
         return value;
     }
 

@@ -299,15 +299,15 @@ public class CompContext extends OiisPatchContext {
         OiisVariable oracleHomeVar = m_oCompContext.getVariable("ORACLE_HOME");
         if ((Boolean) isUnixVar.getValue()) {
             // With ORACLE_HOME set to /opt/oh this yields /opt/oh followed by the pathified
-            // /ctx/bin/ctxhx. An unset home yields the prefix "null", because String.valueOf of a
-            // null String returns "null".
-            return new StringBuffer(String.valueOf((String) oracleHomeVar.getValue()))
-                    .append(OiixFunctionOps.pathify("/ctx/bin/ctxhx")).toString();
+            // /ctx/bin/ctxhx. An unset home yields the prefix "null", because concatenating a
+            // null String gives "null".
+            return (String) oracleHomeVar.getValue()
+                    + OiixFunctionOps.pathify("/ctx/bin/ctxhx");
         }
         // The Windows branch uses /bin rather than /ctx/bin, so the two branches differ in
         // directory as well as in extension.
-        return new StringBuffer(String.valueOf((String) oracleHomeVar.getValue()))
-                .append(OiixFunctionOps.pathify("/bin/ctxhx.exe")).toString();
+        return (String) oracleHomeVar.getValue()
+                + OiixFunctionOps.pathify("/bin/ctxhx.exe");
     }
 
     public Object getCalculatedValueObject_s_instType() throws OiifbCancelException, OiisVarSettingException, OiixRetryException {
@@ -324,11 +324,11 @@ public class CompContext extends OiisPatchContext {
         // Same ORACLE_HOME prefix rule as s_ctxhxExePath; only the executable name differs between
         // branches.
         if ((Boolean) isUnixVar.getValue()) {
-            return new StringBuffer(String.valueOf((String) oracleHomeVar.getValue()))
-                    .append(OiixFunctionOps.pathify("/jdk/bin/java")).toString();
+            return (String) oracleHomeVar.getValue()
+                    + OiixFunctionOps.pathify("/jdk/bin/java");
         }
-        return new StringBuffer(String.valueOf((String) oracleHomeVar.getValue()))
-                .append(OiixFunctionOps.pathify("/jdk/bin/java.exe")).toString();
+        return (String) oracleHomeVar.getValue()
+                + OiixFunctionOps.pathify("/jdk/bin/java.exe");
     }
 
     /**
@@ -336,20 +336,20 @@ public class CompContext extends OiisPatchContext {
      */
     public Object getCalculatedValueObject_s_jdbcNLSclassfile() throws OiifbCancelException, OiisVarSettingException, OiixRetryException {
         OiisVariable oracleHomeVar = m_oCompContext.getVariable("ORACLE_HOME");
-        return new StringBuffer(String.valueOf((String) oracleHomeVar.getValue()))
-                .append(OiixFunctionOps.pathify("/jdbc/lib/nls_charset12.zip")).toString();
+        return (String) oracleHomeVar.getValue()
+                + OiixFunctionOps.pathify("/jdbc/lib/nls_charset12.zip");
     }
 
     public Object getCalculatedValueObject_s_jreJDBCclassfile() throws OiifbCancelException, OiisVarSettingException, OiixRetryException {
         OiisVariable oracleHomeVar = m_oCompContext.getVariable("ORACLE_HOME");
-        return new StringBuffer(String.valueOf((String) oracleHomeVar.getValue()))
-                .append(OiixFunctionOps.pathify("/jdbc/lib/classes12.zip")).toString();
+        return (String) oracleHomeVar.getValue()
+                + OiixFunctionOps.pathify("/jdbc/lib/classes12.zip");
     }
 
     public Object getCalculatedValueObject_s_jreLocation() throws OiifbCancelException, OiisVarSettingException, OiixRetryException {
         OiisVariable oracleHomeVar = m_oCompContext.getVariable("ORACLE_HOME");
-        return new StringBuffer(String.valueOf((String) oracleHomeVar.getValue()))
-                .append(OiixFunctionOps.pathify("/jdk/jre")).toString();
+        return (String) oracleHomeVar.getValue()
+                + OiixFunctionOps.pathify("/jdk/jre");
     }
 
     /**
@@ -413,8 +413,8 @@ public class CompContext extends OiisPatchContext {
      */
     public Object getCalculatedValueObject_s_wk0config() throws OiifbCancelException, OiisVarSettingException, OiixRetryException {
         OiisVariable oracleHomeVar = m_oCompContext.getVariable("ORACLE_HOME");
-        return new StringBuffer(String.valueOf((String) oracleHomeVar.getValue()))
-                .append(OiixFunctionOps.pathify("/ultrasearch/admin/wk0config.sql")).toString();
+        return (String) oracleHomeVar.getValue()
+                + OiixFunctionOps.pathify("/ultrasearch/admin/wk0config.sql");
     }
 
     /**
@@ -423,20 +423,20 @@ public class CompContext extends OiisPatchContext {
      */
     public Object getCalculatedValueObject_s_wk0configSbs() throws OiifbCancelException, OiisVarSettingException, OiixRetryException {
         OiisVariable oracleHomeVar = m_oCompContext.getVariable("ORACLE_HOME");
-        return new StringBuffer(String.valueOf((String) oracleHomeVar.getValue()))
-                .append(OiixFunctionOps.pathify("/ultrasearch/admin/wk0config.sql.sbs")).toString();
+        return (String) oracleHomeVar.getValue()
+                + OiixFunctionOps.pathify("/ultrasearch/admin/wk0config.sql.sbs");
     }
 
     public Object getCalculatedValueObject_s_wk0install() throws OiifbCancelException, OiisVarSettingException, OiixRetryException {
         OiisVariable oracleHomeVar = m_oCompContext.getVariable("ORACLE_HOME");
-        return new StringBuffer(String.valueOf((String) oracleHomeVar.getValue()))
-                .append(OiixFunctionOps.pathify("/ultrasearch/admin/wk0install.sql")).toString();
+        return (String) oracleHomeVar.getValue()
+                + OiixFunctionOps.pathify("/ultrasearch/admin/wk0install.sql");
     }
 
     public Object getCalculatedValueObject_s_wk0installSbs() throws OiifbCancelException, OiisVarSettingException, OiixRetryException {
         OiisVariable oracleHomeVar = m_oCompContext.getVariable("ORACLE_HOME");
-        return new StringBuffer(String.valueOf((String) oracleHomeVar.getValue()))
-                .append(OiixFunctionOps.pathify("/ultrasearch/admin/wk0install.sql.sbs")).toString();
+        return (String) oracleHomeVar.getValue()
+                + OiixFunctionOps.pathify("/ultrasearch/admin/wk0install.sql.sbs");
     }
 
     /**

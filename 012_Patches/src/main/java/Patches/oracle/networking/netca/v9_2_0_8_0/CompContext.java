@@ -476,7 +476,7 @@ public class CompContext extends OiisPatchContext
                 if(OiixFunctionOps.size(a_linestrarray).intValue() < 3)
                     return "NO_VALUE";
                 if(OiixFunctionOps.strEquals(s7, a_linestrarray[2]))
-                    s1 = (new StringBuffer(String.valueOf(s1))).append(a_linestrarray[0]).append(",").append(a_linestrarray[1]).append(",").toString();
+                    s1 = s1 + a_linestrarray[0] + "," + a_linestrarray[1] + ",";
             }
         }
         return s1;
@@ -491,14 +491,14 @@ public class CompContext extends OiisPatchContext
     /**
      * The whole string, including ORACLE_HOME and a trailing "/", goes through pathify.
      * s_netcahelpLocation differs: it pathifies only the suffix and has no trailing separator. If
-     * ORACLE_HOME is null, String.valueOf produces the text "null" as the prefix.
+     * ORACLE_HOME is null, the concatenation produces the text "null" as the prefix.
      */
     public Object getCalculatedValueObject_s_caHelpDir()
         throws OiifbCancelException, OiisVarSettingException, OiixRetryException
     {
         OiisVariable oisvariable = m_oCompContext.getVariable("ORACLE_HOME");
         String s = (String)oisvariable.getValue();
-        String s1 = (new StringBuffer(String.valueOf(s))).append("/network/tools/help/ca/").toString();
+        String s1 = s + "/network/tools/help/ca/";
         String s2 = OiixFunctionOps.pathify(s1);
         return s2;
     }
@@ -667,7 +667,7 @@ public class CompContext extends OiisPatchContext
     {
         OiisVariable oisvariable = m_oCompContext.getVariable("ORACLE_HOME");
         String s = (String)oisvariable.getValue();
-        String s1 = (new StringBuffer(String.valueOf(s))).append(OiixFunctionOps.pathify("/jlib")).toString();
+        String s1 = s + OiixFunctionOps.pathify("/jlib");
         return s1;
     }
 
@@ -691,12 +691,12 @@ public class CompContext extends OiisPatchContext
         if(!flag)
         {
             String s = (String)oisvariable1.getValue();
-            String s1 = (new StringBuffer(String.valueOf(s))).append(OiixFunctionOps.pathify("/network/tools/netca.cl")).toString();
+            String s1 = s + OiixFunctionOps.pathify("/network/tools/netca.cl");
             return s1;
         } else
         {
             String s2 = (String)oisvariable1.getValue();
-            String s3 = (new StringBuffer(String.valueOf(s2))).append(OiixFunctionOps.pathify("/bin/netca")).toString();
+            String s3 = s2 + OiixFunctionOps.pathify("/bin/netca");
             return s3;
         }
     }
@@ -714,12 +714,12 @@ public class CompContext extends OiisPatchContext
         if(!flag)
         {
             String s = (String)oisvariable1.getValue();
-            String s1 = (new StringBuffer(String.valueOf(s))).append(OiixFunctionOps.pathify("/network/tools/netca.sbs")).toString();
+            String s1 = s + OiixFunctionOps.pathify("/network/tools/netca.sbs");
             return s1;
         } else
         {
             String s2 = (String)oisvariable1.getValue();
-            String s3 = (new StringBuffer(String.valueOf(s2))).append(OiixFunctionOps.pathify("/network/install/sbs/netca.sbs")).toString();
+            String s3 = s2 + OiixFunctionOps.pathify("/network/install/sbs/netca.sbs");
             return s3;
         }
     }
@@ -739,7 +739,7 @@ public class CompContext extends OiisPatchContext
     {
         OiisVariable oisvariable = m_oCompContext.getVariable("ORACLE_HOME");
         String s = (String)oisvariable.getValue();
-        String s1 = (new StringBuffer(String.valueOf(s))).append(OiixFunctionOps.pathify("/network")).toString();
+        String s1 = s + OiixFunctionOps.pathify("/network");
         return s1;
     }
 
@@ -768,7 +768,7 @@ public class CompContext extends OiisPatchContext
         if(flag)
         {
             String s8 = "tcp";
-            String s9 = (new StringBuffer(String.valueOf(s))).append(s8).toString();
+            String s9 = s + s8;
             boolean flag3 = true;
             Vector vector3 = new Vector(27);
             vector3.addElement(new Integer(912));
@@ -802,7 +802,7 @@ public class CompContext extends OiisPatchContext
             String s3 = (String)oisvariable1.getValue();
             // The UNIX paths in this branch are appended as literal strings without pathify, while
             // the non-UNIX branch passes each suffix through pathify.
-            String s6 = (new StringBuffer(String.valueOf(s3))).append("/bin/ntspxctl").toString();
+            String s6 = s3 + "/bin/ntspxctl";
             vector4.addElement(new OiilActionInputElement("filename", s6, false));
             OiilExceptionHandler aoiilexceptionhandler3[] = new OiilExceptionHandler[1];
             aoiilexceptionhandler3[0] = new OiilExceptionDlg("InvalidInputException", null);
@@ -815,7 +815,7 @@ public class CompContext extends OiisPatchContext
             if(flag6)
             {
                 String s10 = ",spx";
-                s9 = (new StringBuffer(String.valueOf(s9))).append(s10).toString();
+                s9 = s9 + s10;
             }
             boolean flag7 = true;
             Vector vector5 = new Vector(27);
@@ -848,7 +848,7 @@ public class CompContext extends OiisPatchContext
             vector5.addElement(new Integer(888));
             Vector vector6 = new Vector(1);
             String s5 = (String)oisvariable1.getValue();
-            String s7 = (new StringBuffer(String.valueOf(s5))).append("/bin/ntllsnr").toString();
+            String s7 = s5 + "/bin/ntllsnr";
             vector6.addElement(new OiilActionInputElement("filename", s7, false));
             OiilExceptionHandler aoiilexceptionhandler4[] = new OiilExceptionHandler[1];
             aoiilexceptionhandler4[0] = new OiilExceptionDlg("InvalidInputException", null);
@@ -859,7 +859,7 @@ public class CompContext extends OiisPatchContext
             if(flag8)
             {
                 String s11 = ",lu62";
-                s9 = (new StringBuffer(String.valueOf(s9))).append(s11).toString();
+                s9 = s9 + s11;
             }
             boolean flag9 = true;
             Vector vector7 = new Vector(27);
@@ -892,7 +892,7 @@ public class CompContext extends OiisPatchContext
             vector7.addElement(new Integer(888));
             Vector vector8 = new Vector(1);
             String s2 = (String)oisvariable1.getValue();
-            String s4 = (new StringBuffer(String.valueOf(s2))).append("/lib/libntcps9.a").toString();
+            String s4 = s2 + "/lib/libntcps9.a";
             vector8.addElement(new OiilActionInputElement("filename", s4, false));
             OiilExceptionHandler aoiilexceptionhandler5[] = new OiilExceptionHandler[1];
             aoiilexceptionhandler5[0] = new OiilExceptionDlg("InvalidInputException", null);
@@ -903,13 +903,13 @@ public class CompContext extends OiisPatchContext
             if(flag10)
             {
                 String s12 = ",tcps";
-                s9 = (new StringBuffer(String.valueOf(s9))).append(s12).toString();
+                s9 = s9 + s12;
             }
             return s9;
         } else
         {
             String s1 = "tcp,nmp";
-            String s11 = (new StringBuffer(String.valueOf(s))).append(s1).toString();
+            String s11 = s + s1;
             boolean flag1 = true;
             Vector vector = new Vector(27);
             vector.addElement(new Integer(912));
@@ -941,7 +941,7 @@ public class CompContext extends OiisPatchContext
             vector.addElement(new Integer(888));
             Vector vector1 = new Vector(1);
             String s2 = (String)oisvariable1.getValue();
-            String s5 = (new StringBuffer(String.valueOf(s2))).append(OiixFunctionOps.pathify("/bin/ORANSPX9.DLL")).toString();
+            String s5 = s2 + OiixFunctionOps.pathify("/bin/ORANSPX9.DLL");
             vector1.addElement(new OiilActionInputElement("filename", s5, false));
             OiilExceptionHandler aoiilexceptionhandler[] = new OiilExceptionHandler[1];
             aoiilexceptionhandler[0] = new OiilExceptionDlg("InvalidInputException", null);
@@ -952,7 +952,7 @@ public class CompContext extends OiisPatchContext
             if(flag2)
             {
                 String s13 = ",spx";
-                s11 = (new StringBuffer(String.valueOf(s11))).append(s13).toString();
+                s11 = s11 + s13;
             }
             boolean flag4 = true;
             Vector vector9 = new Vector(27);
@@ -985,7 +985,7 @@ public class CompContext extends OiisPatchContext
             vector9.addElement(new Integer(888));
             Vector vector10 = new Vector(1);
             String s3 = (String)oisvariable1.getValue();
-            String s6 = (new StringBuffer(String.valueOf(s3))).append(OiixFunctionOps.pathify("/bin/ORANLU629.DLL")).toString();
+            String s6 = s3 + OiixFunctionOps.pathify("/bin/ORANLU629.DLL");
             vector10.addElement(new OiilActionInputElement("filename", s6, false));
             OiilExceptionHandler aoiilexceptionhandler1[] = new OiilExceptionHandler[1];
             aoiilexceptionhandler1[0] = new OiilExceptionDlg("InvalidInputException", null);
@@ -996,7 +996,7 @@ public class CompContext extends OiisPatchContext
             if(flag5)
             {
                 String s14 = ",lu62";
-                s11 = (new StringBuffer(String.valueOf(s11))).append(s14).toString();
+                s11 = s11 + s14;
             }
             boolean flag6 = true;
             Vector vector11 = new Vector(27);
@@ -1029,7 +1029,7 @@ public class CompContext extends OiisPatchContext
             vector11.addElement(new Integer(888));
             Vector vector12 = new Vector(1);
             String s4 = (String)oisvariable1.getValue();
-            String s7 = (new StringBuffer(String.valueOf(s4))).append(OiixFunctionOps.pathify("/BIN/ORANTCPS9.DLL")).toString();
+            String s7 = s4 + OiixFunctionOps.pathify("/BIN/ORANTCPS9.DLL");
             vector12.addElement(new OiilActionInputElement("filename", s7, false));
             OiilExceptionHandler aoiilexceptionhandler2[] = new OiilExceptionHandler[1];
             aoiilexceptionhandler2[0] = new OiilExceptionDlg("InvalidInputException", null);
@@ -1040,7 +1040,7 @@ public class CompContext extends OiisPatchContext
             if(flag7)
             {
                 String s15 = ",tcps";
-                s11 = (new StringBuffer(String.valueOf(s11))).append(s15).toString();
+                s11 = s11 + s15;
             }
             return s11;
         }
@@ -1061,11 +1061,11 @@ public class CompContext extends OiisPatchContext
         boolean flag2 = OiixFunctionOps.strEqualsIgnoreCase((String)oisvariable.getValue(), "W98");
         if(flag || flag1 || flag2)
         {
-            String s4 = (new StringBuffer("-Duser.dir=")).append((String)oisvariable4.getValue()).append(OiixFunctionOps.pathify("/jlib")).toString();
+            String s4 = "-Duser.dir=" + (String)oisvariable4.getValue() + OiixFunctionOps.pathify("/jlib");
             return s4;
         } else
         {
-            String s5 = (new StringBuffer("-Duser.dir=")).append((String)oisvariable4.getValue()).append(OiixFunctionOps.pathify("/jlib")).toString();
+            String s5 = "-Duser.dir=" + (String)oisvariable4.getValue() + OiixFunctionOps.pathify("/jlib");
             return s5;
         }
     }
@@ -1079,7 +1079,7 @@ public class CompContext extends OiisPatchContext
     {
         OiisVariable oisvariable = m_oCompContext.getVariable("ORACLE_HOME");
         String s = (String)oisvariable.getValue();
-        String s1 = (new StringBuffer(String.valueOf(s))).append(OiixFunctionOps.pathify("/network/tools/help/ca")).toString();
+        String s1 = s + OiixFunctionOps.pathify("/network/tools/help/ca");
         return s1;
     }
 

@@ -400,7 +400,7 @@ public class CompContext extends OiisPatchContext
         // {"ORACLE_HOME=/u01/app"}. The value is not pathified, and a null value is appended as
         // "null".
         String makeArgs[] = {
-            (new StringBuffer("ORACLE_HOME=")).append((String)oracleHome.getValue()).toString()
+            "ORACLE_HOME=" + (String)oracleHome.getValue()
         };
         return makeArgs;
     }

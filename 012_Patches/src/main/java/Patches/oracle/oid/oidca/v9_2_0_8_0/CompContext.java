@@ -1666,8 +1666,7 @@ public class CompContext extends OiisPatchContext
 			// The name is the home, then pathify("/bin/"), then "sqlplus". For a home "/u01/oh",
 			// if pathify leaves "/bin/" unchanged, the result is "/u01/oh/bin/sqlplus".
 			_input_list_14.addElement(new OiilActionInputElement("filename",
-					new StringBuffer(String.valueOf(s_home)).append(OiixFunctionOps.pathify("/bin/")).append("sqlplus")
-					.toString(), false));
+					s_home + OiixFunctionOps.pathify("/bin/") + "sqlplus", false));
 
 			// Create a list of exception handlers.
 			OiilExceptionHandler[] _eh_list_15 = {
@@ -1718,8 +1717,7 @@ public class CompContext extends OiisPatchContext
 			// single backslash before sqlplus.exe. For "C:\oh", that gives "C:\oh" +
 			// pathify("/bin") + "\sqlplus.exe".
 			_input_list_17.addElement(new OiilActionInputElement("filename",
-					new StringBuffer(String.valueOf(s_home)).append(OiixFunctionOps.pathify("/bin")).append("\\sqlplus.exe")
-					.toString(), false));
+					s_home + OiixFunctionOps.pathify("/bin") + "\\sqlplus.exe", false));
 
 			// Create a list of exception handlers.
 			OiilExceptionHandler[] _eh_list_18 = {
@@ -5436,7 +5434,7 @@ libID = new OiiiLibraryID(area_name, new OiiiVersion("10.1.0.4.0"), areaIDVector
     // s_UpperSID is set before the lookup, so it keeps the upper-cased SID even when validation
     // then throws. For example "orcl" is stored as "ORCL" and looked up as "OracleServiceORCL".
     var_s_UpperSID.setValue( OiixFunctionOps.toUpperCase( s_SID ) );
-    if ( OiixFunctionOps.contains( oracleServices, new StringBuffer( "OracleService" ).append( ( String )var_s_UpperSID.getValue() ).toString() ) )
+    if ( OiixFunctionOps.contains( oracleServices, "OracleService" + ( String )var_s_UpperSID.getValue() ) )
     {
       int r_serviceStatus = 0;
       
@@ -5445,7 +5443,7 @@ libID = new OiiiLibraryID(area_name, new OiiiVersion("10.1.0.4.0"), areaIDVector
       libErrors4.addElement( new Integer( 208 ) );
       Vector qryArgs4 = new Vector( 1 );
       // The argument must match the name tested above, "OracleService" plus the upper-cased SID.
-      qryArgs4.addElement( new OiilActionInputElement( "serviceName", new StringBuffer( "OracleService" ).append( ( String )var_s_UpperSID.getValue() ).toString(), false ) );  
+      qryArgs4.addElement( new OiilActionInputElement( "serviceName", "OracleService" + ( String )var_s_UpperSID.getValue(), false ) );  
       OiilExceptionHandler[] hander4 = new OiilExceptionHandler[ 4 ];
       hander4[ 0 ] = new OiilExceptionDlg( "PermissionDeniedException", null );
       (( OiilExceptionDlg ) hander4[ 0 ] ).setRetry( true );

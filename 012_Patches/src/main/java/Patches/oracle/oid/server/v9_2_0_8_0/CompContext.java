@@ -172,15 +172,15 @@ public class CompContext extends OiisPatchContext {
   public Object getCalculatedValueObject_s_destLdap() throws OiifbCancelException, OiisVarSettingException, OiixRetryException {
     OiisVariable variable = m_oCompContext.getVariable("ORACLE_HOME");
     // For example, an ORACLE_HOME of /opt/oh gives /opt/oh/bin/oidldapd.sav before pathify. A null
-    // value becomes the text "null" through String.valueOf.
-    return OiixFunctionOps.pathify((new StringBuffer(String.valueOf((String)variable.getValue()))).append("/bin/oidldapd.sav").toString());
+    // value becomes the text "null" through the concatenation.
+    return OiixFunctionOps.pathify((String)variable.getValue() + "/bin/oidldapd.sav");
   }
 
   public Object getCalculatedValueObject_s_sourceLdap() throws OiifbCancelException, OiisVarSettingException, OiixRetryException {
     OiisVariable variable = m_oCompContext.getVariable("ORACLE_HOME");
     // This is the same path as s_destLdap without the .sav suffix, so the two always differ only
     // in that suffix.
-    return OiixFunctionOps.pathify((new StringBuffer(String.valueOf((String)variable.getValue()))).append("/bin/oidldapd").toString());
+    return OiixFunctionOps.pathify((String)variable.getValue() + "/bin/oidldapd");
   }
 
   /**

@@ -143,9 +143,9 @@ public class CompContext extends OiisPatchContext {
                    OiixRetryException {
         OiisVariable variable = m_oCompContext.getVariable("ORACLE_HOME");
         // The whole string is pathified, and the trailing separator is kept: ORACLE_HOME "/u01/oh"
-        // gives "/u01/oh/install/". A null value becomes the text "null" through String.valueOf,
+        // gives "/u01/oh/install/". A null value becomes the text "null" through the concatenation,
         // giving "null/install/".
-        return OiixFunctionOps.pathify(new StringBuffer(String.valueOf((String) variable.getValue())).append("/install/").toString());
+        return OiixFunctionOps.pathify((String) variable.getValue() + "/install/");
     }
 
     public Object getCalculatedValueObject_s_jdkJDBCclassfile()
@@ -154,7 +154,7 @@ public class CompContext extends OiisPatchContext {
         OiisVariable variable = m_oCompContext.getVariable("ORACLE_HOME");
         // Only the suffix is pathified; the ORACLE_HOME value is appended exactly as stored. For
         // example, "/u01/oh" gives "/u01/oh/jdbc/lib/classes12.zip".
-        return (new StringBuffer(String.valueOf((String) variable.getValue()))).append(OiixFunctionOps.pathify("/jdbc/lib/classes12.zip")).toString();
+        return (String) variable.getValue() + OiixFunctionOps.pathify("/jdbc/lib/classes12.zip");
     }
 
     public Object getCalculatedValueObject_s_jdkJDKclassfile()
@@ -165,14 +165,14 @@ public class CompContext extends OiisPatchContext {
         // "/u01/oh/jdk/lib/dt.jar:/u01/oh/jdk/lib/tools.jar". The ":" separator is literal and is
         // never pathified.
         OiisVariable variable = m_oCompContext.getVariable("s_jdkLocation");
-        return (new StringBuffer(String.valueOf((String) variable.getValue()))).append(OiixFunctionOps.pathify("/lib/dt.jar")).append(":").append((String) variable.getValue()).append(OiixFunctionOps.pathify("/lib/tools.jar")).toString();
+        return (String) variable.getValue() + OiixFunctionOps.pathify("/lib/dt.jar") + ":" + (String) variable.getValue() + OiixFunctionOps.pathify("/lib/tools.jar");
     }
 
     public Object getCalculatedValueObject_s_jdkJVMclassfile()
             throws OiifbCancelException, OiisVarSettingException,
                    OiixRetryException {
         OiisVariable variable = m_oCompContext.getVariable("ORACLE_HOME");
-        return (new StringBuffer(String.valueOf((String) variable.getValue()))).append(OiixFunctionOps.pathify("/javavm/lib/aurora.zip")).toString();
+        return (String) variable.getValue() + OiixFunctionOps.pathify("/javavm/lib/aurora.zip");
     }
 
     public Object getCalculatedValueObject_s_jdkLocation()
@@ -181,21 +181,21 @@ public class CompContext extends OiisPatchContext {
         OiisVariable variable = m_oCompContext.getVariable("ORACLE_HOME");
         // For example, ORACLE_HOME "/u01/oh" gives "/u01/oh/jdk". s_jdkJDKclassfile is built on
         // top of this value.
-        return OiixFunctionOps.pathify((new StringBuffer(String.valueOf((String) variable.getValue()))).append("/jdk").toString());
+        return OiixFunctionOps.pathify((String) variable.getValue() + "/jdk");
     }
 
     public Object getCalculatedValueObject_s_jdkNLSclassfile()
             throws OiifbCancelException, OiisVarSettingException,
                    OiixRetryException {
         OiisVariable variable = m_oCompContext.getVariable("ORACLE_HOME");
-        return (new StringBuffer(String.valueOf((String) variable.getValue()))).append(OiixFunctionOps.pathify("/jdbc/lib/nls_charset12.zip")).toString();
+        return (String) variable.getValue() + OiixFunctionOps.pathify("/jdbc/lib/nls_charset12.zip");
     }
 
     public Object getCalculatedValueObject_s_jdkOTTclassfile()
             throws OiifbCancelException, OiisVarSettingException,
                    OiixRetryException {
         OiisVariable variable = m_oCompContext.getVariable("ORACLE_HOME");
-        return (new StringBuffer(String.valueOf((String) variable.getValue()))).append(OiixFunctionOps.pathify("/precomp/lib/ottclasses.zip")).toString();
+        return (String) variable.getValue() + OiixFunctionOps.pathify("/precomp/lib/ottclasses.zip");
     }
 
     public Object getCalculatedValueObject_s_jdkRunCmd()
@@ -211,7 +211,7 @@ public class CompContext extends OiisPatchContext {
         OiisVariable variable = m_oCompContext.getVariable("ORACLE_HOME");
         // Two-entry list joined by a literal ":", with ORACLE_HOME repeated before each entry. For
         // example, "/u01/oh" gives "/u01/oh/sqlj/lib/translator.zip:/u01/oh/sqlj/lib/runtime.zip".
-        return (new StringBuffer(String.valueOf((String) variable.getValue()))).append(OiixFunctionOps.pathify("/sqlj/lib/translator.zip")).append(":").append((String) variable.getValue()).append(OiixFunctionOps.pathify("/sqlj/lib/runtime.zip")).toString();
+        return (String) variable.getValue() + OiixFunctionOps.pathify("/sqlj/lib/translator.zip") + ":" + (String) variable.getValue() + OiixFunctionOps.pathify("/sqlj/lib/runtime.zip");
     }
 
     public Object getCalculatedValueObject_s_jdkSSLclassfile()
@@ -219,7 +219,7 @@ public class CompContext extends OiisPatchContext {
                    OiixRetryException {
         OiisVariable variable = m_oCompContext.getVariable("ORACLE_HOME");
         // Same two-entry ":" pattern as s_jdkSQLJclassfile, using the jlib jars.
-        return (new StringBuffer(String.valueOf((String) variable.getValue()))).append(OiixFunctionOps.pathify("/jlib/javax-ssl-1_2.jar")).append(":").append((String) variable.getValue()).append(OiixFunctionOps.pathify("/jlib/jssl-1_2.jar")).toString();
+        return (String) variable.getValue() + OiixFunctionOps.pathify("/jlib/javax-ssl-1_2.jar") + ":" + (String) variable.getValue() + OiixFunctionOps.pathify("/jlib/jssl-1_2.jar");
     }
 
     public Object getCalculatedValueObject_s_makeLogFile()
@@ -274,7 +274,7 @@ public class CompContext extends OiisPatchContext {
                    OiixRetryException {
         OiisVariable variable = m_oCompContext.getVariable("ORACLE_HOME");
         // For example, ORACLE_HOME "/u01/oh" gives "/u01/oh/precomp", pathified as a whole.
-        return OiixFunctionOps.pathify((new StringBuffer(String.valueOf((String) variable.getValue()))).append("/precomp").toString());
+        return OiixFunctionOps.pathify((String) variable.getValue() + "/precomp");
     }
 
     /**

@@ -55,7 +55,7 @@ public class CompInstallPhase2 {
 		// The command is ORACLE_HOME plus "/bin/bndlchk" passed through pathify, and the same
 		// string is given twice. For example, ORACLE_HOME "/u01/oh" gives "/u01/oh/bin/bndlchk"
 		// before pathify.
-		inputs.addElement(new OiilActionInputElement("installcommand", OiixFunctionOps.pathify(new StringBuffer(String.valueOf(((String)ORACLE_HOME.getValue()))).append("/bin/bndlchk").toString()),false,OiixFunctionOps.pathify(new StringBuffer(String.valueOf(((String)ORACLE_HOME.getValue()))).append("/bin/bndlchk").toString())));
+		inputs.addElement(new OiilActionInputElement("installcommand", OiixFunctionOps.pathify(((String)ORACLE_HOME.getValue()) + "/bin/bndlchk"),false,OiixFunctionOps.pathify(((String)ORACLE_HOME.getValue()) + "/bin/bndlchk")));
 		inputs.addElement(new OiilActionInputElement("deinstallcommand", "",false,""));
 		inputs.addElement(new OiilActionInputElement("WaitForCompletion",null));
 		// Both dialogs offer retry and continue, so an invalid input or runtime failure can be
@@ -123,7 +123,7 @@ public class CompInstallPhase2 {
 		    inputs.addElement(new OiilActionInputElement("selectedNodes", null));
 		    // s_shPath is joined to the file name with no separator, so it must end with one. For
 		    // example, "/oh/sh/" gives "/oh/sh/sh_main.sql".
-		    inputs.addElement(new OiilActionInputElement("source", OiixFunctionOps.pathify(new StringBuffer().append((String)s_shPath.getValue()).append("sh_main.sql").toString()), false, OiixFunctionOps.pathify(new StringBuffer().append((String)s_shPath.getValue()).append("sh_main.sql").toString())));
+		    inputs.addElement(new OiilActionInputElement("source", OiixFunctionOps.pathify((String)s_shPath.getValue() + "sh_main.sql"), false, OiixFunctionOps.pathify((String)s_shPath.getValue() + "sh_main.sql")));
 
 		    OiilExceptionHandler[] handlers = new OiilExceptionHandler[2];
 		    // A missing file is passed over without a dialog, so removal succeeds whether or not
@@ -150,7 +150,7 @@ public class CompInstallPhase2 {
 		    inputs.addElement(new OiilActionInputElement("selectedNodes", null));
 		    // Same rule as the other scripts: s_shPath must end with a separator before
 		    // "sh_pop3.sql" is appended.
-		    inputs.addElement(new OiilActionInputElement("source", OiixFunctionOps.pathify(new StringBuffer().append((String)s_shPath.getValue()).append("sh_pop3.sql").toString()), false, OiixFunctionOps.pathify(new StringBuffer().append((String)s_shPath.getValue()).append("sh_pop3.sql").toString())));
+		    inputs.addElement(new OiilActionInputElement("source", OiixFunctionOps.pathify((String)s_shPath.getValue() + "sh_pop3.sql"), false, OiixFunctionOps.pathify((String)s_shPath.getValue() + "sh_pop3.sql")));
 
 		    OiilExceptionHandler[] handlers = new OiilExceptionHandler[2];
 		    handlers[0] = new OiilExceptionContinue("FileNotFoundException");
@@ -175,7 +175,7 @@ public class CompInstallPhase2 {
 		    inputs.addElement(new OiilActionInputElement("selectedNodes", null));
 		    // This one uses s_pmPath, which likewise must end with a separator before
 		    // "pm_main.sql".
-		    inputs.addElement(new OiilActionInputElement("source", OiixFunctionOps.pathify(new StringBuffer().append((String)s_pmPath.getValue()).append("pm_main.sql").toString()), false, OiixFunctionOps.pathify(new StringBuffer().append((String)s_pmPath.getValue()).append("pm_main.sql").toString())));
+		    inputs.addElement(new OiilActionInputElement("source", OiixFunctionOps.pathify((String)s_pmPath.getValue() + "pm_main.sql"), false, OiixFunctionOps.pathify((String)s_pmPath.getValue() + "pm_main.sql")));
 
 		    OiilExceptionHandler[] handlers = new OiilExceptionHandler[2];
 		    handlers[0] = new OiilExceptionContinue("FileNotFoundException");
@@ -247,7 +247,7 @@ public class CompInstallPhase2 {
 			java.util.Vector inputs = new java.util.Vector(1);
 			// Unlike the action paths, this one is not passed through pathify. ORACLE_HOME
 			// "/u01/oh" gives "/u01/oh/install/.std".
-			inputs.addElement(new OiilActionInputElement("filename", new StringBuffer(String.valueOf(((String)ORACLE_HOME.getValue()))).append("/install/.std").toString(),false));
+			inputs.addElement(new OiilActionInputElement("filename", ((String)ORACLE_HOME.getValue()) + "/install/.std",false));
 			OiilExceptionHandler handlers[] = new OiilExceptionHandler[1];
 			handlers[0] = new OiilExceptionDlg("InvalidInputException", null);
 			((OiilExceptionDlg)handlers[0]).setRetry(true);

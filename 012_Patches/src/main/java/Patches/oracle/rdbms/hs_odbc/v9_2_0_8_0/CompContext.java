@@ -196,8 +196,8 @@ public class CompContext extends OiisPatchContext {
         String ORACLE_HOME = (String)temp.getValue();
         // Always appends "/install/" with forward slashes, for example "/u01/app/oracle" becomes
         // "/u01/app/oracle/install/". A null home becomes "null/install/" because of
-        // String.valueOf.
-        String retVal = (new StringBuffer(String.valueOf(ORACLE_HOME))).append("/install/").toString();
+        // the concatenation.
+        String retVal = ORACLE_HOME + "/install/";
         return retVal;
     }
 

@@ -66,7 +66,7 @@ public class CompContext extends OiisPatchContext
     // Always appends "/install/". For example, "/u01/app" gives "/u01/app/install/". A trailing
     // slash in the home gives a doubled slash, and a null value gives "null/install/".
     OiisVariable ORACLE_HOME = m_oCompContext.getVariable("ORACLE_HOME");
-    return new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append("/install/").toString();
+    return (String)ORACLE_HOME.getValue() + "/install/";
   }
 
   public Object getCalculatedValueObject_s_makeLogFile()

@@ -227,8 +227,8 @@ public class CompContext extends OiisPatchContext
         // Example: ORACLE_HOME "/opt/ora" gives "/opt/ora/otrace/admin/otrcplslib.sql".
         OiisVariable oracleHome = m_oCompContext.getVariable("ORACLE_HOME");
         String path = (String)oracleHome.getValue();
-        // String.valueOf turns a null ORACLE_HOME into the prefix "null" rather than throwing.
-        path = (new StringBuffer(String.valueOf(path))).append("/otrace/admin/otrcplslib.sql").toString();
+        // The concatenation turns a null ORACLE_HOME into the prefix "null" rather than throwing.
+        path = path + "/otrace/admin/otrcplslib.sql";
         return path;
     }
 
@@ -239,7 +239,7 @@ public class CompContext extends OiisPatchContext
     {
         OiisVariable oracleHome = m_oCompContext.getVariable("ORACLE_HOME");
         String path = (String)oracleHome.getValue();
-        path = (new StringBuffer(String.valueOf(path))).append("/otrace/admin/otrcplslib.sbs").toString();
+        path = path + "/otrace/admin/otrcplslib.sbs";
         return path;
     }
 
@@ -248,7 +248,7 @@ public class CompContext extends OiisPatchContext
         OiisVariable oracleHome = m_oCompContext.getVariable("ORACLE_HOME");
         String path = (String)oracleHome.getValue();
         // Example: "/opt/ora" gives "/opt/ora/bin/otrccref".
-        path = (new StringBuffer(String.valueOf(path))).append("/bin/otrccref").toString();
+        path = path + "/bin/otrccref";
         return path;
     }
 
@@ -258,7 +258,7 @@ public class CompContext extends OiisPatchContext
         String path = (String)oracleHome.getValue();
         // Unlike the other paths, this one keeps a trailing "/". For example, "/opt/ora" gives
         // "/opt/ora/install/".
-        path = (new StringBuffer(String.valueOf(path))).append("/install/").toString();
+        path = path + "/install/";
         return path;
     }
 

@@ -834,10 +834,10 @@ public class CompContext
 			
 					Vector myParams = new Vector(1);	
 		
-					// If ORACLE_HOME has no value, the null String passed to String.valueOf
+					// If ORACLE_HOME has no value, the null String in the concatenation
 					// becomes the text "null", giving "null/bin/ociw32.dll".
 					myParams.addElement(new OiilActionInputElement("filename",
-						OiixFunctionOps.pathify((new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append("/bin/ociw32.dll")).toString()),
+						OiixFunctionOps.pathify((String)ORACLE_HOME.getValue() + "/bin/ociw32.dll"),
 						false));
 
 			
@@ -909,7 +909,7 @@ public class CompContext
 					Vector myParams = new Vector(1);	
 		
 					myParams.addElement(new OiilActionInputElement("filename",
-						OiixFunctionOps.pathify((new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append("/bin/oci.dll")).toString()),
+						OiixFunctionOps.pathify((String)ORACLE_HOME.getValue() + "/bin/oci.dll"),
 						false));
 
 			
@@ -964,7 +964,7 @@ public class CompContext
 			m_oCompContext.getVariable("ORACLE_HOME");
 		
 	
-		return (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append("/install/")).toString();
+		return (String)ORACLE_HOME.getValue() + "/install/";
 	}
 
 	public Object getCalculatedValueObject_s_makeLogFile()
@@ -1092,15 +1092,15 @@ public class CompContext
 														OiixFunctionOps.insertElementAt(
 															OiixFunctionOps.insertElementAt(
 																retVal, 
-																(new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/bin/oracle"))).toString(), new Integer(0)), 
-																(new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/lib/libclntsh.so.9.0"))).toString(), new Integer(0)), 
-															(new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/lib/libnk59.so"))).toString(), new Integer(0)), 
-														(new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/bin/tnslsnr"))).toString(), new Integer(0)), 
-													(new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/bin/names"))).toString(), new Integer(0)), 
-												(new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/bin/cmadmin"))).toString(), new Integer(0)), 
-											(new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/bin/cmgw"))).toString(), new Integer(0)), 
-										(new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/bin/ctxsrv"))).toString(), new Integer(0)), 
-									(new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/bin/dbsnmp"))).toString(), new Integer(0));
+																(String)ORACLE_HOME.getValue() + OiixFunctionOps.pathify("/bin/oracle"), new Integer(0)), 
+																(String)ORACLE_HOME.getValue() + OiixFunctionOps.pathify("/lib/libclntsh.so.9.0"), new Integer(0)), 
+															(String)ORACLE_HOME.getValue() + OiixFunctionOps.pathify("/lib/libnk59.so"), new Integer(0)), 
+														(String)ORACLE_HOME.getValue() + OiixFunctionOps.pathify("/bin/tnslsnr"), new Integer(0)), 
+													(String)ORACLE_HOME.getValue() + OiixFunctionOps.pathify("/bin/names"), new Integer(0)), 
+												(String)ORACLE_HOME.getValue() + OiixFunctionOps.pathify("/bin/cmadmin"), new Integer(0)), 
+											(String)ORACLE_HOME.getValue() + OiixFunctionOps.pathify("/bin/cmgw"), new Integer(0)), 
+										(String)ORACLE_HOME.getValue() + OiixFunctionOps.pathify("/bin/ctxsrv"), new Integer(0)), 
+									(String)ORACLE_HOME.getValue() + OiixFunctionOps.pathify("/bin/dbsnmp"), new Integer(0));
 								else
 									retVal = 
 		OiixFunctionOps.insertElementAt(
@@ -1147,49 +1147,49 @@ public class CompContext
 		                                         OiixFunctionOps.insertElementAt(
 		                                          OiixFunctionOps.insertElementAt(
 		                                           retVal, 
-		                                           (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/bin/oracle.exe"))).toString(), new Integer(0)), 
-		                                          (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/BIN/ORACLIENT9.DLL"))).toString(), new Integer(0)), 
-		                                         (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/BIN/ORACOMMON9.DLL"))).toString(), new Integer(0)), 
-		                                        (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/BIN/ORAGENERIC9.DLL"))).toString(), new Integer(0)), 
-		                                       (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/BIN/ORANBEQ9.DLL"))).toString(), new Integer(0)), 
-		                                      (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/BIN/ORAN9.DLL"))).toString(), new Integer(0)), 
-		                                     (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/BIN/ORANOSS9.DLL"))).toString(), new Integer(0)), 
-		                                    (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/BIN/ORANSSLB9.DLL"))).toString(), new Integer(0)), 
-		                                   (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/BIN/ORANONAME9.DLL"))).toString(), new Integer(0)), 
-		                                  (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/BIN/ORANTCPS9.DLL"))).toString(), new Integer(0)), 
-		                                 (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/BIN/ORANL9.DLL"))).toString(), new Integer(0)), 
-		                                (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/BIN/ORANHOST9.DLL"))).toString(), new Integer(0)), 
-		                               (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/BIN/ORANRO9.DLL"))).toString(), new Integer(0)), 
-		                              (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/BIN/ORANTCP9.DLL"))).toString(), new Integer(0)), 
-		                             (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/bin/oranms.dll"))).toString(), new Integer(0)), 
-		                            (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/Bin/ORASQL9.DLL"))).toString(), new Integer(0)), 
-		                           (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/BIN/ORACORE9.DLL"))).toString(), new Integer(0)), 
-		                          (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/Bin/ORANLS9.DLL"))).toString(), new Integer(0)), 
-		                         (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/bin/oraldapclnt9.dll"))).toString(), new Integer(0)), 
-		                        (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/BIN/ORANK59.DLL"))).toString(), new Integer(0)), 
-		                       (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/BIN/ORANSID9.DLL"))).toString(), new Integer(0)), 
-		                      (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/BIN/ORANIDX9.DLL"))).toString(), new Integer(0)), 
-		                     (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/BIN/ORANCRYPT9.DLL"))).toString(), new Integer(0)), 
-		                    (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/BIN/ORANCRYPT9D.DLL"))).toString(), new Integer(0)), 
-		                   (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/bin/TNSLSNR.EXE"))).toString(), new Integer(0)), 
-		                  (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/BIN/ONRSD.EXE"))).toString(), new Integer(0)), 
-		                 (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/bin/names.exe"))).toString(), new Integer(0)), 
-		                (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/bin/CMADMIN.EXE"))).toString(), new Integer(0)), 
-		               (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/bin/CMGW.EXE"))).toString(), new Integer(0)), 
-		              (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/bin/ctxsrv.exe"))).toString(), new Integer(0)), 
-		             (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/BIN/ORAPLS9.DLL"))).toString(), new Integer(0)), 
-		            (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/BIN/ORANCDS9.DLL"))).toString(), new Integer(0)), 
-		           (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/bin/oravsn9.dll"))).toString(), new Integer(0)), 
-		          (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/bin/ociw32.dll"))).toString(), new Integer(0)), 
-		         (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/bin/sqlplus.exe"))).toString(), new Integer(0)), 
-		        (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/bin/agntsrvc.exe"))).toString(), new Integer(0)), 
-		       (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/Bin/ORATRACE9.DLL"))).toString(), new Integer(0)), 
-		      (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/BIN/ORAXML9.DLL"))).toString(), new Integer(0)), 
-		     (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/LIB/ORAXML9.LIB"))).toString(), new Integer(0)), 
-		    (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/BIN/ORAXMLG9.DLL"))).toString(), new Integer(0)), 
-		   (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/LIB/ORAXMLG9.LIB"))).toString(), new Integer(0)), 
-		  (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/BIN/ORAXSD9.DLL"))).toString(), new Integer(0)), 
-		 (new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append(OiixFunctionOps.pathify("/LIB/ORAXSD9.LIB"))).toString(), new Integer(0));
+		                                           (String)ORACLE_HOME.getValue() + OiixFunctionOps.pathify("/bin/oracle.exe"), new Integer(0)), 
+		                                          (String)ORACLE_HOME.getValue() + OiixFunctionOps.pathify("/BIN/ORACLIENT9.DLL"), new Integer(0)), 
+		                                         (String)ORACLE_HOME.getValue() + OiixFunctionOps.pathify("/BIN/ORACOMMON9.DLL"), new Integer(0)), 
+		                                        (String)ORACLE_HOME.getValue() + OiixFunctionOps.pathify("/BIN/ORAGENERIC9.DLL"), new Integer(0)), 
+		                                       (String)ORACLE_HOME.getValue() + OiixFunctionOps.pathify("/BIN/ORANBEQ9.DLL"), new Integer(0)), 
+		                                      (String)ORACLE_HOME.getValue() + OiixFunctionOps.pathify("/BIN/ORAN9.DLL"), new Integer(0)), 
+		                                     (String)ORACLE_HOME.getValue() + OiixFunctionOps.pathify("/BIN/ORANOSS9.DLL"), new Integer(0)), 
+		                                    (String)ORACLE_HOME.getValue() + OiixFunctionOps.pathify("/BIN/ORANSSLB9.DLL"), new Integer(0)), 
+		                                   (String)ORACLE_HOME.getValue() + OiixFunctionOps.pathify("/BIN/ORANONAME9.DLL"), new Integer(0)), 
+		                                  (String)ORACLE_HOME.getValue() + OiixFunctionOps.pathify("/BIN/ORANTCPS9.DLL"), new Integer(0)), 
+		                                 (String)ORACLE_HOME.getValue() + OiixFunctionOps.pathify("/BIN/ORANL9.DLL"), new Integer(0)), 
+		                                (String)ORACLE_HOME.getValue() + OiixFunctionOps.pathify("/BIN/ORANHOST9.DLL"), new Integer(0)), 
+		                               (String)ORACLE_HOME.getValue() + OiixFunctionOps.pathify("/BIN/ORANRO9.DLL"), new Integer(0)), 
+		                              (String)ORACLE_HOME.getValue() + OiixFunctionOps.pathify("/BIN/ORANTCP9.DLL"), new Integer(0)), 
+		                             (String)ORACLE_HOME.getValue() + OiixFunctionOps.pathify("/bin/oranms.dll"), new Integer(0)), 
+		                            (String)ORACLE_HOME.getValue() + OiixFunctionOps.pathify("/Bin/ORASQL9.DLL"), new Integer(0)), 
+		                           (String)ORACLE_HOME.getValue() + OiixFunctionOps.pathify("/BIN/ORACORE9.DLL"), new Integer(0)), 
+		                          (String)ORACLE_HOME.getValue() + OiixFunctionOps.pathify("/Bin/ORANLS9.DLL"), new Integer(0)), 
+		                         (String)ORACLE_HOME.getValue() + OiixFunctionOps.pathify("/bin/oraldapclnt9.dll"), new Integer(0)), 
+		                        (String)ORACLE_HOME.getValue() + OiixFunctionOps.pathify("/BIN/ORANK59.DLL"), new Integer(0)), 
+		                       (String)ORACLE_HOME.getValue() + OiixFunctionOps.pathify("/BIN/ORANSID9.DLL"), new Integer(0)), 
+		                      (String)ORACLE_HOME.getValue() + OiixFunctionOps.pathify("/BIN/ORANIDX9.DLL"), new Integer(0)), 
+		                     (String)ORACLE_HOME.getValue() + OiixFunctionOps.pathify("/BIN/ORANCRYPT9.DLL"), new Integer(0)), 
+		                    (String)ORACLE_HOME.getValue() + OiixFunctionOps.pathify("/BIN/ORANCRYPT9D.DLL"), new Integer(0)), 
+		                   (String)ORACLE_HOME.getValue() + OiixFunctionOps.pathify("/bin/TNSLSNR.EXE"), new Integer(0)), 
+		                  (String)ORACLE_HOME.getValue() + OiixFunctionOps.pathify("/BIN/ONRSD.EXE"), new Integer(0)), 
+		                 (String)ORACLE_HOME.getValue() + OiixFunctionOps.pathify("/bin/names.exe"), new Integer(0)), 
+		                (String)ORACLE_HOME.getValue() + OiixFunctionOps.pathify("/bin/CMADMIN.EXE"), new Integer(0)), 
+		               (String)ORACLE_HOME.getValue() + OiixFunctionOps.pathify("/bin/CMGW.EXE"), new Integer(0)), 
+		              (String)ORACLE_HOME.getValue() + OiixFunctionOps.pathify("/bin/ctxsrv.exe"), new Integer(0)), 
+		             (String)ORACLE_HOME.getValue() + OiixFunctionOps.pathify("/BIN/ORAPLS9.DLL"), new Integer(0)), 
+		            (String)ORACLE_HOME.getValue() + OiixFunctionOps.pathify("/BIN/ORANCDS9.DLL"), new Integer(0)), 
+		           (String)ORACLE_HOME.getValue() + OiixFunctionOps.pathify("/bin/oravsn9.dll"), new Integer(0)), 
+		          (String)ORACLE_HOME.getValue() + OiixFunctionOps.pathify("/bin/ociw32.dll"), new Integer(0)), 
+		         (String)ORACLE_HOME.getValue() + OiixFunctionOps.pathify("/bin/sqlplus.exe"), new Integer(0)), 
+		        (String)ORACLE_HOME.getValue() + OiixFunctionOps.pathify("/bin/agntsrvc.exe"), new Integer(0)), 
+		       (String)ORACLE_HOME.getValue() + OiixFunctionOps.pathify("/Bin/ORATRACE9.DLL"), new Integer(0)), 
+		      (String)ORACLE_HOME.getValue() + OiixFunctionOps.pathify("/BIN/ORAXML9.DLL"), new Integer(0)), 
+		     (String)ORACLE_HOME.getValue() + OiixFunctionOps.pathify("/LIB/ORAXML9.LIB"), new Integer(0)), 
+		    (String)ORACLE_HOME.getValue() + OiixFunctionOps.pathify("/BIN/ORAXMLG9.DLL"), new Integer(0)), 
+		   (String)ORACLE_HOME.getValue() + OiixFunctionOps.pathify("/LIB/ORAXMLG9.LIB"), new Integer(0)), 
+		  (String)ORACLE_HOME.getValue() + OiixFunctionOps.pathify("/BIN/ORAXSD9.DLL"), new Integer(0)), 
+		 (String)ORACLE_HOME.getValue() + OiixFunctionOps.pathify("/LIB/ORAXSD9.LIB"), new Integer(0));
 		
 		return retVal;
 	}

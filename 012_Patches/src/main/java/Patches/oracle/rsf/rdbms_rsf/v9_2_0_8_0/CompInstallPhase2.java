@@ -80,7 +80,7 @@ public class CompInstallPhase2
     Vector actionInputs = new Vector(3);
     // The same path is passed as both the value and the fourth argument. With ORACLE_HOME
     // "/u01/oh" it is "/u01/oh/bin/bndlchk" before pathify.
-    actionInputs.addElement(new OiilActionInputElement("installcommand", OiixFunctionOps.pathify(new StringBuffer().append((String)ORACLE_HOME.getValue()).append("/bin/bndlchk").toString()), false, OiixFunctionOps.pathify(new StringBuffer().append((String)ORACLE_HOME.getValue()).append("/bin/bndlchk").toString())));
+    actionInputs.addElement(new OiilActionInputElement("installcommand", OiixFunctionOps.pathify((String)ORACLE_HOME.getValue() + "/bin/bndlchk"), false, OiixFunctionOps.pathify((String)ORACLE_HOME.getValue() + "/bin/bndlchk")));
     actionInputs.addElement(new OiilActionInputElement("deinstallcommand", "", false, ""));
     actionInputs.addElement(new OiilActionInputElement("WaitForCompletion", null));
     OiilExceptionHandler[] exceptionHandlers = new OiilExceptionHandler[2];
@@ -108,7 +108,7 @@ public class CompInstallPhase2
     Vector actionInputs = new Vector(3);
     // The space after ".exe" makes the home the command's only argument. With ORACLE_HOME
     // "C:\ora92" it is "C:\ora92/bin/orawsfix9.exe C:\ora92" before pathify.
-    actionInputs.addElement(new OiilActionInputElement("installcommand", OiixFunctionOps.pathify(new StringBuffer().append((String)ORACLE_HOME.getValue()).append("/bin/orawsfix9.exe ").append((String)ORACLE_HOME.getValue()).toString()), false, OiixFunctionOps.pathify(new StringBuffer().append((String)ORACLE_HOME.getValue()).append("/bin/orawsfix9.exe ").append((String)ORACLE_HOME.getValue()).toString())));
+    actionInputs.addElement(new OiilActionInputElement("installcommand", OiixFunctionOps.pathify((String)ORACLE_HOME.getValue() + "/bin/orawsfix9.exe " + (String)ORACLE_HOME.getValue()), false, OiixFunctionOps.pathify((String)ORACLE_HOME.getValue() + "/bin/orawsfix9.exe " + (String)ORACLE_HOME.getValue())));
     actionInputs.addElement(new OiilActionInputElement("deinstallcommand", "", false, ""));
     actionInputs.addElement(new OiilActionInputElement("WaitForCompletion", null));
     OiilExceptionHandler[] exceptionHandlers = new OiilExceptionHandler[2];
@@ -224,7 +224,7 @@ public class CompInstallPhase2
     actionInputs.addElement(new OiilActionInputElement("selectedNodes", null));
     // This deletes the .std marker that stateChangeActions tests. It runs only after the stdlib
     // group has been copied.
-    actionInputs.addElement(new OiilActionInputElement("source", OiixFunctionOps.pathify(new StringBuffer().append((String)ORACLE_HOME.getValue()).append("/install/.std").toString()), false, OiixFunctionOps.pathify(new StringBuffer().append((String)ORACLE_HOME.getValue()).append("/install/.std").toString())));
+    actionInputs.addElement(new OiilActionInputElement("source", OiixFunctionOps.pathify((String)ORACLE_HOME.getValue() + "/install/.std"), false, OiixFunctionOps.pathify((String)ORACLE_HOME.getValue() + "/install/.std")));
     OiilExceptionHandler[] exceptionHandlers = new OiilExceptionHandler[2];
     exceptionHandlers[0] = new OiilExceptionDlg("FileNotFoundException", null);
     ((OiilExceptionDlg)exceptionHandlers[0]).setRetry(true);
@@ -247,7 +247,7 @@ public class CompInstallPhase2
     actionInputs.addElement(new OiilActionInputElement("selectedNodes", null));
     // This deletes the .ee file. It runs only when .std is absent, after the eelib group has been
     // copied.
-    actionInputs.addElement(new OiilActionInputElement("source", OiixFunctionOps.pathify(new StringBuffer().append((String)ORACLE_HOME.getValue()).append("/install/.ee").toString()), false, OiixFunctionOps.pathify(new StringBuffer().append((String)ORACLE_HOME.getValue()).append("/install/.ee").toString())));
+    actionInputs.addElement(new OiilActionInputElement("source", OiixFunctionOps.pathify((String)ORACLE_HOME.getValue() + "/install/.ee"), false, OiixFunctionOps.pathify((String)ORACLE_HOME.getValue() + "/install/.ee")));
     OiilExceptionHandler[] exceptionHandlers = new OiilExceptionHandler[2];
     exceptionHandlers[0] = new OiilExceptionDlg("FileNotFoundException", null);
     ((OiilExceptionDlg)exceptionHandlers[0]).setRetry(true);
@@ -317,7 +317,7 @@ public class CompInstallPhase2
      Vector inputs7 = new Vector(1);
      // Unlike the removeFile path, this filename is not passed through pathify. The raw
      // slash-joined path is queried.
-     inputs7.addElement(new OiilActionInputElement("filename", new StringBuffer().append((String)ORACLE_HOME.getValue()).append("/install/.std").toString(), false));
+     inputs7.addElement(new OiilActionInputElement("filename", (String)ORACLE_HOME.getValue() + "/install/.std", false));
      OiilExceptionHandler[] exceptionHandlers = new OiilExceptionHandler[1];
      exceptionHandlers[0] = new OiilExceptionDlg("InvalidInputException", null);
      ((OiilExceptionDlg)exceptionHandlers[0]).setRetry(true);

@@ -195,10 +195,10 @@ public class CompContext extends OiisPatchContext
    		String strval = (String) (var.getValue());
 
 
-    	// String.valueOf turns a null ORACLE_HOME value into "null", giving "null/install/".
+    	// The concatenation turns a null ORACLE_HOME value into "null", giving "null/install/".
     	// Example: "/u01/home" becomes "/u01/home/install/". A forward slash is always used,
     	// whatever the platform.
-    	return new StringBuffer(String.valueOf(strval)).append("/install/").toString();
+    	return strval + "/install/";
   }
 
 	////////////////////// Validate Methods //////////////////////////////

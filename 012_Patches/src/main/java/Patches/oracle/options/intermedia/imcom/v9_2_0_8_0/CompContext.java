@@ -260,15 +260,15 @@ public class CompContext
          // Unlike the s_source and s_dest paths, this one is not passed through pathify, so each
          // branch writes its own separators. For example, an ORACLE_HOME of C:\ora gives
          // C:\ora\bin\oraordim9.dll.
-         return new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append("\\bin\\oraordim9.dll").toString();
+         return (String)ORACLE_HOME.getValue() + "\\bin\\oraordim9.dll";
       }
       else if (OiixFunctionOps.strEqualsIgnoreCase((String)s_operatingSystem.getValue(), "HP_UX"))
       {
-         return new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append("/lib/libordim9.sl").toString();
+         return (String)ORACLE_HOME.getValue() + "/lib/libordim9.sl";
       }
       else
       {
-         return new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append("/lib/libordim9.so").toString();
+         return (String)ORACLE_HOME.getValue() + "/lib/libordim9.so";
       }
    }
 
@@ -293,7 +293,7 @@ public class CompContext
       OiisVariable ORACLE_HOME = m_oCompContext.getVariable("ORACLE_HOME");
       // The path is built with forward slashes and then passed through pathify. All eight s_source
       // and s_dest paths sit under ORACLE_HOME/ord/im/admin.
-      return OiixFunctionOps.pathify(new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append("/ord/im/admin/imimdloc.sql").toString());
+      return OiixFunctionOps.pathify((String)ORACLE_HOME.getValue() + "/ord/im/admin/imimdloc.sql");
    }
 
    public Object getCalculatedValueObject_s_destIminst() throws OiifbCancelException
@@ -301,7 +301,7 @@ public class CompContext
                                                  ,OiixRetryException
    {
       OiisVariable ORACLE_HOME = m_oCompContext.getVariable("ORACLE_HOME");
-      return OiixFunctionOps.pathify(new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append("/ord/im/admin/iminst.sql").toString());
+      return OiixFunctionOps.pathify((String)ORACLE_HOME.getValue() + "/ord/im/admin/iminst.sql");
    }
 
    public Object getCalculatedValueObject_s_destImiordpl() throws OiifbCancelException
@@ -309,7 +309,7 @@ public class CompContext
                                                  ,OiixRetryException
    {
       OiisVariable ORACLE_HOME = m_oCompContext.getVariable("ORACLE_HOME");
-      return OiixFunctionOps.pathify(new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append("/ord/im/admin/imiordpl.sql").toString());
+      return OiixFunctionOps.pathify((String)ORACLE_HOME.getValue() + "/ord/im/admin/imiordpl.sql");
    }
 
    public Object getCalculatedValueObject_s_destImiordsy() throws OiifbCancelException
@@ -317,7 +317,7 @@ public class CompContext
                                                  ,OiixRetryException
    {
       OiisVariable ORACLE_HOME = m_oCompContext.getVariable("ORACLE_HOME");
-      return OiixFunctionOps.pathify(new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append("/ord/im/admin/imiordsy.sql").toString());
+      return OiixFunctionOps.pathify((String)ORACLE_HOME.getValue() + "/ord/im/admin/imiordsy.sql");
    }
    
    public Object getCalculatedValueObject_s_operatingSystem() throws OiifbCancelException
@@ -374,7 +374,7 @@ public class CompContext
       OiisVariable ORACLE_HOME = m_oCompContext.getVariable("ORACLE_HOME");
       // Each source file name differs from its matching destination only by a 0 before .sql. For
       // example, this gives imimdloc0.sql where s_destImimdloc gives imimdloc.sql.
-      return OiixFunctionOps.pathify(new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append("/ord/im/admin/imimdloc0.sql").toString());
+      return OiixFunctionOps.pathify((String)ORACLE_HOME.getValue() + "/ord/im/admin/imimdloc0.sql");
    }
 
    public Object getCalculatedValueObject_s_sourceIminst() throws OiifbCancelException
@@ -382,7 +382,7 @@ public class CompContext
                                                  ,OiixRetryException
    {
       OiisVariable ORACLE_HOME = m_oCompContext.getVariable("ORACLE_HOME");
-      return OiixFunctionOps.pathify(new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append("/ord/im/admin/iminst0.sql").toString());
+      return OiixFunctionOps.pathify((String)ORACLE_HOME.getValue() + "/ord/im/admin/iminst0.sql");
    }
 
    public Object getCalculatedValueObject_s_sourceImiordpl() throws OiifbCancelException
@@ -390,7 +390,7 @@ public class CompContext
                                                  ,OiixRetryException
    {
       OiisVariable ORACLE_HOME = m_oCompContext.getVariable("ORACLE_HOME");
-      return OiixFunctionOps.pathify(new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append("/ord/im/admin/imiordpl0.sql").toString());
+      return OiixFunctionOps.pathify((String)ORACLE_HOME.getValue() + "/ord/im/admin/imiordpl0.sql");
    }
 
    public Object getCalculatedValueObject_s_sourceImiordsy() throws OiifbCancelException
@@ -398,7 +398,7 @@ public class CompContext
                                                  ,OiixRetryException
    {
       OiisVariable ORACLE_HOME = m_oCompContext.getVariable("ORACLE_HOME");
-      return OiixFunctionOps.pathify(new StringBuffer(String.valueOf((String)ORACLE_HOME.getValue())).append("/ord/im/admin/imiordsy0.sql").toString());
+      return OiixFunctionOps.pathify((String)ORACLE_HOME.getValue() + "/ord/im/admin/imiordsy0.sql");
    }
    /**
     * get the next condition; this component has none.
