@@ -138,80 +138,80 @@ public class CompContext extends OiisPatchContext
      * here returns null. A new variable needs a branch here, one in validate, and a lookup in
      * initVariables.
      */
-    public Object getCalculatedValueObject(String s)
+    public Object getCalculatedValueObject(String varName)
         throws OiisVarSettingException, OiifbCancelException, OiixRetryException
     {
-        if(s.equals("b_isOPS"))
+        if(varName.equals("b_isOPS"))
             return getCalculatedValueObject_b_isOPS();
-        if(s.equals("b_isUNIX"))
+        if(varName.equals("b_isUNIX"))
             return getCalculatedValueObject_b_isUNIX();
-        if(s.equals("b_launchNETCA"))
+        if(varName.equals("b_launchNETCA"))
             return getCalculatedValueObject_b_launchNETCA();
-        if(s.equals("s_OPSNodeInfoString"))
+        if(varName.equals("s_OPSNodeInfoString"))
             return getCalculatedValueObject_s_OPSNodeInfoString();
-        if(s.equals("s_caHelpDeJar"))
+        if(varName.equals("s_caHelpDeJar"))
             return getCalculatedValueObject_s_caHelpDeJar();
-        if(s.equals("s_caHelpDir"))
+        if(varName.equals("s_caHelpDir"))
             return getCalculatedValueObject_s_caHelpDir();
-        if(s.equals("s_caHelpEsJar"))
+        if(varName.equals("s_caHelpEsJar"))
             return getCalculatedValueObject_s_caHelpEsJar();
-        if(s.equals("s_caHelpFrJar"))
+        if(varName.equals("s_caHelpFrJar"))
             return getCalculatedValueObject_s_caHelpFrJar();
-        if(s.equals("s_caHelpItJar"))
+        if(varName.equals("s_caHelpItJar"))
             return getCalculatedValueObject_s_caHelpItJar();
-        if(s.equals("s_caHelpJaJar"))
+        if(varName.equals("s_caHelpJaJar"))
             return getCalculatedValueObject_s_caHelpJaJar();
-        if(s.equals("s_caHelpJar"))
+        if(varName.equals("s_caHelpJar"))
             return getCalculatedValueObject_s_caHelpJar();
-        if(s.equals("s_caHelpKoJar"))
+        if(varName.equals("s_caHelpKoJar"))
             return getCalculatedValueObject_s_caHelpKoJar();
-        if(s.equals("s_caHelpPtBRJar"))
+        if(varName.equals("s_caHelpPtBRJar"))
             return getCalculatedValueObject_s_caHelpPtBRJar();
-        if(s.equals("s_caHelpZhCnJar"))
+        if(varName.equals("s_caHelpZhCnJar"))
             return getCalculatedValueObject_s_caHelpZhCnJar();
-        if(s.equals("s_cfgtyperet"))
+        if(varName.equals("s_cfgtyperet"))
             return getCalculatedValueObject_s_cfgtyperet();
-        if(s.equals("s_ewtCompat"))
+        if(varName.equals("s_ewtCompat"))
             return getCalculatedValueObject_s_ewtCompat();
-        if(s.equals("s_ewtName"))
+        if(varName.equals("s_ewtName"))
             return getCalculatedValueObject_s_ewtName();
-        if(s.equals("s_helpName"))
+        if(varName.equals("s_helpName"))
             return getCalculatedValueObject_s_helpName();
-        if(s.equals("s_icebrowserName"))
+        if(varName.equals("s_icebrowserName"))
             return getCalculatedValueObject_s_icebrowserName();
-        if(s.equals("s_installType"))
+        if(varName.equals("s_installType"))
             return getCalculatedValueObject_s_installType();
-        if(s.equals("s_jlibDir"))
+        if(varName.equals("s_jlibDir"))
             return getCalculatedValueObject_s_jlibDir();
-        if(s.equals("s_jreJarFile"))
+        if(varName.equals("s_jreJarFile"))
             return getCalculatedValueObject_s_jreJarFile();
-        if(s.equals("s_net8caExecutable"))
+        if(varName.equals("s_net8caExecutable"))
             return getCalculatedValueObject_s_net8caExecutable();
-        if(s.equals("s_net8caFileToInstantiate"))
+        if(varName.equals("s_net8caFileToInstantiate"))
             return getCalculatedValueObject_s_net8caFileToInstantiate();
-        if(s.equals("s_netAPIName"))
+        if(varName.equals("s_netAPIName"))
             return getCalculatedValueObject_s_netAPIName();
-        if(s.equals("s_netCA"))
+        if(varName.equals("s_netCA"))
             return getCalculatedValueObject_s_netCA();
-        if(s.equals("s_netCAInstalledProducts"))
+        if(varName.equals("s_netCAInstalledProducts"))
             return getCalculatedValueObject_s_netCAInstalledProducts();
-        if(s.equals("s_netCAInstalledProtocols"))
+        if(varName.equals("s_netCAInstalledProtocols"))
             return getCalculatedValueObject_s_netCAInstalledProtocols();
-        if(s.equals("s_netcaUserDirArg"))
+        if(varName.equals("s_netcaUserDirArg"))
             return getCalculatedValueObject_s_netcaUserDirArg();
-        if(s.equals("s_netcahelpLocation"))
+        if(varName.equals("s_netcahelpLocation"))
             return getCalculatedValueObject_s_netcahelpLocation();
-        if(s.equals("s_netcahelpName"))
+        if(varName.equals("s_netcahelpName"))
             return getCalculatedValueObject_s_netcahelpName();
-        if(s.equals("s_operatingSystem"))
+        if(varName.equals("s_operatingSystem"))
             return getCalculatedValueObject_s_operatingSystem();
-        if(s.equals("s_responseFileName"))
+        if(varName.equals("s_responseFileName"))
             return getCalculatedValueObject_s_responseFileName();
-        if(s.equals("s_runtimeLib"))
+        if(varName.equals("s_runtimeLib"))
             return getCalculatedValueObject_s_runtimeLib();
-        if(s.equals("s_shareName"))
+        if(varName.equals("s_shareName"))
             return getCalculatedValueObject_s_shareName();
-        if(s.equals("s_swingallName"))
+        if(varName.equals("s_swingallName"))
             return getCalculatedValueObject_s_swingallName();
         else
             return null;
@@ -225,8 +225,7 @@ public class CompContext extends OiisPatchContext
     public Object getCalculatedValueObject_b_isOPS()
         throws OiifbCancelException, OiisVarSettingException, OiixRetryException
     {
-        String s = "";
-        String s1 = "";
+        String ipAddress = "";
         // This integer list is passed unchanged as the third argument of OiiiLibraryID. Every
         // query in this class builds its own fresh Vector. The netQueries calls use this 24-entry
         // list, the ClusterQueries calls use a 2-entry list, and the generalQueries, areasQueries
@@ -265,7 +264,7 @@ public class CompContext extends OiisPatchContext
         // libID is a single field that is overwritten before every doQuery. After a calculation it
         // holds only the id of the last library queried.
         libID = new OiiiLibraryID("netQueries", new OiiiVersion("10.1.0.4.0"), vector, new OiiiVersion("0.0"));
-        s = (String)m_oCompContext.doQuery(libID, "getHostIPAddress", vector1, "", aoiilexceptionhandler, true);
+        ipAddress = (String)m_oCompContext.doQuery(libID, "getHostIPAddress", vector1, "", aoiilexceptionhandler, true);
         Vector vector2 = new Vector(24);
         vector2.addElement(new Integer(912));
         vector2.addElement(new Integer(615));
@@ -292,7 +291,7 @@ public class CompContext extends OiisPatchContext
         vector2.addElement(new Integer(197));
         vector2.addElement(new Integer(110));
         Vector vector3 = new Vector(1);
-        vector3.addElement(new OiilActionInputElement("ipAddress", s, false));
+        vector3.addElement(new OiilActionInputElement("ipAddress", ipAddress, false));
         OiilExceptionHandler aoiilexceptionhandler1[] = new OiilExceptionHandler[1];
         aoiilexceptionhandler1[0] = new OiilExceptionDlg("UnknownHostException", null);
         ((OiilExceptionDlg)aoiilexceptionhandler1[0]).setRetry(true);
@@ -300,13 +299,12 @@ public class CompContext extends OiisPatchContext
         libID = new OiiiLibraryID("netQueries", new OiiiVersion("10.1.0.4.0"), vector2, new OiiiVersion("0.0"));
         // Uses the address from the previous query as its only input, so this call must follow
         // getHostIPAddress.
-        String s3 = (String)m_oCompContext.doQuery(libID, "getHostNameForIPAddress", vector3, "", aoiilexceptionhandler1, true);
-        boolean flag = false;
+        String hostName = (String)m_oCompContext.doQuery(libID, "getHostNameForIPAddress", vector3, "", aoiilexceptionhandler1, true);
         Vector vector4 = new Vector(2);
         vector4.addElement(new Integer(912));
         vector4.addElement(new Integer(453));
         Vector vector5 = new Vector(1);
-        vector5.addElement(new OiilActionInputElement("nodeName", s3, false));
+        vector5.addElement(new OiilActionInputElement("nodeName", hostName, false));
         OiilExceptionHandler aoiilexceptionhandler2[] = new OiilExceptionHandler[2];
         aoiilexceptionhandler2[0] = new OiilExceptionDlg("NodeUnreachableException", null);
         ((OiilExceptionDlg)aoiilexceptionhandler2[0]).setRetry(true);
@@ -318,8 +316,8 @@ public class CompContext extends OiisPatchContext
         // The cast assumes the query returns an Integer; any other type throws ClassCastException.
         // Integer(0), passed as this query's fourth argument, is also the value that maps to FALSE
         // below.
-        int i = ((Integer)m_oCompContext.doQuery(libID, "getClusterState", vector5, new Integer(0), aoiilexceptionhandler2, true)).intValue();
-        if(i == 0)
+        int clusterState = ((Integer)m_oCompContext.doQuery(libID, "getClusterState", vector5, new Integer(0), aoiilexceptionhandler2, true)).intValue();
+        if(clusterState == 0)
             return Boolean.FALSE;
         else
             return Boolean.TRUE;
@@ -332,7 +330,6 @@ public class CompContext extends OiisPatchContext
     public Object getCalculatedValueObject_b_isUNIX()
         throws OiifbCancelException, OiisVarSettingException, OiixRetryException
     {
-        boolean flag = true;
         Vector vector = new Vector(27);
         vector.addElement(new Integer(912));
         vector.addElement(new Integer(208));
@@ -366,8 +363,8 @@ public class CompContext extends OiisPatchContext
         OiilExceptionHandler aoiilexceptionhandler[] = new OiilExceptionHandler[0];
         libID = new OiiiLibraryID("generalQueries", new OiiiVersion("10.1.0.3.0"), vector, new OiiiVersion("0.0"));
         // The cast assumes a Boolean result; any other type throws ClassCastException.
-        boolean flag1 = ((Boolean)m_oCompContext.doQuery(libID, "isCurrentPlatformInGroup", vector1, Boolean.FALSE, aoiilexceptionhandler, true)).booleanValue();
-        if(flag1)
+        boolean inUnixGroup = ((Boolean)m_oCompContext.doQuery(libID, "isCurrentPlatformInGroup", vector1, Boolean.FALSE, aoiilexceptionhandler, true)).booleanValue();
+        if(inUnixGroup)
             return Boolean.TRUE;
         else
             return Boolean.FALSE;
@@ -391,15 +388,13 @@ public class CompContext extends OiisPatchContext
     public Object getCalculatedValueObject_s_OPSNodeInfoString()
         throws OiifbCancelException, OiisVarSettingException, OiixRetryException
     {
-        OiisVariable oisvariable = m_oCompContext.getVariable("b_isOPS");
-        String s = "";
+        OiisVariable isOPSVar = m_oCompContext.getVariable("b_isOPS");
         OiixFunctionOps.newList();
         String a_newlist1[] = OiixFunctionOps.newList();
         OiixFunctionOps.newList();
-        String s1 = "";
-        String s2 = "";
-        boolean flag6 = ((Boolean)oisvariable.getValue()).booleanValue();
-        if(!flag6)
+        String nodeInfo = "";
+        boolean isOPS = ((Boolean)isOPSVar.getValue()).booleanValue();
+        if(!isOPS)
             return "NO_VALUE";
         Vector vector = new Vector(27);
         vector.addElement(new Integer(912));
@@ -432,10 +427,9 @@ public class CompContext extends OiisPatchContext
         Vector vector1 = new Vector(0);
         OiilExceptionHandler aoiilexceptionhandler[] = new OiilExceptionHandler[0];
         libID = new OiiiLibraryID("generalQueries", new OiiiVersion("10.1.0.3.0"), vector, new OiiiVersion("0.0"));
-        String s3 = (String)m_oCompContext.doQuery(libID, "getClusterList", vector1, "", aoiilexceptionhandler, true);
+        String clusterList = (String)m_oCompContext.doQuery(libID, "getClusterList", vector1, "", aoiilexceptionhandler, true);
         // The cluster list arrives as one "|"-separated string; each piece is one cluster name.
-        String a_cnames[] = OiixFunctionOps.explodeString(s3, "|");
-        String a_anodes[] = new String[0];
+        String a_cnames[] = OiixFunctionOps.explodeString(clusterList, "|");
         Vector vector2 = new Vector(2);
         vector2.addElement(new Integer(912));
         vector2.addElement(new Integer(453));
@@ -457,16 +451,16 @@ public class CompContext extends OiisPatchContext
         String a_anodes1[] = (String[])m_oCompContext.doQuery(libID, "getActiveNodesbyCluster", vector3, a_newlist1, aoiilexceptionhandler1, true);
         // Both bounds are last indexes used with "<=". An empty array gives -1, so its loop body
         // never runs.
-        int i = OiixFunctionOps.size(a_cnames).intValue() - 1;
-        int j = OiixFunctionOps.size(a_anodes1).intValue() - 1;
+        int lastCluster = OiixFunctionOps.size(a_cnames).intValue() - 1;
+        int lastNode = OiixFunctionOps.size(a_anodes1).intValue() - 1;
         // Each active node entry is "field0|field1|cluster"; collect the first two fields of nodes in a listed cluster
-        for(int k = 0; k <= i; k++)
+        for(int k = 0; k <= lastCluster; k++)
         {
-            String s7 = OiixFunctionOps.elementAt(a_cnames, new Integer(k));
+            String clusterName = OiixFunctionOps.elementAt(a_cnames, new Integer(k));
             // The outer loop runs over clusters and the inner one over nodes, so the output is
             // grouped in cluster-list order. If a cluster name appears twice in the list, its
             // nodes are appended twice.
-            for(int l = 0; l <= j; l++)
+            for(int l = 0; l <= lastNode; l++)
             {
                 String a_linestrarray[] = OiixFunctionOps.explodeString(OiixFunctionOps.elementAt(a_anodes1, new Integer(l)), "|");
                 // A single entry with fewer than three "|" fields discards everything gathered so
@@ -475,11 +469,11 @@ public class CompContext extends OiisPatchContext
                 // result is "".
                 if(OiixFunctionOps.size(a_linestrarray).intValue() < 3)
                     return "NO_VALUE";
-                if(OiixFunctionOps.strEquals(s7, a_linestrarray[2]))
-                    s1 = s1 + a_linestrarray[0] + "," + a_linestrarray[1] + ",";
+                if(OiixFunctionOps.strEquals(clusterName, a_linestrarray[2]))
+                    nodeInfo = nodeInfo + a_linestrarray[0] + "," + a_linestrarray[1] + ",";
             }
         }
-        return s1;
+        return nodeInfo;
 	}
 	
     public Object getCalculatedValueObject_s_caHelpDeJar()
@@ -496,11 +490,10 @@ public class CompContext extends OiisPatchContext
     public Object getCalculatedValueObject_s_caHelpDir()
         throws OiifbCancelException, OiisVarSettingException, OiixRetryException
     {
-        OiisVariable oisvariable = m_oCompContext.getVariable("ORACLE_HOME");
-        String s = (String)oisvariable.getValue();
-        String s1 = s + "/network/tools/help/ca/";
-        String s2 = OiixFunctionOps.pathify(s1);
-        return s2;
+        OiisVariable oracleHomeVar = m_oCompContext.getVariable("ORACLE_HOME");
+        String oracleHome = (String)oracleHomeVar.getValue();
+        String helpDir = oracleHome + "/network/tools/help/ca/";
+        return OiixFunctionOps.pathify(helpDir);
     }
 
     public Object getCalculatedValueObject_s_caHelpEsJar()
@@ -558,8 +551,7 @@ public class CompContext extends OiisPatchContext
     public Object getCalculatedValueObject_s_cfgtyperet()
         throws OiifbCancelException, OiisVarSettingException, OiixRetryException
     {
-        String s = "";
-        return s;
+        return "";
     }
 
     public Object getCalculatedValueObject_s_ewtCompat()
@@ -596,14 +588,11 @@ public class CompContext extends OiisPatchContext
     public Object getCalculatedValueObject_s_installType()
         throws OiifbCancelException, OiisVarSettingException, OiixRetryException
     {
-        OiisVariable oisvariable = m_oCompContext.getVariable("s_cfgtyperet");
-        String s = "";
-        String s1 = "";
-        boolean flag = OiixFunctionOps.strEqualsIgnoreCase((String)oisvariable.getValue(), (String)cs_customName.getValue());
-        if(flag)
+        OiisVariable cfgTypeVar = m_oCompContext.getVariable("s_cfgtyperet");
+        boolean isCustom = OiixFunctionOps.strEqualsIgnoreCase((String)cfgTypeVar.getValue(), (String)cs_customName.getValue());
+        if(isCustom)
         {
-            String s2 = "custom";
-            return s2;
+            return "custom";
         }
         Vector vector = new Vector(27);
         vector.addElement(new Integer(912));
@@ -639,22 +628,19 @@ public class CompContext extends OiisPatchContext
         libID = new OiiiLibraryID("areasQueries", new OiiiVersion("10.1.0.4.0"), vector, new OiiiVersion("0.0"));
         // "Unknown", passed as the fourth argument, matches neither "Typical" nor "Minimal", so it
         // lands in the "custom" branch.
-        String s3 = (String)m_oCompContext.doQuery(libID, "getComponentInstallTypeName", vector1, "Unknown", aoiilexceptionhandler, true);
-        boolean flag1 = OiixFunctionOps.strEqualsIgnoreCase(s3, "Typical");
-        if(flag1)
+        String installTypeName = (String)m_oCompContext.doQuery(libID, "getComponentInstallTypeName", vector1, "Unknown", aoiilexceptionhandler, true);
+        boolean isTypical = OiixFunctionOps.strEqualsIgnoreCase(installTypeName, "Typical");
+        if(isTypical)
         {
-            String s4 = "typical";
-            return s4;
+            return "typical";
         }
-        boolean flag2 = OiixFunctionOps.strEqualsIgnoreCase(s3, "Minimal");
-        if(flag2)
+        boolean isMinimal = OiixFunctionOps.strEqualsIgnoreCase(installTypeName, "Minimal");
+        if(isMinimal)
         {
-            String s5 = "minimal";
-            return s5;
+            return "minimal";
         } else
         {
-            String s6 = "custom";
-            return s6;
+            return "custom";
         }
     }
 
@@ -665,10 +651,9 @@ public class CompContext extends OiisPatchContext
     public Object getCalculatedValueObject_s_jlibDir()
         throws OiifbCancelException, OiisVarSettingException, OiixRetryException
     {
-        OiisVariable oisvariable = m_oCompContext.getVariable("ORACLE_HOME");
-        String s = (String)oisvariable.getValue();
-        String s1 = s + OiixFunctionOps.pathify("/jlib");
-        return s1;
+        OiisVariable oracleHomeVar = m_oCompContext.getVariable("ORACLE_HOME");
+        String oracleHome = (String)oracleHomeVar.getValue();
+        return oracleHome + OiixFunctionOps.pathify("/jlib");
     }
 
     public Object getCalculatedValueObject_s_jreJarFile()
@@ -685,19 +670,17 @@ public class CompContext extends OiisPatchContext
     public Object getCalculatedValueObject_s_net8caExecutable()
         throws OiifbCancelException, OiisVarSettingException, OiixRetryException
     {
-        OiisVariable oisvariable = m_oCompContext.getVariable("b_isUNIX");
-        OiisVariable oisvariable1 = m_oCompContext.getVariable("ORACLE_HOME");
-        boolean flag = ((Boolean)oisvariable.getValue()).booleanValue();
-        if(!flag)
+        OiisVariable isUnixVar = m_oCompContext.getVariable("b_isUNIX");
+        OiisVariable oracleHomeVar = m_oCompContext.getVariable("ORACLE_HOME");
+        boolean isUnix = ((Boolean)isUnixVar.getValue()).booleanValue();
+        if(!isUnix)
         {
-            String s = (String)oisvariable1.getValue();
-            String s1 = s + OiixFunctionOps.pathify("/network/tools/netca.cl");
-            return s1;
+            String oracleHome = (String)oracleHomeVar.getValue();
+            return oracleHome + OiixFunctionOps.pathify("/network/tools/netca.cl");
         } else
         {
-            String s2 = (String)oisvariable1.getValue();
-            String s3 = s2 + OiixFunctionOps.pathify("/bin/netca");
-            return s3;
+            String oracleHome = (String)oracleHomeVar.getValue();
+            return oracleHome + OiixFunctionOps.pathify("/bin/netca");
         }
     }
 
@@ -708,19 +691,17 @@ public class CompContext extends OiisPatchContext
     public Object getCalculatedValueObject_s_net8caFileToInstantiate()
         throws OiifbCancelException, OiisVarSettingException, OiixRetryException
     {
-        OiisVariable oisvariable = m_oCompContext.getVariable("b_isUNIX");
-        OiisVariable oisvariable1 = m_oCompContext.getVariable("ORACLE_HOME");
-        boolean flag = ((Boolean)oisvariable.getValue()).booleanValue();
-        if(!flag)
+        OiisVariable isUnixVar = m_oCompContext.getVariable("b_isUNIX");
+        OiisVariable oracleHomeVar = m_oCompContext.getVariable("ORACLE_HOME");
+        boolean isUnix = ((Boolean)isUnixVar.getValue()).booleanValue();
+        if(!isUnix)
         {
-            String s = (String)oisvariable1.getValue();
-            String s1 = s + OiixFunctionOps.pathify("/network/tools/netca.sbs");
-            return s1;
+            String oracleHome = (String)oracleHomeVar.getValue();
+            return oracleHome + OiixFunctionOps.pathify("/network/tools/netca.sbs");
         } else
         {
-            String s2 = (String)oisvariable1.getValue();
-            String s3 = s2 + OiixFunctionOps.pathify("/network/install/sbs/netca.sbs");
-            return s3;
+            String oracleHome = (String)oracleHomeVar.getValue();
+            return oracleHome + OiixFunctionOps.pathify("/network/install/sbs/netca.sbs");
         }
     }
 
@@ -737,10 +718,9 @@ public class CompContext extends OiisPatchContext
     public Object getCalculatedValueObject_s_netCA()
         throws OiifbCancelException, OiisVarSettingException, OiixRetryException
     {
-        OiisVariable oisvariable = m_oCompContext.getVariable("ORACLE_HOME");
-        String s = (String)oisvariable.getValue();
-        String s1 = s + OiixFunctionOps.pathify("/network");
-        return s1;
+        OiisVariable oracleHomeVar = m_oCompContext.getVariable("ORACLE_HOME");
+        String oracleHome = (String)oracleHomeVar.getValue();
+        return oracleHome + OiixFunctionOps.pathify("/network");
     }
 
     /**
@@ -761,15 +741,13 @@ public class CompContext extends OiisPatchContext
     public Object getCalculatedValueObject_s_netCAInstalledProtocols()
         throws OiifbCancelException, OiisVarSettingException, OiixRetryException
     {
-        OiisVariable oisvariable = m_oCompContext.getVariable("b_isUNIX");
-        OiisVariable oisvariable1 = m_oCompContext.getVariable("ORACLE_HOME");
-        String s = "";
-        boolean flag = ((Boolean)oisvariable.getValue()).booleanValue();
-        if(flag)
+        OiisVariable isUnixVar = m_oCompContext.getVariable("b_isUNIX");
+        OiisVariable oracleHomeVar = m_oCompContext.getVariable("ORACLE_HOME");
+        String prefix = "";
+        boolean isUnix = ((Boolean)isUnixVar.getValue()).booleanValue();
+        if(isUnix)
         {
-            String s8 = "tcp";
-            String s9 = s + s8;
-            boolean flag3 = true;
+            String protocols = prefix + "tcp";
             Vector vector3 = new Vector(27);
             vector3.addElement(new Integer(912));
             vector3.addElement(new Integer(208));
@@ -799,11 +777,11 @@ public class CompContext extends OiisPatchContext
             vector3.addElement(new Integer(168));
             vector3.addElement(new Integer(888));
             Vector vector4 = new Vector(1);
-            String s3 = (String)oisvariable1.getValue();
+            String oracleHome = (String)oracleHomeVar.getValue();
             // The UNIX paths in this branch are appended as literal strings without pathify, while
             // the non-UNIX branch passes each suffix through pathify.
-            String s6 = s3 + "/bin/ntspxctl";
-            vector4.addElement(new OiilActionInputElement("filename", s6, false));
+            String spxFile = oracleHome + "/bin/ntspxctl";
+            vector4.addElement(new OiilActionInputElement("filename", spxFile, false));
             OiilExceptionHandler aoiilexceptionhandler3[] = new OiilExceptionHandler[1];
             aoiilexceptionhandler3[0] = new OiilExceptionDlg("InvalidInputException", null);
             ((OiilExceptionDlg)aoiilexceptionhandler3[0]).setRetry(true);
@@ -811,13 +789,11 @@ public class CompContext extends OiisPatchContext
             libID = new OiiiLibraryID("fileQueries", new OiiiVersion("10.1.0.3.0"), vector3, new OiiiVersion("0.0"));
             // Each existence check is independent of the others. A missing file only leaves its
             // suffix out, and none of the checks ends the method early.
-            boolean flag6 = ((Boolean)m_oCompContext.doQuery(libID, "exists", vector4, Boolean.FALSE, aoiilexceptionhandler3, true)).booleanValue();
-            if(flag6)
+            boolean hasSpx = ((Boolean)m_oCompContext.doQuery(libID, "exists", vector4, Boolean.FALSE, aoiilexceptionhandler3, true)).booleanValue();
+            if(hasSpx)
             {
-                String s10 = ",spx";
-                s9 = s9 + s10;
+                protocols = protocols + ",spx";
             }
-            boolean flag7 = true;
             Vector vector5 = new Vector(27);
             vector5.addElement(new Integer(912));
             vector5.addElement(new Integer(208));
@@ -847,21 +823,19 @@ public class CompContext extends OiisPatchContext
             vector5.addElement(new Integer(168));
             vector5.addElement(new Integer(888));
             Vector vector6 = new Vector(1);
-            String s5 = (String)oisvariable1.getValue();
-            String s7 = s5 + "/bin/ntllsnr";
-            vector6.addElement(new OiilActionInputElement("filename", s7, false));
+            oracleHome = (String)oracleHomeVar.getValue();
+            String lu62File = oracleHome + "/bin/ntllsnr";
+            vector6.addElement(new OiilActionInputElement("filename", lu62File, false));
             OiilExceptionHandler aoiilexceptionhandler4[] = new OiilExceptionHandler[1];
             aoiilexceptionhandler4[0] = new OiilExceptionDlg("InvalidInputException", null);
             ((OiilExceptionDlg)aoiilexceptionhandler4[0]).setRetry(true);
             ((OiilExceptionDlg)aoiilexceptionhandler4[0]).setContinue(true);
             libID = new OiiiLibraryID("fileQueries", new OiiiVersion("10.1.0.3.0"), vector5, new OiiiVersion("0.0"));
-            boolean flag8 = ((Boolean)m_oCompContext.doQuery(libID, "exists", vector6, Boolean.FALSE, aoiilexceptionhandler4, true)).booleanValue();
-            if(flag8)
+            boolean hasLu62 = ((Boolean)m_oCompContext.doQuery(libID, "exists", vector6, Boolean.FALSE, aoiilexceptionhandler4, true)).booleanValue();
+            if(hasLu62)
             {
-                String s11 = ",lu62";
-                s9 = s9 + s11;
+                protocols = protocols + ",lu62";
             }
-            boolean flag9 = true;
             Vector vector7 = new Vector(27);
             vector7.addElement(new Integer(912));
             vector7.addElement(new Integer(208));
@@ -891,26 +865,23 @@ public class CompContext extends OiisPatchContext
             vector7.addElement(new Integer(168));
             vector7.addElement(new Integer(888));
             Vector vector8 = new Vector(1);
-            String s2 = (String)oisvariable1.getValue();
-            String s4 = s2 + "/lib/libntcps9.a";
-            vector8.addElement(new OiilActionInputElement("filename", s4, false));
+            oracleHome = (String)oracleHomeVar.getValue();
+            String tcpsFile = oracleHome + "/lib/libntcps9.a";
+            vector8.addElement(new OiilActionInputElement("filename", tcpsFile, false));
             OiilExceptionHandler aoiilexceptionhandler5[] = new OiilExceptionHandler[1];
             aoiilexceptionhandler5[0] = new OiilExceptionDlg("InvalidInputException", null);
             ((OiilExceptionDlg)aoiilexceptionhandler5[0]).setRetry(true);
             ((OiilExceptionDlg)aoiilexceptionhandler5[0]).setContinue(true);
             libID = new OiiiLibraryID("fileQueries", new OiiiVersion("10.1.0.3.0"), vector7, new OiiiVersion("0.0"));
-            boolean flag10 = ((Boolean)m_oCompContext.doQuery(libID, "exists", vector8, Boolean.FALSE, aoiilexceptionhandler5, true)).booleanValue();
-            if(flag10)
+            boolean hasTcps = ((Boolean)m_oCompContext.doQuery(libID, "exists", vector8, Boolean.FALSE, aoiilexceptionhandler5, true)).booleanValue();
+            if(hasTcps)
             {
-                String s12 = ",tcps";
-                s9 = s9 + s12;
+                protocols = protocols + ",tcps";
             }
-            return s9;
+            return protocols;
         } else
         {
-            String s1 = "tcp,nmp";
-            String s11 = s + s1;
-            boolean flag1 = true;
+            String protocols = prefix + "tcp,nmp";
             Vector vector = new Vector(27);
             vector.addElement(new Integer(912));
             vector.addElement(new Integer(208));
@@ -940,21 +911,19 @@ public class CompContext extends OiisPatchContext
             vector.addElement(new Integer(168));
             vector.addElement(new Integer(888));
             Vector vector1 = new Vector(1);
-            String s2 = (String)oisvariable1.getValue();
-            String s5 = s2 + OiixFunctionOps.pathify("/bin/ORANSPX9.DLL");
-            vector1.addElement(new OiilActionInputElement("filename", s5, false));
+            String oracleHome = (String)oracleHomeVar.getValue();
+            String spxFile = oracleHome + OiixFunctionOps.pathify("/bin/ORANSPX9.DLL");
+            vector1.addElement(new OiilActionInputElement("filename", spxFile, false));
             OiilExceptionHandler aoiilexceptionhandler[] = new OiilExceptionHandler[1];
             aoiilexceptionhandler[0] = new OiilExceptionDlg("InvalidInputException", null);
             ((OiilExceptionDlg)aoiilexceptionhandler[0]).setRetry(true);
             ((OiilExceptionDlg)aoiilexceptionhandler[0]).setContinue(true);
             libID = new OiiiLibraryID("fileQueries", new OiiiVersion("10.1.0.3.0"), vector, new OiiiVersion("0.0"));
-            boolean flag2 = ((Boolean)m_oCompContext.doQuery(libID, "exists", vector1, Boolean.FALSE, aoiilexceptionhandler, true)).booleanValue();
-            if(flag2)
+            boolean hasSpx = ((Boolean)m_oCompContext.doQuery(libID, "exists", vector1, Boolean.FALSE, aoiilexceptionhandler, true)).booleanValue();
+            if(hasSpx)
             {
-                String s13 = ",spx";
-                s11 = s11 + s13;
+                protocols = protocols + ",spx";
             }
-            boolean flag4 = true;
             Vector vector9 = new Vector(27);
             vector9.addElement(new Integer(912));
             vector9.addElement(new Integer(208));
@@ -984,21 +953,19 @@ public class CompContext extends OiisPatchContext
             vector9.addElement(new Integer(168));
             vector9.addElement(new Integer(888));
             Vector vector10 = new Vector(1);
-            String s3 = (String)oisvariable1.getValue();
-            String s6 = s3 + OiixFunctionOps.pathify("/bin/ORANLU629.DLL");
-            vector10.addElement(new OiilActionInputElement("filename", s6, false));
+            oracleHome = (String)oracleHomeVar.getValue();
+            String lu62File = oracleHome + OiixFunctionOps.pathify("/bin/ORANLU629.DLL");
+            vector10.addElement(new OiilActionInputElement("filename", lu62File, false));
             OiilExceptionHandler aoiilexceptionhandler1[] = new OiilExceptionHandler[1];
             aoiilexceptionhandler1[0] = new OiilExceptionDlg("InvalidInputException", null);
             ((OiilExceptionDlg)aoiilexceptionhandler1[0]).setRetry(true);
             ((OiilExceptionDlg)aoiilexceptionhandler1[0]).setContinue(true);
             libID = new OiiiLibraryID("fileQueries", new OiiiVersion("10.1.0.3.0"), vector9, new OiiiVersion("0.0"));
-            boolean flag5 = ((Boolean)m_oCompContext.doQuery(libID, "exists", vector10, Boolean.FALSE, aoiilexceptionhandler1, true)).booleanValue();
-            if(flag5)
+            boolean hasLu62 = ((Boolean)m_oCompContext.doQuery(libID, "exists", vector10, Boolean.FALSE, aoiilexceptionhandler1, true)).booleanValue();
+            if(hasLu62)
             {
-                String s14 = ",lu62";
-                s11 = s11 + s14;
+                protocols = protocols + ",lu62";
             }
-            boolean flag6 = true;
             Vector vector11 = new Vector(27);
             vector11.addElement(new Integer(912));
             vector11.addElement(new Integer(208));
@@ -1028,21 +995,20 @@ public class CompContext extends OiisPatchContext
             vector11.addElement(new Integer(168));
             vector11.addElement(new Integer(888));
             Vector vector12 = new Vector(1);
-            String s4 = (String)oisvariable1.getValue();
-            String s7 = s4 + OiixFunctionOps.pathify("/BIN/ORANTCPS9.DLL");
-            vector12.addElement(new OiilActionInputElement("filename", s7, false));
+            oracleHome = (String)oracleHomeVar.getValue();
+            String tcpsFile = oracleHome + OiixFunctionOps.pathify("/BIN/ORANTCPS9.DLL");
+            vector12.addElement(new OiilActionInputElement("filename", tcpsFile, false));
             OiilExceptionHandler aoiilexceptionhandler2[] = new OiilExceptionHandler[1];
             aoiilexceptionhandler2[0] = new OiilExceptionDlg("InvalidInputException", null);
             ((OiilExceptionDlg)aoiilexceptionhandler2[0]).setRetry(true);
             ((OiilExceptionDlg)aoiilexceptionhandler2[0]).setContinue(true);
             libID = new OiiiLibraryID("fileQueries", new OiiiVersion("10.1.0.3.0"), vector11, new OiiiVersion("0.0"));
-            boolean flag7 = ((Boolean)m_oCompContext.doQuery(libID, "exists", vector12, Boolean.FALSE, aoiilexceptionhandler2, true)).booleanValue();
-            if(flag7)
+            boolean hasTcps = ((Boolean)m_oCompContext.doQuery(libID, "exists", vector12, Boolean.FALSE, aoiilexceptionhandler2, true)).booleanValue();
+            if(hasTcps)
             {
-                String s15 = ",tcps";
-                s11 = s11 + s15;
+                protocols = protocols + ",tcps";
             }
-            return s11;
+            return protocols;
         }
     }
 
@@ -1054,19 +1020,17 @@ public class CompContext extends OiisPatchContext
     public Object getCalculatedValueObject_s_netcaUserDirArg()
         throws OiifbCancelException, OiisVarSettingException, OiixRetryException
     {
-        OiisVariable oisvariable = m_oCompContext.getVariable("s_operatingSystem");
-        OiisVariable oisvariable4 = m_oCompContext.getVariable("s_netCA");
-        boolean flag = OiixFunctionOps.strEqualsIgnoreCase((String)oisvariable.getValue(), "NT_X86");
-        boolean flag1 = OiixFunctionOps.strEqualsIgnoreCase((String)oisvariable.getValue(), "W95");
-        boolean flag2 = OiixFunctionOps.strEqualsIgnoreCase((String)oisvariable.getValue(), "W98");
-        if(flag || flag1 || flag2)
+        OiisVariable osVar = m_oCompContext.getVariable("s_operatingSystem");
+        OiisVariable netCAVar = m_oCompContext.getVariable("s_netCA");
+        boolean isNT = OiixFunctionOps.strEqualsIgnoreCase((String)osVar.getValue(), "NT_X86");
+        boolean isW95 = OiixFunctionOps.strEqualsIgnoreCase((String)osVar.getValue(), "W95");
+        boolean isW98 = OiixFunctionOps.strEqualsIgnoreCase((String)osVar.getValue(), "W98");
+        if(isNT || isW95 || isW98)
         {
-            String s4 = "-Duser.dir=" + (String)oisvariable4.getValue() + OiixFunctionOps.pathify("/jlib");
-            return s4;
+            return "-Duser.dir=" + (String)netCAVar.getValue() + OiixFunctionOps.pathify("/jlib");
         } else
         {
-            String s5 = "-Duser.dir=" + (String)oisvariable4.getValue() + OiixFunctionOps.pathify("/jlib");
-            return s5;
+            return "-Duser.dir=" + (String)netCAVar.getValue() + OiixFunctionOps.pathify("/jlib");
         }
     }
 
@@ -1077,10 +1041,9 @@ public class CompContext extends OiisPatchContext
     public Object getCalculatedValueObject_s_netcahelpLocation()
         throws OiifbCancelException, OiisVarSettingException, OiixRetryException
     {
-        OiisVariable oisvariable = m_oCompContext.getVariable("ORACLE_HOME");
-        String s = (String)oisvariable.getValue();
-        String s1 = s + OiixFunctionOps.pathify("/network/tools/help/ca");
-        return s1;
+        OiisVariable oracleHomeVar = m_oCompContext.getVariable("ORACLE_HOME");
+        String oracleHome = (String)oracleHomeVar.getValue();
+        return oracleHome + OiixFunctionOps.pathify("/network/tools/help/ca");
     }
 
     public Object getCalculatedValueObject_s_netcahelpName()
@@ -1127,8 +1090,7 @@ public class CompContext extends OiisPatchContext
         Vector vector1 = new Vector(0);
         OiilExceptionHandler aoiilexceptionhandler[] = new OiilExceptionHandler[0];
         libID = new OiiiLibraryID("generalQueries", new OiiiVersion("10.1.0.3.0"), vector, new OiiiVersion("0.0"));
-        String s = (String)m_oCompContext.doQuery(libID, "getOSName", vector1, "Unknown OS", aoiilexceptionhandler, true);
-        return s;
+        return (String)m_oCompContext.doQuery(libID, "getOSName", vector1, "Unknown OS", aoiilexceptionhandler, true);
     }
 
     /**
@@ -1203,8 +1165,6 @@ public class CompContext extends OiisPatchContext
 
     public void initChainElements()
     {
-		Object obj = null;
-		Object obj1 = null;
     }
 
     public void initConstants()
@@ -1329,118 +1289,118 @@ public class CompContext extends OiisPatchContext
      * routed to a validate_ method. Every other listed name returns at once, and an unknown name
      * also falls through without error.
      */
-    public void validate(String s, Object obj)
+    public void validate(String varName, Object value)
         throws OiisVarSettingException, OiifbCancelException, OiixRetryException
     {
-        if(s.equals("b_isOPS"))
+        if(varName.equals("b_isOPS"))
         {
-            validate_b_isOPS(obj);
+            validate_b_isOPS(value);
             return;
         }
-        if(s.equals("b_isUNIX"))
+        if(varName.equals("b_isUNIX"))
             return;
-        if(s.equals("b_launchNETCA"))
+        if(varName.equals("b_launchNETCA"))
             return;
-        if(s.equals("s_OPSNodeInfoString"))
+        if(varName.equals("s_OPSNodeInfoString"))
             return;
-        if(s.equals("s_caHelpDeJar"))
+        if(varName.equals("s_caHelpDeJar"))
             return;
-        if(s.equals("s_caHelpDir"))
+        if(varName.equals("s_caHelpDir"))
             return;
-        if(s.equals("s_caHelpEsJar"))
+        if(varName.equals("s_caHelpEsJar"))
             return;
-        if(s.equals("s_caHelpFrJar"))
+        if(varName.equals("s_caHelpFrJar"))
             return;
-        if(s.equals("s_caHelpItJar"))
+        if(varName.equals("s_caHelpItJar"))
             return;
-        if(s.equals("s_caHelpJaJar"))
+        if(varName.equals("s_caHelpJaJar"))
             return;
-        if(s.equals("s_caHelpJar"))
+        if(varName.equals("s_caHelpJar"))
             return;
-        if(s.equals("s_caHelpKoJar"))
+        if(varName.equals("s_caHelpKoJar"))
             return;
-        if(s.equals("s_caHelpPtBRJar"))
+        if(varName.equals("s_caHelpPtBRJar"))
             return;
-        if(s.equals("s_caHelpZhCnJar"))
+        if(varName.equals("s_caHelpZhCnJar"))
             return;
-        if(s.equals("s_cfgtyperet"))
+        if(varName.equals("s_cfgtyperet"))
             return;
-        if(s.equals("s_ewtCompat"))
+        if(varName.equals("s_ewtCompat"))
             return;
-        if(s.equals("s_ewtName"))
+        if(varName.equals("s_ewtName"))
             return;
-        if(s.equals("s_helpName"))
+        if(varName.equals("s_helpName"))
             return;
-        if(s.equals("s_icebrowserName"))
+        if(varName.equals("s_icebrowserName"))
             return;
-        if(s.equals("s_installType"))
+        if(varName.equals("s_installType"))
             return;
-        if(s.equals("s_jlibDir"))
+        if(varName.equals("s_jlibDir"))
             return;
-        if(s.equals("s_jreJarFile"))
+        if(varName.equals("s_jreJarFile"))
             return;
-        if(s.equals("s_net8caExecutable"))
+        if(varName.equals("s_net8caExecutable"))
         {
-            validate_s_net8caExecutable(obj);
+            validate_s_net8caExecutable(value);
             return;
         }
-        if(s.equals("s_net8caFileToInstantiate"))
+        if(varName.equals("s_net8caFileToInstantiate"))
         {
-            validate_s_net8caFileToInstantiate(obj);
+            validate_s_net8caFileToInstantiate(value);
             return;
         }
-        if(s.equals("s_netAPIName"))
+        if(varName.equals("s_netAPIName"))
             return;
-        if(s.equals("s_netCA"))
+        if(varName.equals("s_netCA"))
             return;
-        if(s.equals("s_netCAInstalledProducts"))
+        if(varName.equals("s_netCAInstalledProducts"))
             return;
-        if(s.equals("s_netCAInstalledProtocols"))
+        if(varName.equals("s_netCAInstalledProtocols"))
             return;
-        if(s.equals("s_netcaUserDirArg"))
+        if(varName.equals("s_netcaUserDirArg"))
             return;
-        if(s.equals("s_netcahelpLocation"))
+        if(varName.equals("s_netcahelpLocation"))
             return;
-        if(s.equals("s_netcahelpName"))
+        if(varName.equals("s_netcahelpName"))
             return;
-        if(s.equals("s_operatingSystem"))
+        if(varName.equals("s_operatingSystem"))
             return;
-        if(s.equals("s_responseFileName"))
+        if(varName.equals("s_responseFileName"))
         {
-            validate_s_responseFileName(obj);
+            validate_s_responseFileName(value);
             return;
         }
-        if(s.equals("s_runtimeLib"))
+        if(varName.equals("s_runtimeLib"))
             return;
-        if(s.equals("s_shareName"))
+        if(varName.equals("s_shareName"))
             return;
-        if(s.equals("s_swingallName"))
+        if(varName.equals("s_swingallName"))
             return;
     }
 
-    public void validate_b_isOPS(Object obj)
+    public void validate_b_isOPS(Object value)
         throws OiisVarSettingException, OiifbCancelException, OiixRetryException
     {
-        Boolean flag = (Boolean)obj;
-        String s = "Error setting b_isOPS";
+        Boolean isOPS = (Boolean)value;
+        String errorMessage = "Error setting b_isOPS";
     }
 
-    public void validate_s_net8caExecutable(Object obj)
+    public void validate_s_net8caExecutable(Object value)
         throws OiisVarSettingException, OiifbCancelException, OiixRetryException
     {
-        OiisVariable oisvariable = m_oCompContext.getVariable("b_isUNIX");
-        OiisVariable oisvariable1 = m_oCompContext.getVariable("ORACLE_HOME");
-        String s = (String)obj;
-        String s1 = "Error setting variable";
+        OiisVariable isUnixVar = m_oCompContext.getVariable("b_isUNIX");
+        OiisVariable oracleHomeVar = m_oCompContext.getVariable("ORACLE_HOME");
+        String executable = (String)value;
+        String errorMessage = "Error setting variable";
     }
 
-    public void validate_s_net8caFileToInstantiate(Object obj)
+    public void validate_s_net8caFileToInstantiate(Object value)
         throws OiisVarSettingException, OiifbCancelException, OiixRetryException
     {
-        OiisVariable oisvariable = m_oCompContext.getVariable("b_isUNIX");
-        OiisVariable oisvariable6 = m_oCompContext.getVariable("ORACLE_HOME");
-        String s = (String)obj;
-        String s1 = "Error setting variable";
+        OiisVariable isUnixVar = m_oCompContext.getVariable("b_isUNIX");
+        OiisVariable oracleHomeVar = m_oCompContext.getVariable("ORACLE_HOME");
+        String fileToInstantiate = (String)value;
+        String errorMessage = "Error setting variable";
     }
 
     /**
@@ -1448,13 +1408,13 @@ public class CompContext extends OiisPatchContext
      * must name an existing file. Otherwise OiisVarSettingException is thrown against
      * s_responseFileName.
      */
-    public void validate_s_responseFileName(Object obj)
+    public void validate_s_responseFileName(Object value)
         throws OiisVarSettingException, OiifbCancelException, OiixRetryException
     {
-        String s = (String)obj;
-        String s1 = "Error setting variable";
-        boolean flag = OiixFunctionOps.strEqualsIgnoreCase(s, "NO_VALUE");
-        if(flag)
+        String responseFile = (String)value;
+        String errorMessage = "Error setting variable";
+        boolean isNoValue = OiixFunctionOps.strEqualsIgnoreCase(responseFile, "NO_VALUE");
+        if(isNoValue)
             return;
         Vector vector = new Vector(27);
         vector.addElement(new Integer(912));
@@ -1485,24 +1445,23 @@ public class CompContext extends OiisPatchContext
         vector.addElement(new Integer(168));
         vector.addElement(new Integer(888));
         Vector vector1 = new Vector(1);
-        vector1.addElement(new OiilActionInputElement("filename", s, false));
+        vector1.addElement(new OiilActionInputElement("filename", responseFile, false));
         OiilExceptionHandler aoiilexceptionhandler[] = new OiilExceptionHandler[1];
         aoiilexceptionhandler[0] = new OiilExceptionDlg("InvalidInputException", null);
         ((OiilExceptionDlg)aoiilexceptionhandler[0]).setRetry(true);
         ((OiilExceptionDlg)aoiilexceptionhandler[0]).setContinue(true);
         libID = new OiiiLibraryID("fileQueries", new OiiiVersion("10.1.0.3.0"), vector, new OiiiVersion("0.0"));
-        boolean flag1 = ((Boolean)m_oCompContext.doQuery(libID, "exists", vector1, Boolean.FALSE, aoiilexceptionhandler, true)).booleanValue();
-        if(!flag1)
+        boolean exists = ((Boolean)m_oCompContext.doQuery(libID, "exists", vector1, Boolean.FALSE, aoiilexceptionhandler, true)).booleanValue();
+        if(!exists)
         {
-            String as[] = {
-                s
+            String messageArgs[] = {
+                responseFile
             };
-            String s4 = (String)cs_errMsgResponseFileExistence.getValue();
+            String messageFormat = (String)cs_errMsgResponseFileExistence.getValue();
             // The cs_errMsgResponseFileExistence text is formatted with exactly one argument, the
             // file name. This constant is set in initConstants, so init must have run first.
-            String s5 = OiixFunctionOps.msgFormat(s4, as);
-            String s2 = s5;
-            throw new OiisVarSettingException(m_oCompContext, m_oCompContext.getVariable("s_responseFileName"), s2);
+            String message = OiixFunctionOps.msgFormat(messageFormat, messageArgs);
+            throw new OiisVarSettingException(m_oCompContext, m_oCompContext.getVariable("s_responseFileName"), message);
         } else
         {
             return;
