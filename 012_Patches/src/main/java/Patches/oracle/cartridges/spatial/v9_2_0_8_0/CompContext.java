@@ -102,46 +102,46 @@ public class CompContext
     }
 
     @Override
-    public Object getCalculatedValueObject(String psDest)
+    public Object getCalculatedValueObject(String varName)
     throws OiisVarSettingException, OiifbCancelException, OiixRetryException
     {
         // Dispatch uses an exact, case-sensitive name match. A name not listed returns null, and a
-        // null psDest throws NullPointerException.
-        if(psDest.equals("DESCRIPTION"))
+        // null varName throws NullPointerException.
+        if(varName.equals("DESCRIPTION"))
             return getCalculatedValueObject_DESCRIPTION();
-        if(psDest.equals("MD"))
+        if(varName.equals("MD"))
             return getCalculatedValueObject_MD();
-        if(psDest.equals("MDSYS_PASSWORD"))
+        if(varName.equals("MDSYS_PASSWORD"))
             return getCalculatedValueObject_MDSYS_PASSWORD();
-        if(psDest.equals("ORDSYS_PASSWORD"))
+        if(varName.equals("ORDSYS_PASSWORD"))
             return getCalculatedValueObject_ORDSYS_PASSWORD();
-        if(psDest.equals("VERSION"))
+        if(varName.equals("VERSION"))
             return getCalculatedValueObject_VERSION();
-        if(psDest.equals("b_isUNIX"))
+        if(varName.equals("b_isUNIX"))
             return getCalculatedValueObject_b_isUNIX();
-        if(psDest.equals("s_bundleName"))
+        if(varName.equals("s_bundleName"))
             return getCalculatedValueObject_s_bundleName();
-        if(psDest.equals("s_destDeinstallScript"))
+        if(varName.equals("s_destDeinstallScript"))
             return getCalculatedValueObject_s_destDeinstallScript();
-        if(psDest.equals("s_destInstallScript"))
+        if(varName.equals("s_destInstallScript"))
             return getCalculatedValueObject_s_destInstallScript();
-        if(psDest.equals("s_destMdlocins"))
+        if(varName.equals("s_destMdlocins"))
             return getCalculatedValueObject_s_destMdlocins();
-        if(psDest.equals("s_installLogDir"))
+        if(varName.equals("s_installLogDir"))
             return getCalculatedValueObject_s_installLogDir();
-        if(psDest.equals("s_makeLogFile"))
+        if(varName.equals("s_makeLogFile"))
             return getCalculatedValueObject_s_makeLogFile();
-        if(psDest.equals("s_operatingSystem"))
+        if(varName.equals("s_operatingSystem"))
             return getCalculatedValueObject_s_operatingSystem();
-        if(psDest.equals("s_sourceDeinstallScript"))
+        if(varName.equals("s_sourceDeinstallScript"))
             return getCalculatedValueObject_s_sourceDeinstallScript();
-        if(psDest.equals("s_sourceInstallScript"))
+        if(varName.equals("s_sourceInstallScript"))
             return getCalculatedValueObject_s_sourceInstallScript();
-        if(psDest.equals("s_sourceMdlocins"))
+        if(varName.equals("s_sourceMdlocins"))
             return getCalculatedValueObject_s_sourceMdlocins();
-        if(psDest.equals("s_unixOSDMakePath"))
+        if(varName.equals("s_unixOSDMakePath"))
             return getCalculatedValueObject_s_unixOSDMakePath();
-        if(psDest.equals("sl_processList"))
+        if(varName.equals("sl_processList"))
             return getCalculatedValueObject_sl_processList();
         else
             return null;
@@ -521,55 +521,55 @@ public class CompContext
     }
 
     @Override
-    public void validate(String psDest, Object psVal)
+    public void validate(String varName, Object value)
     throws OiisVarSettingException, OiifbCancelException, OiixRetryException
     {
         // Only b_isUNIX, s_destMdlocins and s_sourceMdlocins are routed to a validator. Every
         // other name, listed or not, returns without checks.
-        if(psDest.equals("DESCRIPTION"))
+        if(varName.equals("DESCRIPTION"))
             return;
-        if(psDest.equals("MD"))
+        if(varName.equals("MD"))
             return;
-        if(psDest.equals("MDSYS_PASSWORD"))
+        if(varName.equals("MDSYS_PASSWORD"))
             return;
-        if(psDest.equals("ORDSYS_PASSWORD"))
+        if(varName.equals("ORDSYS_PASSWORD"))
             return;
-        if(psDest.equals("VERSION"))
+        if(varName.equals("VERSION"))
             return;
-        if(psDest.equals("b_isUNIX"))
+        if(varName.equals("b_isUNIX"))
         {
-            validate_b_isUNIX(psVal);
+            validate_b_isUNIX(value);
             return;
         }
-        if(psDest.equals("s_bundleName"))
+        if(varName.equals("s_bundleName"))
             return;
-        if(psDest.equals("s_destDeinstallScript"))
+        if(varName.equals("s_destDeinstallScript"))
             return;
-        if(psDest.equals("s_destInstallScript"))
+        if(varName.equals("s_destInstallScript"))
             return;
-        if(psDest.equals("s_destMdlocins"))
+        if(varName.equals("s_destMdlocins"))
         {
-            validate_s_destMdlocins(psVal);
+            validate_s_destMdlocins(value);
             return;
         }
-        if(psDest.equals("s_installLogDir"))
+        if(varName.equals("s_installLogDir"))
             return;
-        if(psDest.equals("s_makeLogFile"))
+        if(varName.equals("s_makeLogFile"))
             return;
-        if(psDest.equals("s_operatingSystem"))
+        if(varName.equals("s_operatingSystem"))
             return;
-        if(psDest.equals("s_sourceDeinstallScript"))
+        if(varName.equals("s_sourceDeinstallScript"))
             return;
-        if(psDest.equals("s_sourceInstallScript"))
+        if(varName.equals("s_sourceInstallScript"))
             return;
-        if(psDest.equals("s_sourceMdlocins"))
+        if(varName.equals("s_sourceMdlocins"))
         {
-            validate_s_sourceMdlocins(psVal);
+            validate_s_sourceMdlocins(value);
             return;
         }
-        if(psDest.equals("s_unixOSDMakePath"))
+        if(varName.equals("s_unixOSDMakePath"))
             return;
-        if(psDest.equals("sl_processList"))
+        if(varName.equals("sl_processList"))
         {
             return;
         } else

@@ -71,30 +71,30 @@ public class CompContext extends OiisPatchContext
     {
     }
 
-    public Object getCalculatedValueObject(String s)
+    public Object getCalculatedValueObject(String varName)
         throws OiisVarSettingException, OiifbCancelException, OiixRetryException
     {
         // Dispatch is by exact, case-sensitive name. Any other name returns null, and a null name
         // throws NullPointerException.
-        if(s.equals("b_iAS"))
+        if(varName.equals("b_iAS"))
             return getCalculatedValueObject_b_iAS();
-        if(s.equals("b_isUNIX"))
+        if(varName.equals("b_isUNIX"))
             return getCalculatedValueObject_b_isUNIX();
-        if(s.equals("s_appendjserv"))
+        if(varName.equals("s_appendjserv"))
             return getCalculatedValueObject_s_appendjserv();
-        if(s.equals("s_appendojsp"))
+        if(varName.equals("s_appendojsp"))
             return getCalculatedValueObject_s_appendojsp();
-        if(s.equals("s_ctxhxPath"))
+        if(varName.equals("s_ctxhxPath"))
             return getCalculatedValueObject_s_ctxhxPath();
-        if(s.equals("s_instType"))
+        if(varName.equals("s_instType"))
             return getCalculatedValueObject_s_instType();
-        if(s.equals("s_jreJDBCclassfile"))
+        if(varName.equals("s_jreJDBCclassfile"))
             return getCalculatedValueObject_s_jreJDBCclassfile();
-        if(s.equals("s_machineName"))
+        if(varName.equals("s_machineName"))
             return getCalculatedValueObject_s_machineName();
-        if(s.equals("s_operatingSystem"))
+        if(varName.equals("s_operatingSystem"))
             return getCalculatedValueObject_s_operatingSystem();
-        if(s.equals("s_pathSeparator"))
+        if(varName.equals("s_pathSeparator"))
             return getCalculatedValueObject_s_pathSeparator();
         return null;
     }
@@ -412,30 +412,30 @@ public class CompContext extends OiisPatchContext
         PRE_REQUISITE = preRequisite;
     }
 
-    public void validate(String s, Object obj)
+    public void validate(String varName, Object value)
         throws OiisVarSettingException, OiifbCancelException, OiixRetryException
     {
         // Every listed variable returns without checks, and unlisted names fall through. No value
         // is ever rejected here.
-        if(s.equals("b_iAS"))
+        if(varName.equals("b_iAS"))
             return;
-        if(s.equals("b_isUNIX"))
+        if(varName.equals("b_isUNIX"))
             return;
-        if(s.equals("s_appendjserv"))
+        if(varName.equals("s_appendjserv"))
             return;
-        if(s.equals("s_appendojsp"))
+        if(varName.equals("s_appendojsp"))
             return;
-        if(s.equals("s_ctxhxPath"))
+        if(varName.equals("s_ctxhxPath"))
             return;
-        if(s.equals("s_instType"))
+        if(varName.equals("s_instType"))
             return;
-        if(s.equals("s_jreJDBCclassfile"))
+        if(varName.equals("s_jreJDBCclassfile"))
             return;
-        if(s.equals("s_machineName"))
+        if(varName.equals("s_machineName"))
             return;
-        if(s.equals("s_operatingSystem"))
+        if(varName.equals("s_operatingSystem"))
             return;
-        if(s.equals("s_pathSeparator"))
+        if(varName.equals("s_pathSeparator"))
             return;
     }
 

@@ -49,44 +49,44 @@ public class CompContext extends OiisPatchContext
     {
     }
 
-    public Object getCalculatedValueObject(String s)
+    public Object getCalculatedValueObject(String varName)
         throws OiisVarSettingException, OiifbCancelException, OiixRetryException
     {
         // Names match exactly and case-sensitively against the variable names fetched in
         // initVariables. Any other name returns null, and a null name throws NullPointerException.
-        if(s.equals("b_isUNIX"))
+        if(varName.equals("b_isUNIX"))
             return getCalculatedValueObject_b_isUNIX();
-        if(s.equals("s_JDKHOME"))
+        if(varName.equals("s_JDKHOME"))
             return getCalculatedValueObject_s_JDKHOME();
-        if(s.equals("s_destOidpass"))
+        if(varName.equals("s_destOidpass"))
             return getCalculatedValueObject_s_destOidpass();
-        if(s.equals("s_hostname"))
+        if(varName.equals("s_hostname"))
             return getCalculatedValueObject_s_hostname();
-        if(s.equals("s_iprofOrcDest"))
+        if(varName.equals("s_iprofOrcDest"))
             return getCalculatedValueObject_s_iprofOrcDest();
-        if(s.equals("s_iprofOrcFile"))
+        if(varName.equals("s_iprofOrcFile"))
             return getCalculatedValueObject_s_iprofOrcFile();
-        if(s.equals("s_jdklocation"))
+        if(varName.equals("s_jdklocation"))
             return getCalculatedValueObject_s_jdklocation();
-        if(s.equals("s_odiemapBinFile"))
+        if(varName.equals("s_odiemapBinFile"))
             return getCalculatedValueObject_s_odiemapBinFile();
-        if(s.equals("s_odiemapOrcFile"))
+        if(varName.equals("s_odiemapOrcFile"))
             return getCalculatedValueObject_s_odiemapOrcFile();
-        if(s.equals("s_odisrvDest"))
+        if(varName.equals("s_odisrvDest"))
             return getCalculatedValueObject_s_odisrvDest();
-        if(s.equals("s_odisrvSrc"))
+        if(varName.equals("s_odisrvSrc"))
             return getCalculatedValueObject_s_odisrvSrc();
-        if(s.equals("s_odisrvregDest"))
+        if(varName.equals("s_odisrvregDest"))
             return getCalculatedValueObject_s_odisrvregDest();
-        if(s.equals("s_odisrvregSrc"))
+        if(varName.equals("s_odisrvregSrc"))
             return getCalculatedValueObject_s_odisrvregSrc();
-        if(s.equals("s_schemasyncDest"))
+        if(varName.equals("s_schemasyncDest"))
             return getCalculatedValueObject_s_schemasyncDest();
-        if(s.equals("s_schemasyncSrc"))
+        if(varName.equals("s_schemasyncSrc"))
             return getCalculatedValueObject_s_schemasyncSrc();
-        if(s.equals("s_sourceOidpass"))
+        if(varName.equals("s_sourceOidpass"))
             return getCalculatedValueObject_s_sourceOidpass();
-        if(s.equals("sl_makeargs"))
+        if(varName.equals("sl_makeargs"))
             return getCalculatedValueObject_sl_makeargs();
         else
             return null;
@@ -527,51 +527,51 @@ public class CompContext extends OiisPatchContext
      * other known name returns immediately. An unknown name falls through to the end, and a null
      * name throws NullPointerException.
      */
-    public void validate(String s, Object value)
+    public void validate(String varName, Object value)
         throws OiisVarSettingException, OiifbCancelException, OiixRetryException
     {
-        if(s.equals("b_isUNIX"))
+        if(varName.equals("b_isUNIX"))
             return;
-        if(s.equals("s_JDKHOME"))
+        if(varName.equals("s_JDKHOME"))
             return;
-        if(s.equals("s_destOidpass"))
+        if(varName.equals("s_destOidpass"))
             return;
-        if(s.equals("s_hostname"))
+        if(varName.equals("s_hostname"))
         {
             validate_s_hostname(value);
             return;
         }
-        if(s.equals("s_iprofOrcDest"))
+        if(varName.equals("s_iprofOrcDest"))
             return;
-        if(s.equals("s_iprofOrcFile"))
+        if(varName.equals("s_iprofOrcFile"))
             return;
-        if(s.equals("s_jdklocation"))
+        if(varName.equals("s_jdklocation"))
             return;
-        if(s.equals("s_odiemapBinFile"))
+        if(varName.equals("s_odiemapBinFile"))
         {
             validate_s_odiemapBinFile(value);
             return;
         }
-        if(s.equals("s_odiemapOrcFile"))
+        if(varName.equals("s_odiemapOrcFile"))
         {
             validate_s_odiemapOrcFile(value);
             return;
         }
-        if(s.equals("s_odisrvDest"))
+        if(varName.equals("s_odisrvDest"))
             return;
-        if(s.equals("s_odisrvSrc"))
+        if(varName.equals("s_odisrvSrc"))
             return;
-        if(s.equals("s_odisrvregDest"))
+        if(varName.equals("s_odisrvregDest"))
             return;
-        if(s.equals("s_odisrvregSrc"))
+        if(varName.equals("s_odisrvregSrc"))
             return;
-        if(s.equals("s_schemasyncDest"))
+        if(varName.equals("s_schemasyncDest"))
             return;
-        if(s.equals("s_schemasyncSrc"))
+        if(varName.equals("s_schemasyncSrc"))
             return;
-        if(s.equals("s_sourceOidpass"))
+        if(varName.equals("s_sourceOidpass"))
             return;
-        if(s.equals("sl_makeargs"))
+        if(varName.equals("sl_makeargs"))
             return;
     }
 

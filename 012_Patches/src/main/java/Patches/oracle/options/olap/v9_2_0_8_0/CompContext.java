@@ -65,16 +65,16 @@ public class CompContext  extends OiisPatchContext
 		return -1;
 	}
 
-	public Object getCalculatedValueObject(String s)
+	public Object getCalculatedValueObject(String varName)
 	throws OiisVarSettingException, OiifbCancelException, OiixRetryException
 	{
 		// Dispatch is by exact, case-sensitive name. Any other name returns null, and a null s
 		// throws NullPointerException from equals.
-		if (s.equals("s_installLogDir"))
+		if (varName.equals("s_installLogDir"))
 			return getCalculatedValueObject_s_installLogDir();
-		if (s.equals("s_makeLogFile"))
+		if (varName.equals("s_makeLogFile"))
 			return getCalculatedValueObject_s_makeLogFile();
-		if (s.equals("s_unixOSDMakePath"))
+		if (varName.equals("s_unixOSDMakePath"))
 			return getCalculatedValueObject_s_unixOSDMakePath();
 		else
 			return null;
@@ -182,16 +182,16 @@ public class CompContext  extends OiisPatchContext
 		PRE_REQUISITE = oiispreequisitevar;
 	}
 
-	public void validate(String s, Object obj)
+	public void validate(String varName, Object value)
 	throws OiisVarSettingException, OiifbCancelException, OiixRetryException
 	{
 		// All three calculated variables accept any value, and names not listed also return
 		// without error.
-		if (s.equals("s_installLogDir"))
+		if (varName.equals("s_installLogDir"))
 			return;
-		if (s.equals("s_makeLogFile"))
+		if (varName.equals("s_makeLogFile"))
 			return;
-		if (s.equals("s_unixOSDMakePath"))
+		if (varName.equals("s_unixOSDMakePath"))
 			return;
 	}
 

@@ -315,23 +315,23 @@ public class CompContext extends OiisPatchContext
 	/*
 	 * Performs validations of the derived variables; none of them needs checks.
 	 */
-	public void validate(String source, Object targetObject) throws OiisVarSettingException, OiifbCancelException, OiixRetryException
+	public void validate(String varName, Object value) throws OiisVarSettingException, OiifbCancelException, OiixRetryException
 	{
 	    // All five derived names return without any check, and every other name also falls through
-	    // with no action. A null source throws NullPointerException.
-	    if (source.equals("PRECOMP_HOME"))
+	    // with no action. A null varName throws NullPointerException.
+	    if (varName.equals("PRECOMP_HOME"))
 	      return;
 
-	    else if (source.equals("s_installLogDir"))
+	    else if (varName.equals("s_installLogDir"))
 	      return;
 
-	    else if (source.equals("s_makeLogFile"))
+	    else if (varName.equals("s_makeLogFile"))
 	      return;
 
-	    else if (source.equals("s_precompHome"))
+	    else if (varName.equals("s_precompHome"))
 	      return;
 
-	    else if (source.equals("s_unixOSDMakePath"))
+	    else if (varName.equals("s_unixOSDMakePath"))
 	      return;
 
 	}

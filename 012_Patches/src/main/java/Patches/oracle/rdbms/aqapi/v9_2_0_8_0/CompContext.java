@@ -74,25 +74,25 @@ public class CompContext extends OiisPatchContext {
      * Dispatches on the exact, case-sensitive variable name. Unknown names return null, and a null
      * name throws NullPointerException.
      */
-    public Object getCalculatedValueObject(String s)
+    public Object getCalculatedValueObject(String varName)
         throws OiisVarSettingException, OiifbCancelException,
         OiixRetryException {
-        if (s.equals("APACHE_HOME")) {
+        if (varName.equals("APACHE_HOME")) {
             return getCalculatedValueObject_APACHE_HOME();
         }
-        if (s.equals("s_OPSSelectedNodes")) {
+        if (varName.equals("s_OPSSelectedNodes")) {
             return getCalculatedValueObject_s_OPSSelectedNodes();
         }
-        if (s.equals("s_apJservStatement")) {
+        if (varName.equals("s_apJservStatement")) {
             return getCalculatedValueObject_s_apJservStatement();
         }
-        if (s.equals("s_aqxmlConf")) {
+        if (varName.equals("s_aqxmlConf")) {
             return getCalculatedValueObject_s_aqxmlConf();
         }
-        if (s.equals("s_aqxmlConfSbs")) {
+        if (varName.equals("s_aqxmlConfSbs")) {
             return getCalculatedValueObject_s_aqxmlConfSbs();
         }
-        if (s.equals("s_oracleApacheConfigFile")) {
+        if (varName.equals("s_oracleApacheConfigFile")) {
             return getCalculatedValueObject_s_oracleApacheConfigFile();
         }
         else { return null; }
@@ -243,22 +243,22 @@ public class CompContext extends OiisPatchContext {
         PRE_REQUISITE = s;
     }
 
-    public void validate(String s, Object obj)
+    public void validate(String varName, Object value)
         throws OiisVarSettingException, OiifbCancelException,
         OiixRetryException {
         // Only s_OPSSelectedNodes goes to a check method; the other listed names, and any unknown
         // name, accept every value. A null name throws NullPointerException.
-        if (s.equals("APACHE_HOME")) {
+        if (varName.equals("APACHE_HOME")) {
             ;
-        } else if (s.equals("s_OPSSelectedNodes")) {
-            validate_s_OPSSelectedNodes(obj);
-        } else if (s.equals("s_apJservStatement")) {
+        } else if (varName.equals("s_OPSSelectedNodes")) {
+            validate_s_OPSSelectedNodes(value);
+        } else if (varName.equals("s_apJservStatement")) {
             ;
-        } else if (s.equals("s_aqxmlConf")) {
+        } else if (varName.equals("s_aqxmlConf")) {
             ;
-        } else if (s.equals("s_aqxmlConfSbs")) {
+        } else if (varName.equals("s_aqxmlConfSbs")) {
             ;
-        } else if (s.equals("s_oracleApacheConfigFile")) {
+        } else if (varName.equals("s_oracleApacheConfigFile")) {
             ;
         }
     }

@@ -96,39 +96,39 @@ public class CompContext extends OiisPatchContext
 	 * and a null name throws because equals is called on it. Names here must match those fetched
 	 * in initVariables.
 	 */
-	public Object getCalculatedValueObject(String s) throws OiisVarSettingException, OiifbCancelException, OiixRetryException
+	public Object getCalculatedValueObject(String varName) throws OiisVarSettingException, OiifbCancelException, OiixRetryException
 	{
-    	if(s.equals("b_isUNIX"))
+    	if(varName.equals("b_isUNIX"))
     	   return getCalculatedValueObject_b_isUNIX();
-    	if(s.equals("s_apacheDir"))
+    	if(varName.equals("s_apacheDir"))
     	   return getCalculatedValueObject_s_apacheDir();
-    	if(s.equals("s_destdemo"))
+    	if(varName.equals("s_destdemo"))
     	   return getCalculatedValueObject_s_destdemo();
-    	if(s.equals("s_destdemo22"))
+    	if(varName.equals("s_destdemo22"))
     	   return getCalculatedValueObject_s_destdemo22();
-    	if(s.equals("s_destprop"))
+    	if(varName.equals("s_destprop"))
     	   return getCalculatedValueObject_s_destprop();
-    	if(s.equals("s_destprop22"))
+    	if(varName.equals("s_destprop22"))
     	   return getCalculatedValueObject_s_destprop22();
-    	if(s.equals("s_htpasswd"))
+    	if(varName.equals("s_htpasswd"))
     	   return getCalculatedValueObject_s_htpasswd();
-    	if(s.equals("s_oracleHome"))
+    	if(varName.equals("s_oracleHome"))
     	   return getCalculatedValueObject_s_oracleHome();
-    	if(s.equals("s_oracleHost"))
+    	if(varName.equals("s_oracleHost"))
     	   return getCalculatedValueObject_s_oracleHost();
-    	if(s.equals("s_oracleSid"))
+    	if(varName.equals("s_oracleSid"))
     	   return getCalculatedValueObject_s_oracleSid();
-    	if(s.equals("s_rdbmsDir"))
+    	if(varName.equals("s_rdbmsDir"))
     	   return getCalculatedValueObject_s_rdbmsDir();
-    	if(s.equals("s_sourcedemo"))
+    	if(varName.equals("s_sourcedemo"))
     	   return getCalculatedValueObject_s_sourcedemo();
-    	if(s.equals("s_sourcedemo22"))
+    	if(varName.equals("s_sourcedemo22"))
     	   return getCalculatedValueObject_s_sourcedemo22();
-    	if(s.equals("s_sourceprop"))
+    	if(varName.equals("s_sourceprop"))
     	   return getCalculatedValueObject_s_sourceprop();
-    	if(s.equals("s_sourceprop22"))
+    	if(varName.equals("s_sourceprop22"))
     	   return getCalculatedValueObject_s_sourceprop22();
-    	if(s.equals("s_upasswd"))
+    	if(varName.equals("s_upasswd"))
     	   return getCalculatedValueObject_s_upasswd();
     	return null;
     }

@@ -45,16 +45,16 @@ public class CompContext extends OiisPatchContext
     return getNextCondition(dataKey);
   }
 
-  public Object getCalculatedValueObject(String s)
+  public Object getCalculatedValueObject(String varName)
     throws OiisVarSettingException, OiifbCancelException, OiixRetryException
   {
     // Names are matched exactly and case-sensitively. Unknown names return null rather than
     // throwing, and a null name throws NullPointerException.
-    if(s.equals("s_installLogDir"))
+    if(varName.equals("s_installLogDir"))
       return getCalculatedValueObject_s_installLogDir();
-    if(s.equals("s_makeLogFile"))
+    if(varName.equals("s_makeLogFile"))
       return getCalculatedValueObject_s_makeLogFile();
-    if(s.equals("s_unixOSDMakePath"))
+    if(varName.equals("s_unixOSDMakePath"))
       return getCalculatedValueObject_s_unixOSDMakePath();
     else
       return null;
@@ -178,15 +178,15 @@ public class CompContext extends OiisPatchContext
   {
   }
 
-  public void validate(String currentDialog, Object userValue)
+  public void validate(String varName, Object value)
     throws OiisVarSettingException, OiifbCancelException, OiixRetryException
   {
     // Every branch returns without throwing, so no entered value is ever rejected.
-    if(currentDialog.equals("s_installLogDir"))
+    if(varName.equals("s_installLogDir"))
       return;
-    if(currentDialog.equals("s_makeLogFile"))
+    if(varName.equals("s_makeLogFile"))
       return;
-    if(currentDialog.equals("s_unixOSDMakePath"))
+    if(varName.equals("s_unixOSDMakePath"))
       return;
     else
       return;

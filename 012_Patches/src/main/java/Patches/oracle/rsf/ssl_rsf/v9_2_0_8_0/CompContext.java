@@ -132,12 +132,12 @@ public class CompContext extends OiisPatchContext
      * Dispatches on the exact variable name, and any other name yields null. A null s throws
      * NullPointerException.
      */
-    public Object getCalculatedValueObject(String s)
+    public Object getCalculatedValueObject(String varName)
         throws OiisVarSettingException, OiifbCancelException, OiixRetryException
     {
-        if(s.equals("b_isUNIX"))
+        if(varName.equals("b_isUNIX"))
             return getCalculatedValueObject_b_isUNIX();
-        if(s.equals("s_bundleName"))
+        if(varName.equals("s_bundleName"))
             return getCalculatedValueObject_s_bundleName();
         else
             return null;
@@ -151,12 +151,12 @@ public class CompContext extends OiisPatchContext
     /**
      * Accepts every value for every name. No branch throws.
      */
-    public void validate(String s, Object obj)
+    public void validate(String varName, Object value)
         throws OiisVarSettingException, OiifbCancelException, OiixRetryException
     {
-        if(s.equals("b_isUNIX"))
+        if(varName.equals("b_isUNIX"))
             return;
-        if(s.equals("s_bundleName"))
+        if(varName.equals("s_bundleName"))
             return;
         else
             return;

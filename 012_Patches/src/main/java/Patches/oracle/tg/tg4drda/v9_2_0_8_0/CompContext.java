@@ -83,12 +83,12 @@ public class CompContext extends OiisPatchContext {
     }
 
     //Get Calculated Value Object method
-    public Object getCalculatedValueObject(String str) throws OiisVarSettingException, OiifbCancelException, OiixRetryException{
+    public Object getCalculatedValueObject(String varName) throws OiisVarSettingException, OiifbCancelException, OiixRetryException{
         // Defaults used before any calculation: an empty product name and the standard number
         // default for the index. Any other name gets null.
-        if(str.equals("varDRDANETPROD"))
+        if(varName.equals("varDRDANETPROD"))
            return "";
-        if(str.equals("varDRDANETSEL"))
+        if(varName.equals("varDRDANETSEL"))
            return OiisVariable.NUMBER_DEFAULT;
         return null;
     }

@@ -185,40 +185,40 @@ private oracle.sysman.oii.oiis.OiisCompContext m_oCompContext=this;
   }
 
   /**
-   * Dispatches on exact, case-sensitive names. A name not listed returns null. A null desc throws
+   * Dispatches on exact, case-sensitive names. A name not listed returns null. A null varName throws
    * NullPointerException.
    */
-  public Object getCalculatedValueObject(String desc)
+  public Object getCalculatedValueObject(String varName)
           throws OiisVarSettingException,
                  OiifbCancelException,
                  OiixRetryException
   {
-    if (desc.equals("b_isUNIX"))
+    if (varName.equals("b_isUNIX"))
     {
       
     return getCalculatedValueObject_b_isUNIX();
     }
-    if (desc.equals("s_exeExtension"))
+    if (varName.equals("s_exeExtension"))
     {
       
     return getCalculatedValueObject_s_exeExtension();
     }
-    if (desc.equals("s_installType"))
+    if (varName.equals("s_installType"))
     {
       
     return getCalculatedValueObject_s_installType();
     }
-    if (desc.equals("s_jreDirectory"))
+    if (varName.equals("s_jreDirectory"))
     {
       
     return getCalculatedValueObject_s_jreDirectory();
     }
-    if (desc.equals("s_osdUnixMakePath"))
+    if (varName.equals("s_osdUnixMakePath"))
     {
       
     return getCalculatedValueObject_s_osdUnixMakePath();
     }
-    if (desc.equals("s_passwordPrompt"))
+    if (varName.equals("s_passwordPrompt"))
     {
       
     return getCalculatedValueObject_s_passwordPrompt();
@@ -231,30 +231,30 @@ private oracle.sysman.oii.oiis.OiisCompContext m_oCompContext=this;
   /**
    * Only s_osdUnixMakePath has a check. Every other name, listed or not, returns without one.
    */
-  public void validate(String desc, java.lang.Object objVal)
+  public void validate(String varName, java.lang.Object value)
       throws OiisVarSettingException, OiifbCancelException, OiixRetryException {
-if (desc.equals("b_isUNIX"))
+if (varName.equals("b_isUNIX"))
     {
     return;
     }
-    if (desc.equals("s_exeExtension"))
+    if (varName.equals("s_exeExtension"))
     {
     return;
     }
-    if (desc.equals("s_installType"))
+    if (varName.equals("s_installType"))
     {
     return;
     }
-    if (desc.equals("s_jreDirectory"))
+    if (varName.equals("s_jreDirectory"))
     {
     return;
     }
-    if (desc.equals("s_osdUnixMakePath"))
+    if (varName.equals("s_osdUnixMakePath"))
     {
-    validate_s_osdUnixMakePath(objVal);
+    validate_s_osdUnixMakePath(value);
     return;
     }
-    if (desc.equals("s_passwordPrompt"))
+    if (varName.equals("s_passwordPrompt"))
     {
     return;
     }

@@ -65,19 +65,19 @@ public class CompContext extends OiisPatchContext
     {
 	}	
 
-	public Object getCalculatedValueObject(String s)
+	public Object getCalculatedValueObject(String varName)
             throws OiisVarSettingException, OiifbCancelException,
            OiixRetryException
     {
         // Names are matched exactly and case-sensitively; any other name yields null, and a null
         // name throws NullPointerException.
-        if(s.equals("s_codec"))
+        if(varName.equals("s_codec"))
             return getCalculatedValueObject_s_codec();
-        if(s.equals("s_img"))
+        if(varName.equals("s_img"))
             return getCalculatedValueObject_s_img();
-        if(s.equals("s_jai"))
+        if(varName.equals("s_jai"))
             return getCalculatedValueObject_s_jai();
-        if(s.equals("s_ordimncompDir"))
+        if(varName.equals("s_ordimncompDir"))
             return getCalculatedValueObject_s_ordimncompDir();
         else
             return null;
@@ -190,19 +190,19 @@ public class CompContext extends OiisPatchContext
 		PRE_REQUISITE = oiispreyequisitevar;
     }
 
-	public void validate(String s, Object obj)
+	public void validate(String varName, Object value)
             throws OiisVarSettingException, OiifbCancelException,
            OiixRetryException
     {
         // Every value is accepted for the four known names, and other names pass as well, so this
         // never throws for a non-null name.
-        if(s.equals("s_codec"))
+        if(varName.equals("s_codec"))
             return;
-        if(s.equals("s_img"))
+        if(varName.equals("s_img"))
             return;
-        if(s.equals("s_jai"))
+        if(varName.equals("s_jai"))
             return;
-        if(s.equals("s_ordimncompDir"))
+        if(varName.equals("s_ordimncompDir"))
             return;
         
     }
