@@ -164,9 +164,9 @@ public class CompContext extends OiisPatchContext {
     libID = new OiiiLibraryID("generalQueries", new OiiiVersion("10.1.0.3.0"), vector, new OiiiVersion("0.0"));
     // The query receives a single input naming the UNIX platform group. The cast and booleanValue
     // call require a non-null Boolean result.
-    Boolean boolean1 = (Boolean)m_oCompContext.doQuery(libID, "isCurrentPlatformInGroup", vector1, Boolean.TRUE, aoiilexceptionhandler, true);
+    Boolean inUnixGroup = (Boolean)m_oCompContext.doQuery(libID, "isCurrentPlatformInGroup", vector1, Boolean.TRUE, aoiilexceptionhandler, true);
     // The result is returned as one of the shared Boolean constants, never as a new instance.
-    return boolean1.booleanValue() ? Boolean.TRUE : Boolean.FALSE;
+    return inUnixGroup.booleanValue() ? Boolean.TRUE : Boolean.FALSE;
   }
 
   public Object getCalculatedValueObject_s_destLdap() throws OiifbCancelException, OiisVarSettingException, OiixRetryException {
@@ -207,12 +207,10 @@ public class CompContext extends OiisPatchContext {
   }
 
   /**
-   * Only declares two unused locals and adds no chain elements.
+   * Adds no chain elements.
    */
   public void initChainElements()
   {
-    Object obj = null;
-    Object obj1 = null;
   }
 
   //ACTPerActions declarations.

@@ -314,8 +314,8 @@ public class CompContext
 					Vector myParams = new Vector(2);	
 		
 					myParams.addElement(new OiilActionInputElement("Key", "HKEY_LOCAL_MACHINE", false));
-					String s = (String)ORACLE_HOME_KEY.getValue();
-					myParams.addElement(new OiilActionInputElement("SubKey", s, false));
+					String oracleHomeKey = (String)ORACLE_HOME_KEY.getValue();
+					myParams.addElement(new OiilActionInputElement("SubKey", oracleHomeKey, false));
 
 			
 					OiilExceptionHandler excHandler[] = new OiilExceptionHandler[6];
@@ -368,8 +368,8 @@ public class CompContext
 			Vector myParams1 = new Vector(3);	
 
 			myParams1.addElement(new OiilActionInputElement("Key", "HKEY_LOCAL_MACHINE", false));
-			String s1 = (String)ORACLE_HOME_KEY.getValue();
-			myParams1.addElement(new OiilActionInputElement("SubKey", s1, false));
+			oracleHomeKey = (String)ORACLE_HOME_KEY.getValue();
+			myParams1.addElement(new OiilActionInputElement("SubKey", oracleHomeKey, false));
 			myParams1.addElement(new OiilActionInputElement("Value", "ORACLE_BUNDLE_NAME", false));
 
 			OiilExceptionHandler excHandler1[] = new OiilExceptionHandler[6];
@@ -422,8 +422,8 @@ public class CompContext
 									Vector myParams2 = new Vector(3);	
 		
 									myParams2.addElement(new OiilActionInputElement("Key", "HKEY_LOCAL_MACHINE", false));
-									String s2 = (String)ORACLE_HOME_KEY.getValue();
-									myParams2.addElement(new OiilActionInputElement("SubKey", s2, false));
+									oracleHomeKey = (String)ORACLE_HOME_KEY.getValue();
+									myParams2.addElement(new OiilActionInputElement("SubKey", oracleHomeKey, false));
 									myParams2.addElement(new OiilActionInputElement("Value", "ORACLE_BUNDLE_NAME", false));
 		
 		
@@ -504,8 +504,8 @@ public class CompContext
 					Vector myParams = new Vector(2);	
 		
 					myParams.addElement(new OiilActionInputElement("Key", "HKEY_LOCAL_MACHINE", false));
-					String s = (String)ORACLE_HOME_KEY.getValue();
-					myParams.addElement(new OiilActionInputElement("SubKey", s, false));
+					String oracleHomeKey = (String)ORACLE_HOME_KEY.getValue();
+					myParams.addElement(new OiilActionInputElement("SubKey", oracleHomeKey, false));
 
 			
 					OiilExceptionHandler excHandler[] = new OiilExceptionHandler[6];
@@ -556,8 +556,8 @@ public class CompContext
 			Vector myParams1 = new Vector(3);	
 
 			myParams1.addElement(new OiilActionInputElement("Key", "HKEY_LOCAL_MACHINE", false));
-			String s1 = (String)ORACLE_HOME_KEY.getValue();
-			myParams1.addElement(new OiilActionInputElement("SubKey", s1, false));
+			oracleHomeKey = (String)ORACLE_HOME_KEY.getValue();
+			myParams1.addElement(new OiilActionInputElement("SubKey", oracleHomeKey, false));
 			myParams1.addElement(new OiilActionInputElement("Value", "ORACLE_BUNDLE_NAME", false));
 
 	
@@ -609,8 +609,8 @@ public class CompContext
 	        Vector myParams2 = new Vector(3);	
 
 			myParams2.addElement(new OiilActionInputElement("Key", "HKEY_LOCAL_MACHINE", false));
-			String s2 = (String)ORACLE_HOME_KEY.getValue();
-			myParams2.addElement(new OiilActionInputElement("SubKey", s2, false));
+			oracleHomeKey = (String)ORACLE_HOME_KEY.getValue();
+			myParams2.addElement(new OiilActionInputElement("SubKey", oracleHomeKey, false));
 			myParams2.addElement(new OiilActionInputElement("Value", "ORACLE_BUNDLE_NAME", false));
 
 

@@ -171,61 +171,58 @@ public class CompContext extends OiisPatchContext
     public Object getCalculatedValueObject_b_isUNIX()
         throws OiifbCancelException, OiisVarSettingException, OiixRetryException
     {
-        Object obj = null;
-        int i = 1;
+        Object result = null;
         // The capacity of 27 matches the 27 codes added below. If a code is added or removed, keep
         // the two in step.
-        Vector vExitCodes = new Vector(27);
-        vExitCodes.addElement(new Integer(912));
-        vExitCodes.addElement(new Integer(208));
-        vExitCodes.addElement(new Integer(615));
-        vExitCodes.addElement(new Integer(50));
-        vExitCodes.addElement(new Integer(453));
-        vExitCodes.addElement(new Integer(601));
-        vExitCodes.addElement(new Integer(173));
-        vExitCodes.addElement(new Integer(467));
-        vExitCodes.addElement(new Integer(295));
-        vExitCodes.addElement(new Integer(87));
-        vExitCodes.addElement(new Integer(610));
-        vExitCodes.addElement(new Integer(198));
-        vExitCodes.addElement(new Integer(918));
-        vExitCodes.addElement(new Integer(913));
-        vExitCodes.addElement(new Integer(162));
-        vExitCodes.addElement(new Integer(2));
-        vExitCodes.addElement(new Integer(46));
-        vExitCodes.addElement(new Integer(211));
-        vExitCodes.addElement(new Integer(197));
-        vExitCodes.addElement(new Integer(110));
-        vExitCodes.addElement(new Integer(30));
-        vExitCodes.addElement(new Integer(21));
-        vExitCodes.addElement(new Integer(10021));
-        vExitCodes.addElement(new Integer(111));
-        vExitCodes.addElement(new Integer(90));
-        vExitCodes.addElement(new Integer(168));
-        vExitCodes.addElement(new Integer(888));
+        Vector vPlatformIds = new Vector(27);
+        vPlatformIds.addElement(new Integer(912));
+        vPlatformIds.addElement(new Integer(208));
+        vPlatformIds.addElement(new Integer(615));
+        vPlatformIds.addElement(new Integer(50));
+        vPlatformIds.addElement(new Integer(453));
+        vPlatformIds.addElement(new Integer(601));
+        vPlatformIds.addElement(new Integer(173));
+        vPlatformIds.addElement(new Integer(467));
+        vPlatformIds.addElement(new Integer(295));
+        vPlatformIds.addElement(new Integer(87));
+        vPlatformIds.addElement(new Integer(610));
+        vPlatformIds.addElement(new Integer(198));
+        vPlatformIds.addElement(new Integer(918));
+        vPlatformIds.addElement(new Integer(913));
+        vPlatformIds.addElement(new Integer(162));
+        vPlatformIds.addElement(new Integer(2));
+        vPlatformIds.addElement(new Integer(46));
+        vPlatformIds.addElement(new Integer(211));
+        vPlatformIds.addElement(new Integer(197));
+        vPlatformIds.addElement(new Integer(110));
+        vPlatformIds.addElement(new Integer(30));
+        vPlatformIds.addElement(new Integer(21));
+        vPlatformIds.addElement(new Integer(10021));
+        vPlatformIds.addElement(new Integer(111));
+        vPlatformIds.addElement(new Integer(90));
+        vPlatformIds.addElement(new Integer(168));
+        vPlatformIds.addElement(new Integer(888));
         Vector vInput = new Vector(1);
         // The query asks whether the current platform belongs to the group named "UNIX".
         vInput.addElement(new OiilActionInputElement("platGroup", "UNIX", false));
         OiilExceptionHandler aException[] = new OiilExceptionHandler[0];
         // Overwrites the shared libID field on every call.
-        libID = new OiiiLibraryID("generalQueries", new OiiiVersion("10.1.0.3.0"), vExitCodes, new OiiiVersion("0.0"));
-        obj = m_oCompContext.doQuery(libID, "isCurrentPlatformInGroup", vInput, Boolean.valueOf(false), aException, true);
+        libID = new OiiiLibraryID("generalQueries", new OiiiVersion("10.1.0.3.0"), vPlatformIds, new OiiiVersion("0.0"));
+        result = m_oCompContext.doQuery(libID, "isCurrentPlatformInGroup", vInput, Boolean.valueOf(false), aException, true);
         // The cast assumes doQuery returns a Boolean. A null result throws NullPointerException,
         // and any other type throws ClassCastException.
-        if(((Boolean)obj).booleanValue())
-            obj = Boolean.TRUE;
+        if(((Boolean)result).booleanValue())
+            result = Boolean.TRUE;
         else
-            obj = Boolean.FALSE;
-        return obj;
+            result = Boolean.FALSE;
+        return result;
     }
 
     public Object getCalculatedValueObject_s_bundleName()
         throws OiifbCancelException, OiisVarSettingException, OiixRetryException
     {
-        Object obj = null;
         // Always returns "EE". No query or user input is involved.
-        obj = "EE";
-        return obj;
+        return "EE";
     }
 
     private OiisGenericConstant b_isUNIX_DESC;

@@ -50,9 +50,9 @@ public class CompInstallPhase1
     void doActionP1copyGroup0()
         throws OiifbCancelException, OiilActionException, OiisVarSettingException
     {
-        Vector vExitCodes = new Vector(1);
-        // Only exit code 912 is listed for this library ID.
-        vExitCodes.addElement(new Integer(912));
+        Vector vPlatformIds = new Vector(1);
+        // Only platform id 912 is listed for this library ID.
+        vPlatformIds.addElement(new Integer(912));
         // The list holds six inputs. Only copyGroup carries a value, "lib"; the other five are
         // passed as null.
         Vector vInput = new Vector(6);
@@ -89,7 +89,7 @@ public class CompInstallPhase1
         aException[7] = new OiilExceptionDlg("ChangeGroupException", null );
         ((OiilExceptionDlg)aException[7]).setRetry(true);
         ((OiilExceptionDlg)aException[7]).setContinue(true);
-        libID = new OiiiLibraryID("fileActions", new OiiiVersion("10.1.0.3.0"), vExitCodes, new OiiiVersion("0.0"));
+        libID = new OiiiLibraryID("fileActions", new OiiiVersion("10.1.0.3.0"), vPlatformIds, new OiiiVersion("0.0"));
         // The flags map to bBlockingFlag=true, bLogFlag=false and bHideErrorFlag=true in
         // CompActions.doAction.
         m_oCompActions.doAction(libID, "copyGroup", vInput, aException, true, false, true);

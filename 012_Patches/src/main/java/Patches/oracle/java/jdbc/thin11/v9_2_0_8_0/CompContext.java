@@ -107,8 +107,6 @@ public class CompContext extends OiisPatchContext
 
 	public void initChainElements()
 	{
-		Object obj1 = null;
-		Object obj2 = null;
 	}
 
 	public void initConstants()
