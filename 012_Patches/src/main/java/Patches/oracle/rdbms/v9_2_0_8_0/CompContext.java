@@ -677,11 +677,11 @@ public class CompContext extends OiisPatchContext
 	OiisVariable  is_Dec= m_oCompContext.getVariable("b_isDec");
 	// Both flags must already hold Boolean values. Unboxing a null value throws
 	// NullPointerException before any result is produced.
-	Boolean   A =  ((Boolean)is_Aix.getValue()).booleanValue();
-        Boolean   B =  ((Boolean)is_Dec.getValue()).booleanValue();
+	Boolean   isAix =  ((Boolean)is_Aix.getValue()).booleanValue();
+        Boolean   isDec =  ((Boolean)is_Dec.getValue()).booleanValue();
 
 	boolean rtn = false;
-	if (!A && !B)
+	if (!isAix && !isDec)
 	    rtn=true;
 	Boolean retBool = rtn ? Boolean.TRUE : Boolean.FALSE;
 	return retBool;

@@ -187,7 +187,7 @@ public class CompContext
     public Object getCalculatedValueObject_b_isUNIX()
     throws OiifbCancelException, OiisVarSettingException, OiixRetryException
     {
-        boolean boolern = true;
+        boolean isUnix = true;
         // The same 27-entry list is built in getCalculatedValueObject_s_operatingSystem. The two
         // are written out separately, so a change to one leaves the other unchanged.
         Vector _v = new Vector (27);
@@ -227,8 +227,8 @@ public class CompContext
         // Boolean.FALSE is passed as the fallback result. The cast and booleanValue below throw if
         // the query still returns null or a non-Boolean.
         Boolean _b = (Boolean)((OiisPatchContext) (m_oCompContext)).doQuery (libID, "isCurrentPlatformInGroup", _v1, Boolean.FALSE, _h, true);
-        boolern = _b.booleanValue ();
-        return ((boolern) ? Boolean.TRUE : Boolean.FALSE);
+        isUnix = _b.booleanValue ();
+        return ((isUnix) ? Boolean.TRUE : Boolean.FALSE);
     }
 
     public Object getCalculatedValueObject_s_bundleName()
@@ -333,8 +333,7 @@ public class CompContext
         // "Unknown" is the fallback OS name. Every path getter compares this value with "NT_X86",
         // so "Unknown" gets forward-slash paths.
         String _s = (String)((OiisPatchContext) (m_oCompContext)).doQuery (libID, "getOSName", _v1, "Unknown", _h, true);
-        String str = _s;
-        return str;
+        return _s;
     }
 
     public Object getCalculatedValueObject_s_sourceDeinstallScript()

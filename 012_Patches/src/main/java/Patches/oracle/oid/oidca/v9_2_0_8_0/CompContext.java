@@ -1918,12 +1918,12 @@ public class CompContext extends OiisPatchContext
 			throws OiifbCancelException, OiisVarSettingException, 
 				OiixRetryException
 	{
-	    OiisVariable intJVV;
+	    OiisVariable oracleHomeVar;
 	    String strVarValue = null;
 	 	// ORACLE_HOME must hold a String. If its value is null, the concatenation yields
 	 	// "null/jdk" rather than failing.
-	 	intJVV = m_oCompContext.getVariable( "ORACLE_HOME");
-		strVarValue = (String)intJVV.getValue();
+	 	oracleHomeVar = m_oCompContext.getVariable( "ORACLE_HOME");
+		strVarValue = (String)oracleHomeVar.getValue();
        return OiixFunctionOps.pathify(strVarValue + "/jdk");
 	}
 
@@ -1931,11 +1931,11 @@ public class CompContext extends OiisPatchContext
 			throws OiifbCancelException, OiisVarSettingException, 
 				OiixRetryException
 	{
-		OiisVariable intJVV;
+		OiisVariable oracleHomeVar;
 		String strVarValue = null;
-		intJVV = m_oCompContext.getVariable( "ORACLE_HOME");
+		oracleHomeVar = m_oCompContext.getVariable( "ORACLE_HOME");
 		
-		strVarValue = (String)intJVV.getValue();
+		strVarValue = (String)oracleHomeVar.getValue();
 
 		// Only the suffix goes through pathify. ORACLE_HOME is prepended exactly as stored,
 		// whereas s_JDKHOME passes the whole joined path to pathify.
@@ -1976,10 +1976,10 @@ public class CompContext extends OiisPatchContext
 			throws OiifbCancelException, OiisVarSettingException, 
 				OiixRetryException
 	{
-	    OiisVariable intJVV;
+	    OiisVariable oracleHomeVar;
 	    String strVarValue = null;
-	 	intJVV = m_oCompContext.getVariable( "ORACLE_HOME");
-		strVarValue = (String)intJVV.getValue();
+	 	oracleHomeVar = m_oCompContext.getVariable( "ORACLE_HOME");
+		strVarValue = (String)oracleHomeVar.getValue();
        return OiixFunctionOps.pathify(strVarValue + "/assistants/jlib");
 	}
 
@@ -2003,10 +2003,10 @@ public class CompContext extends OiisPatchContext
 			throws OiifbCancelException, OiisVarSettingException, 
 				OiixRetryException
 	{
-	    OiisVariable intJVV;
+	    OiisVariable oracleHomeVar;
 	    String strVarValue = null;
-	 	intJVV = m_oCompContext.getVariable( "ORACLE_HOME");
-		strVarValue = (String)intJVV.getValue();
+	 	oracleHomeVar = m_oCompContext.getVariable( "ORACLE_HOME");
+		strVarValue = (String)oracleHomeVar.getValue();
        return OiixFunctionOps.pathify(strVarValue + "/jlib");
 	}
 
@@ -2065,10 +2065,10 @@ public class CompContext extends OiisPatchContext
 			throws OiifbCancelException, OiisVarSettingException, 
 				OiixRetryException
 	{
-	    OiisVariable intJVV;
+	    OiisVariable oracleHomeVar;
 	    String strVarValue = null;
-	 	intJVV = m_oCompContext.getVariable( "ORACLE_HOME");
-		strVarValue = (String)intJVV.getValue();
+	 	oracleHomeVar = m_oCompContext.getVariable( "ORACLE_HOME");
+		strVarValue = (String)oracleHomeVar.getValue();
        return OiixFunctionOps.pathify(strVarValue + "/assistants/dbca");
 	}
 
@@ -2104,10 +2104,10 @@ public class CompContext extends OiisPatchContext
 			throws OiifbCancelException, OiisVarSettingException, 
 				OiixRetryException
 	{
-	    OiisVariable intJVV;
+	    OiisVariable oracleHomeVar;
 	    String strVarValue = null;
-	 	intJVV = m_oCompContext.getVariable( "ORACLE_HOME");
-		strVarValue = (String)intJVV.getValue();
+	 	oracleHomeVar = m_oCompContext.getVariable( "ORACLE_HOME");
+		strVarValue = (String)oracleHomeVar.getValue();
         return OiixFunctionOps.pathify(strVarValue + "/jlib");
 	}
 
@@ -2160,10 +2160,10 @@ public class CompContext extends OiisPatchContext
 			throws OiifbCancelException, OiisVarSettingException, 
 				OiixRetryException
 	{
-	    OiisVariable intJVV;
+	    OiisVariable oracleHomeVar;
 	    String strVarValue = null;
-	 	intJVV = m_oCompContext.getVariable( "ORACLE_HOME");
-		strVarValue = (String)intJVV.getValue();
+	 	oracleHomeVar = m_oCompContext.getVariable( "ORACLE_HOME");
+		strVarValue = (String)oracleHomeVar.getValue();
         return OiixFunctionOps.pathify(strVarValue + "/jlib");
 	}
 
@@ -2221,10 +2221,10 @@ public class CompContext extends OiisPatchContext
 			throws OiifbCancelException, OiisVarSettingException,
 				OiixRetryException
 	{
-	    OiisVariable intJVV;
+	    OiisVariable oracleHomeVar;
 	    String strVarValue = null;
-	 	intJVV = m_oCompContext.getVariable( "ORACLE_HOME");
-		strVarValue = (String)intJVV.getValue();
+	 	oracleHomeVar = m_oCompContext.getVariable( "ORACLE_HOME");
+		strVarValue = (String)oracleHomeVar.getValue();
  		// As in s_JRE_LOCATION, ORACLE_HOME is prepended outside pathify.
  		return strVarValue+OiixFunctionOps.pathify("/jlib");
 	}
@@ -2233,10 +2233,10 @@ public class CompContext extends OiisPatchContext
 			throws OiifbCancelException, OiisVarSettingException, 
 				OiixRetryException
 	{
-	    OiisVariable intJVV;
+	    OiisVariable oracleHomeVar;
 	    String strVarValue = null;
-	 	intJVV = m_oCompContext.getVariable( "ORACLE_HOME");
-		strVarValue = (String)intJVV.getValue();
+	 	oracleHomeVar = m_oCompContext.getVariable( "ORACLE_HOME");
+		strVarValue = (String)oracleHomeVar.getValue();
         return OiixFunctionOps.pathify(strVarValue + "/jlib");
 	}
 
@@ -2313,10 +2313,10 @@ libID = new OiiiLibraryID(area_name, new OiiiVersion("10.1.0.4.0"), areaIDVector
 		throws OiifbCancelException, OiisVarSettingException, 
 				OiixRetryException
 	{
-	    OiisVariable intJVV;
+	    OiisVariable oracleHomeVar;
 	    String strVarValue = null;
-	 	intJVV = m_oCompContext.getVariable( "ORACLE_HOME");
-        strVarValue = (String)intJVV.getValue();
+	 	oracleHomeVar = m_oCompContext.getVariable( "ORACLE_HOME");
+        strVarValue = (String)oracleHomeVar.getValue();
         return OiixFunctionOps.pathify(strVarValue + "/jlib");
     }
 
@@ -2368,10 +2368,10 @@ libID = new OiiiLibraryID(area_name, new OiiiVersion("10.1.0.4.0"), areaIDVector
 			throws OiifbCancelException, OiisVarSettingException,
 				OiixRetryException
 	{
-	    OiisVariable intJVV;
+	    OiisVariable oracleHomeVar;
 	    String strVarValue = null;
-	 	intJVV = m_oCompContext.getVariable( "ORACLE_HOME");
-		strVarValue = (String)intJVV.getValue();
+	 	oracleHomeVar = m_oCompContext.getVariable( "ORACLE_HOME");
+		strVarValue = (String)oracleHomeVar.getValue();
 
 	      return OiixFunctionOps.pathify(strVarValue + "/jlib");
 
@@ -2409,10 +2409,10 @@ libID = new OiiiLibraryID(area_name, new OiiiVersion("10.1.0.4.0"), areaIDVector
 			throws OiifbCancelException, OiisVarSettingException,
 				OiixRetryException
 	{
-	    OiisVariable intJVV;
+	    OiisVariable oracleHomeVar;
 	    String strVarValue = null;
-	 	intJVV = m_oCompContext.getVariable( "ORACLE_HOME");
-		strVarValue = (String)intJVV.getValue();
+	 	oracleHomeVar = m_oCompContext.getVariable( "ORACLE_HOME");
+		strVarValue = (String)oracleHomeVar.getValue();
 
 	      return OiixFunctionOps.pathify(strVarValue + "/jlib");
 
@@ -4892,7 +4892,6 @@ libID = new OiiiLibraryID(area_name, new OiiiVersion("10.1.0.4.0"), areaIDVector
 		String        errMsg               = "Error setting variable.";
 		
 		// Local variables.
-		String[]    errRabbit = new String[1];
 		// Declared outside the loop because the check after the loop reads its final value to tell
 		// a break from a finished scan.
 		int         n         = 0;

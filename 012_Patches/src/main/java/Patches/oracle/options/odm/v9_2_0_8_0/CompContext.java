@@ -165,7 +165,7 @@ return null;
 					 avinfo.addElement(new Integer(168));
 					 avinfo.addElement(new Integer(888));
               // The query is passed an empty argument list.
-              Vector biginfo = new Vector(0);
+              Vector queryInputs = new Vector(0);
               OiilExceptionHandler[] eh = new OiilExceptionHandler[0];
               OiiiVersion ver = new OiiiVersion("0.0");
               OiiiVersion coded = new OiiiVersion("10.1.0.3.0");
@@ -173,7 +173,7 @@ return null;
               this.libID = new OiiiLibraryID("generalQueries", coded, avinfo, ver);
               // The result is cast to String, so a non-String reply throws ClassCastException.
               // s_unixOSDMakePath and b_isIntel_Solaris compare against this value.
-              stringVal = (String)this.m_oCompContext.doQuery(this.libID, "getOSName", biginfo,"Unknown OS", eh, true);
+              stringVal = (String)this.m_oCompContext.doQuery(this.libID, "getOSName", queryInputs,"Unknown OS", eh, true);
   return stringVal;
   }
 

@@ -52,22 +52,22 @@ public class CompInstallPhase1 {
     void doActionP1copyGroup0() throws OiifbCancelException, OiilActionException, OiisVarSettingException {
         // This error code list goes into the library ID. It holds the single value 912 in every
         // step.
-        Vector vElogCodes = new Vector(1);
-        vElogCodes.addElement(new Integer(912));
+        Vector vPlatformIds = new Vector(1);
+        vPlatformIds.addElement(new Integer(912));
         // The capacity of 6 matches the six inputs added below. A seventh input would still fit,
         // since Vector grows on demand.
-        Vector vElionInputs = new Vector(6);
+        Vector vActionInputs = new Vector(6);
         // The value is cast to String, so a variable holding any other type fails here with
         // ClassCastException before the action runs. A null value passes the cast. The last
         // argument names the variable the value came from.
-        vElionInputs.addElement( new OiilActionInputElement( "selectedNodes", (String) s_OPSSelectedNodes.getValue(), false, "%s_OPSSelectedNodes%" ) );
+        vActionInputs.addElement( new OiilActionInputElement( "selectedNodes", (String) s_OPSSelectedNodes.getValue(), false, "%s_OPSSelectedNodes%" ) );
         // The group name is the input that differs between the five steps.
-        vElionInputs.addElement( new OiilActionInputElement( "copyGroup", "bin", false, null ) );
-        vElionInputs.addElement( new OiilActionInputElement( "permissions", "755", false, "755" ) );
+        vActionInputs.addElement( new OiilActionInputElement( "copyGroup", "bin", false, null ) );
+        vActionInputs.addElement( new OiilActionInputElement( "permissions", "755", false, "755" ) );
         // Owner, group and copyAsText are passed as null in every step.
-        vElionInputs.addElement( new OiilActionInputElement( "owner", null ) );
-        vElionInputs.addElement( new OiilActionInputElement( "group", null ) );
-        vElionInputs.addElement( new OiilActionInputElement( "copyAsText", null ) );
+        vActionInputs.addElement( new OiilActionInputElement( "owner", null ) );
+        vActionInputs.addElement( new OiilActionInputElement( "group", null ) );
+        vActionInputs.addElement( new OiilActionInputElement( "copyAsText", null ) );
         // Eight handlers fill this array exactly. Adding an exception type means enlarging the
         // array. A slot left unset would stay null.
         OiilExceptionHandler[] arrayOfOiilExceptionHandler = new OiilExceptionHandler[8];
@@ -98,10 +98,10 @@ public class CompInstallPhase1 {
         ((OiilExceptionDlg) arrayOfOiilExceptionHandler[7]).setRetry(true);
         ((OiilExceptionDlg) arrayOfOiilExceptionHandler[7]).setContinue(false);
         // Built fresh on each call, with the same library name and versions as the other steps.
-        libID = new OiiiLibraryID("fileActions", new OiiiVersion("10.1.0.3.0"), vElogCodes , new OiiiVersion("0.0") );
+        libID = new OiiiLibraryID("fileActions", new OiiiVersion("10.1.0.3.0"), vPlatformIds , new OiiiVersion("0.0") );
         // The three boolean flags are identical in all five steps. Keep them in step if one
         // changes.
-        m_oCompActions.doAction(libID, "copyGroup", vElionInputs, arrayOfOiilExceptionHandler, true, false, true);
+        m_oCompActions.doAction(libID, "copyGroup", vActionInputs, arrayOfOiilExceptionHandler, true, false, true);
     }
 
 
@@ -109,16 +109,16 @@ public class CompInstallPhase1 {
      * Same as doActionP1copyGroup0 but for group "lib".
      */
     void doActionP1copyGroup1() throws OiifbCancelException, OiilActionException, OiisVarSettingException {
-        Vector vElogCodes = new Vector(1);
-        vElogCodes.addElement(new Integer(912));
-        Vector vElionInputs = new Vector(6);
-        vElionInputs.addElement( new OiilActionInputElement( "selectedNodes", (String) s_OPSSelectedNodes.getValue(), false, "%s_OPSSelectedNodes%" ) );
-        vElionInputs.addElement( new OiilActionInputElement( "copyGroup", "lib", false, null ) );
+        Vector vPlatformIds = new Vector(1);
+        vPlatformIds.addElement(new Integer(912));
+        Vector vActionInputs = new Vector(6);
+        vActionInputs.addElement( new OiilActionInputElement( "selectedNodes", (String) s_OPSSelectedNodes.getValue(), false, "%s_OPSSelectedNodes%" ) );
+        vActionInputs.addElement( new OiilActionInputElement( "copyGroup", "lib", false, null ) );
         // Permissions are null here, unlike the "755" used for "bin".
-        vElionInputs.addElement( new OiilActionInputElement( "permissions", null ) );
-        vElionInputs.addElement( new OiilActionInputElement( "owner", null ) );
-        vElionInputs.addElement( new OiilActionInputElement( "group", null ) );
-        vElionInputs.addElement( new OiilActionInputElement( "copyAsText", null ) );
+        vActionInputs.addElement( new OiilActionInputElement( "permissions", null ) );
+        vActionInputs.addElement( new OiilActionInputElement( "owner", null ) );
+        vActionInputs.addElement( new OiilActionInputElement( "group", null ) );
+        vActionInputs.addElement( new OiilActionInputElement( "copyAsText", null ) );
         OiilExceptionHandler[] arrayOfOiilExceptionHandler = new OiilExceptionHandler[8];
         arrayOfOiilExceptionHandler[0] = new OiilExceptionDlg( "FileDeleteException", null);
         ((OiilExceptionDlg) arrayOfOiilExceptionHandler[0]).setRetry(true);
@@ -144,8 +144,8 @@ public class CompInstallPhase1 {
         arrayOfOiilExceptionHandler[7] = new OiilExceptionDlg( "ChangeGroupException", null);
         ((OiilExceptionDlg) arrayOfOiilExceptionHandler[7]).setRetry(true);
         ((OiilExceptionDlg) arrayOfOiilExceptionHandler[7]).setContinue(false);
-        libID = new OiiiLibraryID("fileActions", new OiiiVersion("10.1.0.3.0"), vElogCodes , new OiiiVersion("0.0") );
-        m_oCompActions.doAction(libID, "copyGroup", vElionInputs, arrayOfOiilExceptionHandler, true, false, true);
+        libID = new OiiiLibraryID("fileActions", new OiiiVersion("10.1.0.3.0"), vPlatformIds , new OiiiVersion("0.0") );
+        m_oCompActions.doAction(libID, "copyGroup", vActionInputs, arrayOfOiilExceptionHandler, true, false, true);
     }
 
 
@@ -153,15 +153,15 @@ public class CompInstallPhase1 {
      * Same pattern for group "admin", with permissions left null.
      */
     void doActionP1copyGroup2() throws OiifbCancelException, OiilActionException, OiisVarSettingException {
-        Vector vElogCodes = new Vector(1);
-        vElogCodes.addElement(new Integer(912));
-        Vector vElionInputs = new Vector(6);
-        vElionInputs.addElement( new OiilActionInputElement( "selectedNodes", (String) s_OPSSelectedNodes.getValue(), false, "%s_OPSSelectedNodes%" ) );
-        vElionInputs.addElement( new OiilActionInputElement( "copyGroup", "admin", false, null ) );
-        vElionInputs.addElement( new OiilActionInputElement( "permissions", null ) );
-        vElionInputs.addElement( new OiilActionInputElement( "owner", null ) );
-        vElionInputs.addElement( new OiilActionInputElement( "group", null ) );
-        vElionInputs.addElement( new OiilActionInputElement( "copyAsText", null ) );
+        Vector vPlatformIds = new Vector(1);
+        vPlatformIds.addElement(new Integer(912));
+        Vector vActionInputs = new Vector(6);
+        vActionInputs.addElement( new OiilActionInputElement( "selectedNodes", (String) s_OPSSelectedNodes.getValue(), false, "%s_OPSSelectedNodes%" ) );
+        vActionInputs.addElement( new OiilActionInputElement( "copyGroup", "admin", false, null ) );
+        vActionInputs.addElement( new OiilActionInputElement( "permissions", null ) );
+        vActionInputs.addElement( new OiilActionInputElement( "owner", null ) );
+        vActionInputs.addElement( new OiilActionInputElement( "group", null ) );
+        vActionInputs.addElement( new OiilActionInputElement( "copyAsText", null ) );
         OiilExceptionHandler[] arrayOfOiilExceptionHandler = new OiilExceptionHandler[8];
         arrayOfOiilExceptionHandler[0] = new OiilExceptionDlg( "FileDeleteException", null);
         ((OiilExceptionDlg) arrayOfOiilExceptionHandler[0]).setRetry(true);
@@ -187,8 +187,8 @@ public class CompInstallPhase1 {
         arrayOfOiilExceptionHandler[7] = new OiilExceptionDlg( "ChangeGroupException", null);
         ((OiilExceptionDlg) arrayOfOiilExceptionHandler[7]).setRetry(true);
         ((OiilExceptionDlg) arrayOfOiilExceptionHandler[7]).setContinue(false);
-        libID = new OiiiLibraryID("fileActions", new OiiiVersion("10.1.0.3.0"), vElogCodes , new OiiiVersion("0.0") );
-        m_oCompActions.doAction(libID, "copyGroup", vElionInputs, arrayOfOiilExceptionHandler, true, false, true);
+        libID = new OiiiLibraryID("fileActions", new OiiiVersion("10.1.0.3.0"), vPlatformIds , new OiiiVersion("0.0") );
+        m_oCompActions.doAction(libID, "copyGroup", vActionInputs, arrayOfOiilExceptionHandler, true, false, true);
     }
 
 
@@ -196,15 +196,15 @@ public class CompInstallPhase1 {
      * Same pattern for group "demo", with permissions left null.
      */
     void doActionP1copyGroup3() throws OiifbCancelException, OiilActionException, OiisVarSettingException {
-        Vector vElogCodes = new Vector(1);
-        vElogCodes.addElement(new Integer(912));
-        Vector vElionInputs = new Vector(6);
-        vElionInputs.addElement( new OiilActionInputElement( "selectedNodes", (String) s_OPSSelectedNodes.getValue(), false, "%s_OPSSelectedNodes%" ) );
-        vElionInputs.addElement( new OiilActionInputElement( "copyGroup", "demo", false, null ) );
-        vElionInputs.addElement( new OiilActionInputElement( "permissions", null ) );
-        vElionInputs.addElement( new OiilActionInputElement( "owner", null ) );
-        vElionInputs.addElement( new OiilActionInputElement( "group", null ) );
-        vElionInputs.addElement( new OiilActionInputElement( "copyAsText", null ) );
+        Vector vPlatformIds = new Vector(1);
+        vPlatformIds.addElement(new Integer(912));
+        Vector vActionInputs = new Vector(6);
+        vActionInputs.addElement( new OiilActionInputElement( "selectedNodes", (String) s_OPSSelectedNodes.getValue(), false, "%s_OPSSelectedNodes%" ) );
+        vActionInputs.addElement( new OiilActionInputElement( "copyGroup", "demo", false, null ) );
+        vActionInputs.addElement( new OiilActionInputElement( "permissions", null ) );
+        vActionInputs.addElement( new OiilActionInputElement( "owner", null ) );
+        vActionInputs.addElement( new OiilActionInputElement( "group", null ) );
+        vActionInputs.addElement( new OiilActionInputElement( "copyAsText", null ) );
         OiilExceptionHandler[] arrayOfOiilExceptionHandler = new OiilExceptionHandler[8];
         arrayOfOiilExceptionHandler[0] = new OiilExceptionDlg( "FileDeleteException", null);
         ((OiilExceptionDlg) arrayOfOiilExceptionHandler[0]).setRetry(true);
@@ -230,8 +230,8 @@ public class CompInstallPhase1 {
         arrayOfOiilExceptionHandler[7] = new OiilExceptionDlg( "ChangeGroupException", null);
         ((OiilExceptionDlg) arrayOfOiilExceptionHandler[7]).setRetry(true);
         ((OiilExceptionDlg) arrayOfOiilExceptionHandler[7]).setContinue(false);
-        libID = new OiiiLibraryID("fileActions", new OiiiVersion("10.1.0.3.0"), vElogCodes , new OiiiVersion("0.0") );
-        m_oCompActions.doAction(libID, "copyGroup", vElionInputs, arrayOfOiilExceptionHandler, true, false, true);
+        libID = new OiiiLibraryID("fileActions", new OiiiVersion("10.1.0.3.0"), vPlatformIds , new OiiiVersion("0.0") );
+        m_oCompActions.doAction(libID, "copyGroup", vActionInputs, arrayOfOiilExceptionHandler, true, false, true);
     }
 
 
@@ -239,15 +239,15 @@ public class CompInstallPhase1 {
      * Same pattern for group "class", with permissions left null.
      */
     void doActionP1copyGroup4() throws OiifbCancelException, OiilActionException, OiisVarSettingException {
-        Vector vElogCodes = new Vector(1);
-        vElogCodes.addElement(new Integer(912));
-        Vector vElionInputs = new Vector(6);
-        vElionInputs.addElement( new OiilActionInputElement( "selectedNodes", (String) s_OPSSelectedNodes.getValue(), false, "%s_OPSSelectedNodes%" ) );
-        vElionInputs.addElement( new OiilActionInputElement( "copyGroup", "class", false, null ) );
-        vElionInputs.addElement( new OiilActionInputElement( "permissions", null ) );
-        vElionInputs.addElement( new OiilActionInputElement( "owner", null ) );
-        vElionInputs.addElement( new OiilActionInputElement( "group", null ) );
-        vElionInputs.addElement( new OiilActionInputElement( "copyAsText", null ) );
+        Vector vPlatformIds = new Vector(1);
+        vPlatformIds.addElement(new Integer(912));
+        Vector vActionInputs = new Vector(6);
+        vActionInputs.addElement( new OiilActionInputElement( "selectedNodes", (String) s_OPSSelectedNodes.getValue(), false, "%s_OPSSelectedNodes%" ) );
+        vActionInputs.addElement( new OiilActionInputElement( "copyGroup", "class", false, null ) );
+        vActionInputs.addElement( new OiilActionInputElement( "permissions", null ) );
+        vActionInputs.addElement( new OiilActionInputElement( "owner", null ) );
+        vActionInputs.addElement( new OiilActionInputElement( "group", null ) );
+        vActionInputs.addElement( new OiilActionInputElement( "copyAsText", null ) );
         OiilExceptionHandler[] arrayOfOiilExceptionHandler = new OiilExceptionHandler[8];
         arrayOfOiilExceptionHandler[0] = new OiilExceptionDlg( "FileDeleteException", null);
         ((OiilExceptionDlg) arrayOfOiilExceptionHandler[0]).setRetry(true);
@@ -273,8 +273,8 @@ public class CompInstallPhase1 {
         arrayOfOiilExceptionHandler[7] = new OiilExceptionDlg( "ChangeGroupException", null);
         ((OiilExceptionDlg) arrayOfOiilExceptionHandler[7]).setRetry(true);
         ((OiilExceptionDlg) arrayOfOiilExceptionHandler[7]).setContinue(false);
-        libID = new OiiiLibraryID("fileActions", new OiiiVersion("10.1.0.3.0"), vElogCodes , new OiiiVersion("0.0") );
-        m_oCompActions.doAction(libID, "copyGroup", vElionInputs, arrayOfOiilExceptionHandler, true, false, true);
+        libID = new OiiiLibraryID("fileActions", new OiiiVersion("10.1.0.3.0"), vPlatformIds , new OiiiVersion("0.0") );
+        m_oCompActions.doAction(libID, "copyGroup", vActionInputs, arrayOfOiilExceptionHandler, true, false, true);
     }
 
 

@@ -325,10 +325,10 @@ public class CompInstallPhase2
      libID = new OiiiLibraryID("fileQueries", new OiiiVersion("10.1.0.3.0"), libActionVersion6 , new OiiiVersion("0.0"));
      // The result is cast to Boolean and unboxed at the if, so a null result would throw
      // NullPointerException.
-     Boolean efs15 = (Boolean)m_oCompContext.doQuery(libID, "exists", inputs7, Boolean.FALSE, exceptionHandlers, true);
+     Boolean stdExists = (Boolean)m_oCompContext.doQuery(libID, "exists", inputs7, Boolean.FALSE, exceptionHandlers, true);
      // With .std present, stdlib is copied and .std is removed. Otherwise eelib is copied and .ee
      // is removed. Each copy runs before its remove, so the marker survives a failed copy.
-     if(efs15)
+     if(stdExists)
      {
       // 39: File Copy
       doActionP3copyGroup39();
