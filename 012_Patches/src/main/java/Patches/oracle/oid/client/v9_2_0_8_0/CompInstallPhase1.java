@@ -49,9 +49,9 @@ public class CompInstallPhase1 {
     void doActionP1copyGroup4()
         throws OiifbCancelException, OiilActionException, OiisVarSettingException {
 
-        // Every action in this class passes this same single error code, 912, with its library ID.
-        Vector errorCodes = new Vector(1);
-        errorCodes.addElement(new Integer(912));
+        // Every action in this class passes this same single platform id, 912, with its library ID.
+        Vector platformIds = new Vector(1);
+        platformIds.addElement(new Integer(912));
 
         Vector inputElements = new Vector(6);
         inputElements.addElement(new OiilActionInputElement("selectedNodes",null));
@@ -93,7 +93,7 @@ public class CompInstallPhase1 {
         // together.
         libID = new OiiiLibraryID(
             "fileActions", new OiiiVersion("10.1.0.3.0"),
-            errorCodes, new OiiiVersion("0.0"));
+            platformIds, new OiiiVersion("0.0"));
 
         // Per the parameter names, this shows progress, does not wait, and resets the previous
         // exit code.
@@ -108,8 +108,8 @@ public class CompInstallPhase1 {
     void doActionP1copyGroup5()
         throws OiifbCancelException, OiilActionException, OiisVarSettingException {
 
-        Vector errorCodes = new Vector(1);
-        errorCodes.addElement(new Integer(912));
+        Vector platformIds = new Vector(1);
+        platformIds.addElement(new Integer(912));
 
         Vector inputElements = new Vector(6);
         inputElements.addElement(new OiilActionInputElement("selectedNodes",null));
@@ -147,7 +147,7 @@ public class CompInstallPhase1 {
 
         libID = new OiiiLibraryID(
             "fileActions", new OiiiVersion("10.1.0.3.0"),
-            errorCodes, new OiiiVersion("0.0"));
+            platformIds, new OiiiVersion("0.0"));
 
         // Same flags as the other copyGroup actions: progress on, no wait, exit code reset.
         m_oCompActions.doAction(libID, "copyGroup", inputElements, exceptionHandlers,
@@ -160,8 +160,8 @@ public class CompInstallPhase1 {
     void doActionP1copyGroup6()
         throws OiifbCancelException, OiilActionException, OiisVarSettingException {
 
-        Vector errorCodes = new Vector(1);
-        errorCodes.addElement(new Integer(912));
+        Vector platformIds = new Vector(1);
+        platformIds.addElement(new Integer(912));
 
         Vector inputElements = new Vector(6);
         inputElements.addElement(new OiilActionInputElement("selectedNodes",null));
@@ -199,7 +199,7 @@ public class CompInstallPhase1 {
 
         libID = new OiiiLibraryID(
             "fileActions", new OiiiVersion("10.1.0.3.0"),
-            errorCodes, new OiiiVersion("0.0"));
+            platformIds, new OiiiVersion("0.0"));
 
         m_oCompActions.doAction(libID, "copyGroup", inputElements, exceptionHandlers,
             true, false, true);
@@ -212,8 +212,8 @@ public class CompInstallPhase1 {
     void doActionP1copyGroup7()
         throws OiifbCancelException, OiilActionException, OiisVarSettingException {
 
-        Vector errorCodes = new Vector(1);
-        errorCodes.addElement(new Integer(912));
+        Vector platformIds = new Vector(1);
+        platformIds.addElement(new Integer(912));
 
         Vector inputElements = new Vector(6);
         inputElements.addElement(new OiilActionInputElement("selectedNodes",null));
@@ -251,7 +251,7 @@ public class CompInstallPhase1 {
 
         libID = new OiiiLibraryID(
             "fileActions", new OiiiVersion("10.1.0.3.0"),
-            errorCodes, new OiiiVersion("0.0"));
+            platformIds, new OiiiVersion("0.0"));
 
         m_oCompActions.doAction(libID, "copyGroup", inputElements, exceptionHandlers,
             true, false, true);
@@ -264,8 +264,8 @@ public class CompInstallPhase1 {
     void doActionP1moveFile1()
         throws OiifbCancelException, OiilActionException, OiisVarSettingException {
 
-        Vector errorCodes = new Vector(1);
-        errorCodes.addElement(new Integer(912));
+        Vector platformIds = new Vector(1);
+        platformIds.addElement(new Integer(912));
 
         Vector inputElements = new Vector(3);
         inputElements.addElement(new OiilActionInputElement("selectedNodes",null));
@@ -296,7 +296,7 @@ public class CompInstallPhase1 {
 
         libID = new OiiiLibraryID(
             "fileActions", new OiiiVersion("10.1.0.3.0"),
-            errorCodes, new OiiiVersion("0.0"));
+            platformIds, new OiiiVersion("0.0"));
 
         m_oCompActions.doAction(libID, "moveFile", inputElements, exceptionHandlers,
             true, false, true);

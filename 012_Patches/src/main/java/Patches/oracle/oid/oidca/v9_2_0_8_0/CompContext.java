@@ -5410,9 +5410,9 @@ libID = new OiiiLibraryID(area_name, new OiiiVersion("10.1.0.4.0"), areaIDVector
     }
 
     String[] qryErrorList = {};
-    Vector libErrors = new Vector( 2 );
-    libErrors.addElement( new Integer( 912 ) );
-    libErrors.addElement( new Integer( 208 ) );
+    Vector libPlatforms = new Vector( 2 );
+    libPlatforms.addElement( new Integer( 912 ) );
+    libPlatforms.addElement( new Integer( 208 ) );
     Vector qryArgs = new Vector( 0 );
     // The first three handlers show a dialog allowing retry or continue. NoOracleServiceException
     // gets an OiilExceptionContinue instead of a dialog.
@@ -5428,7 +5428,7 @@ libID = new OiiiLibraryID(area_name, new OiiiVersion("10.1.0.4.0"), areaIDVector
     (( OiilExceptionDlg ) hander[ 2 ] ).setContinue( true );
     hander[ 3 ] = new OiilExceptionContinue( "NoOracleServiceException" );
     String[] oracleServices = new String[0];
-    libID = new OiiiLibraryID( "NtServicesQueries", new OiiiVersion( "10.1.0.3.0" ), libErrors, new OiiiVersion( "0.0" ) );
+    libID = new OiiiLibraryID( "NtServicesQueries", new OiiiVersion( "10.1.0.3.0" ), libPlatforms, new OiiiVersion( "0.0" ) );
     oracleServices = ( String[])m_oCompContext.doQuery( libID, "ntGetAllOracleServices", qryArgs, oracleServices, hander, true );
     // s_UpperSID is set before the lookup, so it keeps the upper-cased SID even when validation
     // then throws. For example "orcl" is stored as "ORCL" and looked up as "OracleServiceORCL".
@@ -5437,9 +5437,9 @@ libID = new OiiiLibraryID(area_name, new OiiiVersion("10.1.0.4.0"), areaIDVector
     {
       int r_serviceStatus = 0;
       
-      Vector libErrors4 = new Vector( 2 );
-      libErrors4.addElement( new Integer( 912 ) );
-      libErrors4.addElement( new Integer( 208 ) );
+      Vector libPlatforms4 = new Vector( 2 );
+      libPlatforms4.addElement( new Integer( 912 ) );
+      libPlatforms4.addElement( new Integer( 208 ) );
       Vector qryArgs4 = new Vector( 1 );
       // The argument must match the name tested above, "OracleService" plus the upper-cased SID.
       qryArgs4.addElement( new OiilActionInputElement( "serviceName", "OracleService" + ( String )var_s_UpperSID.getValue(), false ) );  
@@ -5458,9 +5458,9 @@ libID = new OiiiLibraryID(area_name, new OiiiVersion("10.1.0.4.0"), areaIDVector
       hander4[ 3 ] = new OiilExceptionDlg( "ServiceNameInvalidException", null );
       (( OiilExceptionDlg ) hander4[ 3 ] ).setRetry( true );
       (( OiilExceptionDlg ) hander4[ 3 ] ).setContinue( true );
-      // libID is replaced before each query; the status query carries its own error list,
-      // libErrors4.
-      libID = new OiiiLibraryID( "NtServicesQueries", new OiiiVersion( "10.1.0.3.0" ), libErrors4, new OiiiVersion( "0.0" ) );
+      // libID is replaced before each query; the status query carries its own platform list,
+      // libPlatforms4.
+      libID = new OiiiLibraryID( "NtServicesQueries", new OiiiVersion( "10.1.0.3.0" ), libPlatforms4, new OiiiVersion( "0.0" ) );
       Integer r_serviceStatusWrapper = ( Integer ) m_oCompContext.doQuery( libID, "ntQueryService", qryArgs4, new Integer( 0 ), hander4, true );
       r_serviceStatus = r_serviceStatusWrapper.intValue();
       // Status 1 rejects the SID with the service-stopped message; any other status returned by

@@ -51,9 +51,9 @@ public class CompInstallPhase1
 					OiilActionException,
 					OiisVarSettingException
 	{
-		Vector exceptionCodesVec = new Vector(1);
+		Vector platformIdsVec = new Vector(1);
 		// Both copy methods pass this same single code, 912, to the library identifier.
-		exceptionCodesVec.addElement(new Integer(912));
+		platformIdsVec.addElement(new Integer(912));
 
 		Vector acInputs = new Vector(6);
 
@@ -139,7 +139,7 @@ public class CompInstallPhase1
 			new OiiiLibraryID(
 					"fileActions",
 					new OiiiVersion("10.1.0.3.0"),
-					exceptionCodesVec,
+					platformIdsVec,
 					new OiiiVersion("0.0"));
 
 		// Differs from the "demo" call only in the sixth argument, which is false here and true
@@ -163,8 +163,8 @@ public class CompInstallPhase1
 					OiilActionException,
 					OiisVarSettingException
 	{
-		Vector exceptionCodesVec = new Vector(1);
-		exceptionCodesVec.addElement(new Integer(912));
+		Vector platformIdsVec = new Vector(1);
+		platformIdsVec.addElement(new Integer(912));
 
 		Vector acInputs = new Vector(6);
 
@@ -247,7 +247,7 @@ public class CompInstallPhase1
 			new OiiiLibraryID(
 					"fileActions",
 					new OiiiVersion("10.1.0.3.0"),
-					exceptionCodesVec,
+					platformIdsVec,
 					new OiiiVersion("0.0"));
 
 		m_oCompActions.doAction(

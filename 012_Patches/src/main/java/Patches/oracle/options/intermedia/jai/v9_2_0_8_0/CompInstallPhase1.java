@@ -50,8 +50,8 @@ public class CompInstallPhase1 {
         OiilActionException,
         OiisVarSettingException {
 
-        Vector errorCodeVector = new Vector(1);
-        errorCodeVector.addElement(new Integer(912));
+        Vector platformIdVector = new Vector(1);
+        platformIdVector.addElement(new Integer(912));
 
         // The capacity matches the six inputs added below. Only copyGroup is given a value, the
         // literal "lib".
@@ -100,10 +100,10 @@ public class CompInstallPhase1 {
 
         // libID is a shared field that each action overwrites just before its own call. After
         // stateChangeActions it holds the ID of the last action run. The two versions and the
-        // error code are the same for every action in this class.
+        // platform id are the same for every action in this class.
         libID =
                 new OiiiLibraryID("fileActions", new OiiiVersion("10.1.0.3.0"),
-                                  errorCodeVector,
+                                  platformIdVector,
                                   new OiiiVersion("0.0"));
 
         // The removeFile calls pass the same three flags as this call. The copyJarContents calls
@@ -120,8 +120,8 @@ public class CompInstallPhase1 {
         OiilActionException,
         OiisVarSettingException {
 
-        Vector errorCodeVector = new Vector(1);
-        errorCodeVector.addElement(new Integer(912));
+        Vector platformIdVector = new Vector(1);
+        platformIdVector.addElement(new Integer(912));
 
         Vector inputVector = new Vector(5);
         // The path is the two values joined with nothing between them, so one of them must supply
@@ -169,7 +169,7 @@ public class CompInstallPhase1 {
 
         libID =
                 new OiiiLibraryID("jarActions", new OiiiVersion("10.1.0.3.0"),
-                                  errorCodeVector,
+                                  platformIdVector,
                                   new OiiiVersion("0.0"));
 
         // Unlike the fileActions calls, the second flag here is true.
@@ -185,8 +185,8 @@ public class CompInstallPhase1 {
         OiilActionException,
         OiisVarSettingException {
 
-        Vector errorCodeVector = new Vector(1);
-        errorCodeVector.addElement(new Integer(912));
+        Vector platformIdVector = new Vector(1);
+        platformIdVector.addElement(new Integer(912));
 
         Vector inputVector = new Vector(5);
         // Same join as in doActionP1copyJarContents1, here with s_codec.
@@ -228,7 +228,7 @@ public class CompInstallPhase1 {
 
         libID =
                 new OiiiLibraryID("jarActions", new OiiiVersion("10.1.0.3.0"),
-                                  errorCodeVector,
+                                  platformIdVector,
                                   new OiiiVersion("0.0"));
 
         m_oCompActions.doAction(libID, "copyJarContents", inputVector,
@@ -243,8 +243,8 @@ public class CompInstallPhase1 {
         OiilActionException,
         OiisVarSettingException {
 
-        Vector errorCodeVector = new Vector(1);
-        errorCodeVector.addElement(new Integer(912));
+        Vector platformIdVector = new Vector(1);
+        platformIdVector.addElement(new Integer(912));
 
         Vector inputVector = new Vector(5);
         // Same join as in doActionP1copyJarContents1, here with s_jai.
@@ -286,7 +286,7 @@ public class CompInstallPhase1 {
 
         libID =
                 new OiiiLibraryID("jarActions", new OiiiVersion("10.1.0.3.0"),
-                                  errorCodeVector,
+                                  platformIdVector,
                                   new OiiiVersion("0.0"));
 
         m_oCompActions.doAction(libID, "copyJarContents", inputVector,
@@ -301,8 +301,8 @@ public class CompInstallPhase1 {
         OiilActionException,
         OiisVarSettingException {
 
-        Vector errorCodeVector = new Vector(1);
-        errorCodeVector.addElement(new Integer(912));
+        Vector platformIdVector = new Vector(1);
+        platformIdVector.addElement(new Integer(912));
 
         Vector inputVector = new Vector(2);
         inputVector.addElement(new OiilActionInputElement("selectedNodes",
@@ -328,7 +328,7 @@ public class CompInstallPhase1 {
 
         libID =
                 new OiiiLibraryID("fileActions", new OiiiVersion("10.1.0.3.0"),
-                                  errorCodeVector,
+                                  platformIdVector,
                                   new OiiiVersion("0.0"));
 
         m_oCompActions.doAction(libID, "removeFile", inputVector,
@@ -343,8 +343,8 @@ public class CompInstallPhase1 {
         OiilActionException,
         OiisVarSettingException {
 
-        Vector errorCodeVector = new Vector(1);
-        errorCodeVector.addElement(new Integer(912));
+        Vector platformIdVector = new Vector(1);
+        platformIdVector.addElement(new Integer(912));
 
         Vector inputVector = new Vector(2);
         inputVector.addElement(new OiilActionInputElement("selectedNodes",
@@ -368,7 +368,7 @@ public class CompInstallPhase1 {
 
         libID =
                 new OiiiLibraryID("fileActions", new OiiiVersion("10.1.0.3.0"),
-                                  errorCodeVector,
+                                  platformIdVector,
                                   new OiiiVersion("0.0"));
 
         m_oCompActions.doAction(libID, "removeFile", inputVector,
@@ -383,8 +383,8 @@ public class CompInstallPhase1 {
         OiilActionException,
         OiisVarSettingException {
 
-        Vector errorCodeVector = new Vector(1);
-        errorCodeVector.addElement(new Integer(912));
+        Vector platformIdVector = new Vector(1);
+        platformIdVector.addElement(new Integer(912));
 
         Vector inputVector = new Vector(2);
         inputVector.addElement(new OiilActionInputElement("selectedNodes",
@@ -408,7 +408,7 @@ public class CompInstallPhase1 {
 
         libID =
                 new OiiiLibraryID("fileActions", new OiiiVersion("10.1.0.3.0"),
-                                  errorCodeVector,
+                                  platformIdVector,
                                   new OiiiVersion("0.0"));
 
         m_oCompActions.doAction(libID, "removeFile", inputVector,
