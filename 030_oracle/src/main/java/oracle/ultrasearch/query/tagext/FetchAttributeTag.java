@@ -131,7 +131,7 @@ public class FetchAttributeTag
 
       // The lookup is keyed by both name and attribute class, so a name declared with a different
       // type yields null and the error below.
-      att = (Attribute)inst.getMetaData().getAttribute( getAttributeName(), cobj );
+      att = inst.getMetaData().getAttribute( getAttributeName(), cobj );
       if( att == null )
       {
         throw new SearchJspTagException( "WKG17009",
@@ -162,20 +162,5 @@ public class FetchAttributeTag
     m_getResultTag = null;
 
     super.release();
-  }
-
-  /**
-   * Loads a class by name, turning a missing class into a NoClassDefFoundError.
-   */
-  static Class class$(String className)
-  {
-    try
-    {
-      return Class.forName(className);
-    }
-    catch(ClassNotFoundException classnotfoundexception)
-    {
-      throw new NoClassDefFoundError(classnotfoundexception.getMessage());
-    }
   }
 }
