@@ -2774,7 +2774,7 @@ public class URLAccess
                      charCount -= 1;
                      // drop the blank before a separator
                      strBuf.setLength(charCount);
-                     lastC = charCount > 0 ? (char)strBuf.charAt(charCount -1) : (char)0;
+                     lastC = charCount > 0 ? strBuf.charAt(charCount -1) : (char)0;
                   }
                   // The character after '<' decides whether the tag is followed further: only tags
                   // starting with 'm' or '/' are.
