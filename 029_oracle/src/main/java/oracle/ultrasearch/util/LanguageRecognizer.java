@@ -660,9 +660,9 @@ public class LanguageRecognizer
             // Type 1 is UPPERCASE_LETTER and type 2 is LOWERCASE_LETTER. Upper case is folded
             // before the range is taken.
             int letter = Character.getType ((char) c);
-            if (letter == 1)
+            if (letter == Character.UPPERCASE_LETTER)
                 c = Character.toLowerCase ((char) c);
-            if (letter == 2 || letter == 1) {
+            if (letter == Character.LOWERCASE_LETTER || letter == Character.UPPERCASE_LETTER) {
                 if (c < minchar)
                     minchar = c;
                 if (c > maxchar)
@@ -700,13 +700,13 @@ public class LanguageRecognizer
 		    // minchar; any other character maps to the last slot.
 		    
 		    for (int i = index; i < index + 3; i++) {
-			int letter = Character.getType ((char) points[i % 3]);
+			int letter = Character.getType (points[i % 3]);
 			
-			if (letter == 1) {
-			    points[i % 3] = (char)Character.toLowerCase ((char) points[i % 3]);
+			if (letter == Character.UPPERCASE_LETTER) {
+			    points[i % 3] = Character.toLowerCase (points[i % 3]);
 			}
 			
-			if (letter == 2 || letter == 1) {
+			if (letter == Character.LOWERCASE_LETTER || letter == Character.UPPERCASE_LETTER) {
 			    offsets[i % 3] = points[i % 3] - minchar;
 			}
 			else {
