@@ -1372,7 +1372,7 @@ public class CaboUserDefinedSource
               
             if (l_numOfMapping > 0) { // mappinng size is > 0.
             
-                l_iterator = (java.util.Enumeration)l_mapping.elements();
+                l_iterator = l_mapping.elements();
               
                 while (l_iterator.hasMoreElements()) {
                     Pair l_pair = (Pair)l_iterator.nextElement();

@@ -121,7 +121,7 @@ public class DataSourceTypeList extends DataSourceList
                 
     try
 		{
-			int     tid = (int) ds_type.getTypeId();
+			int     tid = ds_type.getTypeId();
 			String name = ds_type.getName();
 			String description = ds_type.getDescription();
 			String java_class_name = ds_type.getJavaClassName();

@@ -579,7 +579,7 @@ public class Administrators
       // Columns used: 2 is the user name, 3 the user id, 4 the options.
       while (rsAdmin.next()) {
         temp_st = rsAdmin.getString(2);
-        temp_int = (int) rsAdmin.getInt(3);
+        temp_int = rsAdmin.getInt(3);
         // One database call per row to resolve the subscriber name.
         temp_subscriber_name = this.getSubscriberNameByUserId(temp_int);
         temp_options = rsAdmin.getString(4);
@@ -611,7 +611,7 @@ public class Administrators
         temp_st = rsAdmin.getString(2);
         // Column order differs from the administrator query: 1 is the user id, 2 the name, 3 the
         // options.
-        temp_int = (int) rsAdmin.getInt(1);
+        temp_int = rsAdmin.getInt(1);
         temp_subscriber_name = this.getSubscriberNameByUserId(temp_int);
         temp_options = rsAdmin.getString(3);
         boolean temp_enterprise = false,temp_grant = false;
