@@ -316,7 +316,7 @@ public class CaboSearchAttributes
       l_attribute.readFromDatabase();
       // The count is used only in debug output; the rows come from the enumeration.
       l_attributeCount = l_attribute.getCount();
-      l_iterator = l_attribute.getSearchAttributes(888);
+      l_iterator = l_attribute.getSearchAttributes(AdminConstants.SORT_ASCENDING);
       if (AdminConstants.DEBUG)
             System.err.println("l_attributeCount "+l_attributeCount);
       if (AdminConstants.DEBUG)

@@ -591,7 +591,7 @@ public class SearchAttributes extends AdminObject implements SearchAttributesInt
 	 */
 	public synchronized ForwardIterator getSearchAttributes (int property)
 	{
-		if (property == 887)
+		if (property == AdminConstants.SORT_DESCENDING)
 			return Sorting.iterSort (m_attributes,
 						new AttributeGreaterName ()).begin;
 		return Sorting.iterSort (m_attributes,
@@ -810,7 +810,7 @@ public class SearchAttributes extends AdminObject implements SearchAttributesInt
 		}
 		// 888 is not 887, so the attributes come in AttributeLessName order.
 		Enumeration attributes =
-			collection.getSearchAttributes(888);
+			collection.getSearchAttributes(AdminConstants.SORT_ASCENDING);
 		SearchAttributeInterface currentAttribute = null;
 		SearchAttributeInterface newAttribute = null;
 		while (attributes.hasMoreElements()){

@@ -125,7 +125,7 @@ public class TableColumnMapping extends AdminObject
       
       if(column_to_attr_map != null) {
         // 887 sorts descending, anything else ascending
-        if(sortOrder == 887 ) 
+        if(sortOrder == AdminConstants.SORT_DESCENDING ) 
         	  return Sorting.iterSort(column_to_attr_map, new GreaterString()).begin;
         return Sorting.iterSort(column_to_attr_map, new LessString()).begin;
       }
@@ -158,7 +158,7 @@ public class TableColumnMapping extends AdminObject
 
     	Range range = null;
     	// 888 sorts ascending, anything else descending
-    	if(sortBy == 888)
+    	if(sortBy == AdminConstants.SORT_ASCENDING)
     	  range = Sorting.iterSort(col_list, new LessString());
       else
         range =  Sorting.iterSort(col_list, new GreaterString());
@@ -329,7 +329,7 @@ public class TableColumnMapping extends AdminObject
         Enumeration iter = null;
         try {
             // 888 gives ascending order here, because only 887 means descending in getMapPairs.
-            iter = mapping.getMapPairs(0 , 888);
+            iter = mapping.getMapPairs(0 , AdminConstants.SORT_ASCENDING);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -339,7 +339,7 @@ public class TableColumnMapping extends AdminObject
         
         System.out.println("Printing out all table col / attribute mappings ");
         try {
-            iter = mapping.getMapPairs(31 , 887);
+            iter = mapping.getMapPairs(31 , AdminConstants.SORT_DESCENDING);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -350,7 +350,7 @@ public class TableColumnMapping extends AdminObject
         for(int i = 0 ; i <10; i++) {
             try {
                 System.out.println("\tPrinting out all attribute for col_"+ i + ", for ds=" + 31 );
-                iter = mapping.getMappedAttributesForColumn(31, "col_"+ i, 887);
+                iter = mapping.getMappedAttributesForColumn(31, "col_"+ i, AdminConstants.SORT_DESCENDING);
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -367,7 +367,7 @@ public class TableColumnMapping extends AdminObject
             try {
                 System.out.println("\tPrinting out all colums for attribute" 
                         + i + ", for ds=" + 31 );
-                iter = mapping.getMappedColumnsForAttribute(31,i, 887);
+                iter = mapping.getMappedColumnsForAttribute(31,i, AdminConstants.SORT_DESCENDING);
             } catch (Exception e) {
                 e.printStackTrace();
             }

@@ -87,7 +87,7 @@ public class ScheduleList extends AdminObject implements ScheduleListInterface
     ScheduleInterface si;
 
     System.out.println("Printing schedules sorted by ID...");
-    Enumeration e = getSchedulesByID(887);
+    Enumeration e = getSchedulesByID(AdminConstants.SORT_DESCENDING);
 
     while(e.hasMoreElements())
     {
@@ -113,7 +113,7 @@ public class ScheduleList extends AdminObject implements ScheduleListInterface
    */
   public synchronized ForwardIterator getSchedulesByName(int order)
   {
-    if(order == 887)
+    if(order == AdminConstants.SORT_DESCENDING)
       return Sorting.iterSort(m_schedules,new ScheduleGreaterName()).begin;
     else
       return Sorting.iterSort(m_schedules,new ScheduleLessName()).begin;
@@ -124,7 +124,7 @@ public class ScheduleList extends AdminObject implements ScheduleListInterface
    */
   public synchronized ForwardIterator getSchedulesByStatus(int order)
   {
-    if(order == 887)
+    if(order == AdminConstants.SORT_DESCENDING)
       return Sorting.iterSort(m_schedules,new ScheduleGreaterStatus()).begin;
     else
       return Sorting.iterSort(m_schedules,new ScheduleLessStatus()).begin;
@@ -135,7 +135,7 @@ public class ScheduleList extends AdminObject implements ScheduleListInterface
    */
   public synchronized ForwardIterator getSchedulesByID(int order)
   {
-    if(order == 887)
+    if(order == AdminConstants.SORT_DESCENDING)
       return Sorting.iterSort(m_schedules,new ScheduleGreaterID()).begin;
     else
       return Sorting.iterSort(m_schedules,new ScheduleLessID()).begin;

@@ -628,7 +628,7 @@ public class CaboSchedule
                 l_schedule.readFromDatabase();
                 l_userDefinedCount = l_schedule.getDataSourceCount();
 
-                Enumeration all = l_schedule.getSourcesByName(887);
+                Enumeration all = l_schedule.getSourcesByName(AdminConstants.SORT_DESCENDING);
 
                 if (AdminConstants.DEBUG) System.err.println("== l_userDataSourceCount "+l_userDefinedCount);
                 if (all != null) {

@@ -421,7 +421,7 @@ public class CaboUserDefinedSource
             l_numOfSourceType = l_userDataSourceTypeList.getDataSourceCount();
             
             // 887 selects the user-defined source types
-            l_iterator=l_userDataSourceTypeList.getSourcesByName(887);
+            l_iterator=l_userDataSourceTypeList.getSourcesByName(AdminConstants.SORT_DESCENDING);
             if (AdminConstants.DEBUG)                     
                System.err.println("l_numOfSourceType "+l_numOfSourceType);
             if (AdminConstants.DEBUG)                     
@@ -757,7 +757,7 @@ public class CaboUserDefinedSource
            l_userDataSourceCount = dataSourceList.getDataSourceCount();
            
            // 887 selects the user-defined sources
-           l_iterator=dataSourceList.getSourcesByName(887);
+           l_iterator=dataSourceList.getSourcesByName(AdminConstants.SORT_DESCENDING);
            
            if (AdminConstants.DEBUG)                     
              System.err.println( "== l_userDataSourceCount "+l_userDataSourceCount );                   
@@ -990,7 +990,7 @@ public class CaboUserDefinedSource
            l_userDataSourceCount = dataSourceList.getDataSourceCount();
            
            // 887 selects the user-defined sources
-           l_iterator=dataSourceList.getSourcesByName(887);
+           l_iterator=dataSourceList.getSourcesByName(AdminConstants.SORT_DESCENDING);
            
            if (AdminConstants.DEBUG)                     
              System.err.println( "== l_userDataSourceCount "+l_userDataSourceCount );                   
@@ -1463,7 +1463,7 @@ public class CaboUserDefinedSource
           attrlist.readFromDatabase();
           l_numOfSearchAttr = attrlist.getCount();
           // 888 selects the search attributes
-          l_iterator = attrlist.getSearchAttributes(888);
+          l_iterator = attrlist.getSearchAttributes(AdminConstants.SORT_ASCENDING);
           
           // A null enumeration gives an empty list.
           if (l_iterator != null)   {

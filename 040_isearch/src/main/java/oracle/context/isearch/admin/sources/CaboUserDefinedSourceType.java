@@ -550,7 +550,7 @@ public class CaboUserDefinedSourceType
 
         // Get the enumeration of available source types
         Enumeration sources =
-            l_userDataSourceTypeList.getSourcesByName(887);
+            l_userDataSourceTypeList.getSourcesByName(AdminConstants.SORT_DESCENDING);
 
         DataSourceType source = null;
 
@@ -798,7 +798,7 @@ public class CaboUserDefinedSourceType
 
       // Get the enumeration of available source types
       Enumeration l_iterator =
-        l_source.getSourcesByName(887);
+        l_source.getSourcesByName(AdminConstants.SORT_DESCENDING);
 
          if (AdminConstants.DEBUG)
          {

@@ -85,7 +85,7 @@ protected DataGroup(int m_ID, String m_name)
  {
     // Synchronized so the sort sees a set that no other synchronized call is changing. Each call
     // sorts again.
-    if (order==887)
+    if (order==AdminConstants.SORT_DESCENDING)
       return Sorting.iterSort(m_sources, new DSGreaterID()).begin;
     else
       return Sorting.iterSort(m_sources, new DSLessID()).begin;
@@ -96,7 +96,7 @@ protected DataGroup(int m_ID, String m_name)
   */
  public synchronized ForwardIterator getAvailableSourcesByName(int order)
  {
-    if (order==887)
+    if (order==AdminConstants.SORT_DESCENDING)
       return Sorting.iterSort(m_available_sources, new DSGreaterName()).begin;
     else
       return Sorting.iterSort(m_available_sources, new DSLessName()).begin;
@@ -104,7 +104,7 @@ protected DataGroup(int m_ID, String m_name)
 
  public synchronized ForwardIterator getSourcesByName(int order)
  {
-    if (order==887)
+    if (order==AdminConstants.SORT_DESCENDING)
       return Sorting.iterSort(m_sources, new DSGreaterName()).begin;
     else
       return Sorting.iterSort(m_sources, new DSLessName()).begin;
@@ -112,7 +112,7 @@ protected DataGroup(int m_ID, String m_name)
 
  public synchronized ForwardIterator getSourcesByTypeThenName(int order)
  {
-    if (order==887)
+    if (order==AdminConstants.SORT_DESCENDING)
       return Sorting.iterSort(m_sources, new DSGreaterTypeThenName()).begin;
     else
       return Sorting.iterSort(m_sources, new DSLessTypeThenName()).begin;

@@ -12,6 +12,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.Enumeration;
 
+import oracle.context.isearch.admin.config.AdminConstants;
 import oracle.context.isearch.admin.exception.UnsupportedMethodException;
 import oracle.context.isearch.admin.sources.predicates.DGGreaterID;
 import oracle.context.isearch.admin.sources.predicates.DGGreaterName;
@@ -40,7 +41,7 @@ public class DataGroupList extends AdminObject implements DataGroupListInterface
 	 ***********************************************************/
 	public synchronized ForwardIterator getGroupsByName(int sortOrder) {
 		// 887 selects the greater-first predicate, any other value the less-first one
-		if (sortOrder == 887)
+		if (sortOrder == AdminConstants.SORT_DESCENDING)
 			return Sorting.iterSort(m_groups, new DGGreaterName()).begin;
 		else
 			return Sorting.iterSort(m_groups, new DGLessName()).begin;
@@ -48,7 +49,7 @@ public class DataGroupList extends AdminObject implements DataGroupListInterface
 
 	public synchronized ForwardIterator getGroupsByID(int sortOrder) {
 		// 887 selects the greater-first predicate, any other value the less-first one
-		if (sortOrder == 887)
+		if (sortOrder == AdminConstants.SORT_DESCENDING)
 			return Sorting.iterSort(m_groups, new DGGreaterID()).begin;
 		else
 			return Sorting.iterSort(m_groups, new DGLessID()).begin;
@@ -328,7 +329,7 @@ public class DataGroupList extends AdminObject implements DataGroupListInterface
 		catch (Exception e) { e.printStackTrace(); }
 
 		// Print them all
-		Enumeration de = getGroupsByName(888);
+		Enumeration de = getGroupsByName(AdminConstants.SORT_ASCENDING);
 		System.out.println("\n\n@@@@ Printing out all data group in list\n\n");
 		while (de.hasMoreElements()) {
 			DataGroupInterface dgi = (DataGroupInterface)de.nextElement();
@@ -336,7 +337,7 @@ public class DataGroupList extends AdminObject implements DataGroupListInterface
 			System.out.println("\tgroup name = " + dgi.getName());
 			System.out.println("\tgroup content count = " + dgi.getDataSourceCount());
 			
-			Enumeration sources = dgi.getSourcesByID(888);
+			Enumeration sources = dgi.getSourcesByID(AdminConstants.SORT_ASCENDING);
 			while (sources.hasMoreElements()) {
 				DataSourceInterface dsi = (DataSourceInterface)sources.nextElement();
 				System.out.println("\t"+ dsi.getID() + ", " + dsi.getName());

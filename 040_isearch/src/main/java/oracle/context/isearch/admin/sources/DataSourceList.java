@@ -12,6 +12,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.Enumeration;
 
+import oracle.context.isearch.admin.config.AdminConstants;
 import oracle.context.isearch.admin.sources.predicates.DSGreaterID;
 import oracle.context.isearch.admin.sources.predicates.DSGreaterName;
 import oracle.context.isearch.admin.sources.predicates.DSLessID;
@@ -112,7 +113,7 @@ public class DataSourceList
   // A direction of 887 sorts in descending order, anything else ascending.
   public synchronized ForwardIterator getSourcesByID(int direction)
     {
-      if(direction != 887)
+      if(direction != AdminConstants.SORT_DESCENDING)
 	{
 	  return (Sorting.iterSort(m_sources, new DSLessID())).begin;
 	}else
@@ -127,7 +128,7 @@ public class DataSourceList
    */
   public synchronized ForwardIterator getSourcesByName(int direction)
     {
-      if(direction != 887)
+      if(direction != AdminConstants.SORT_DESCENDING)
 	{
 	  return (Sorting.iterSort(m_sources, new DSLessName())).begin;
 	}else
@@ -141,7 +142,7 @@ public class DataSourceList
    */
   public synchronized ForwardIterator getUngroupedSourcesByID(int direction)
     {
-      if(direction != 887)
+      if(direction != AdminConstants.SORT_DESCENDING)
 	{
 	  return (Sorting.iterSort(m_ungrouped_sources, new DSLessID())).begin;
 	}else
@@ -152,7 +153,7 @@ public class DataSourceList
 
   public synchronized ForwardIterator getUngroupedSourcesByName(int direction)
     {
-      if(direction != 887)
+      if(direction != AdminConstants.SORT_DESCENDING)
 	{
 	  return (Sorting.iterSort(m_ungrouped_sources, new DSLessName())).begin;
 	}else
@@ -166,7 +167,7 @@ public class DataSourceList
    */
   public synchronized ForwardIterator getUnscheduledSourcesByID(int direction)
     {
-      if(direction != 887)
+      if(direction != AdminConstants.SORT_DESCENDING)
 	{
 	  return (Sorting.iterSort(m_unscheduled_sources, new DSLessID())).begin;
 	}else
@@ -177,7 +178,7 @@ public class DataSourceList
 
   public synchronized ForwardIterator getUnscheduledSourcesByName(int direction)
     {
-      if(direction != 887)
+      if(direction != AdminConstants.SORT_DESCENDING)
 	{
 	  return (Sorting.iterSort(m_unscheduled_sources, new DSLessName())).begin;
 	}else

@@ -12,6 +12,7 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
+import oracle.context.isearch.admin.config.AdminConstants;
 import oracle.context.isearch.admin.util.AdminObject;
 
 /**
@@ -151,7 +152,7 @@ public class EmailAliasList extends AdminObject implements EmailAliasListInterfa
   public synchronized ForwardIterator getEmailAliasList(int order) {
     // Only exactly 887 gives descending order. Every other value, including 0 and negatives, falls
     // through to ascending.
-    if(order == 887)
+    if(order == AdminConstants.SORT_DESCENDING)
       return Sorting.iterSort(m_emailAliasList, new GreaterString()).begin;
     return Sorting.iterSort(m_emailAliasList, new LessString()).begin;
   }

@@ -10,6 +10,7 @@ import java.sql.SQLException;
 import java.sql.Types;
 import java.util.Enumeration;
 
+import oracle.context.isearch.admin.config.AdminConstants;
 import oracle.context.isearch.admin.util.AdminObject;
 
 /** <p>Provides operations on email data sources (mailing lists)
@@ -395,7 +396,7 @@ public class EmailDataSourceList     extends DataSourceList
       System.out.println("Number of web sources = "+wwsl.getDataSourceCount());
 
       // print data by name
-      Enumeration names = wwsl.getSourcesByName(888);
+      Enumeration names = wwsl.getSourcesByName(AdminConstants.SORT_ASCENDING);
       while(names.hasMoreElements()) {
         DataSourceInterface di = (DataSourceInterface)names.nextElement();
         System.out.println("\tid=, name="+di.getName());

@@ -7,6 +7,7 @@ import com.objectspace.jgl.algorithms.Sorting;
 import java.util.Enumeration;
 import java.util.Hashtable;
 
+import oracle.context.isearch.admin.config.AdminConstants;
 import oracle.context.isearch.admin.sources.predicates.ContentAreaInfoGreaterName;
 import oracle.context.isearch.admin.sources.predicates.ContentAreaInfoLessName;
 
@@ -100,7 +101,7 @@ public class PortalDataSourceHelper implements PortalDataSourceHelperInterface
     public synchronized ForwardIterator getContentAreasByName(int arg)
     {
       // 887 requests reverse alphabetical order; anything else sorts alphabetically
-      if(arg == 887)
+      if(arg == AdminConstants.SORT_DESCENDING)
          {
              ContentAreaInfoGreaterName ls = new ContentAreaInfoGreaterName();
              ForwardIterator begin = Sorting.iterSort(m_contentAreaInfos, ls).begin;

@@ -72,7 +72,7 @@ public class PortalDataSourceList extends DataSourceList
 	{
 		// 887 selects the PortalDSGreaterSiteID ordering; any other value selects
 		// PortalDSLessSiteID. Both sort the whole of m_sources.
-		if (sortOrder == 887)
+		if (sortOrder == AdminConstants.SORT_DESCENDING)
 			return Sorting.iterSort(m_sources, new PortalDSGreaterSiteID()).begin;
 		else
 			return Sorting.iterSort(m_sources, new PortalDSLessSiteID()).begin;
@@ -613,7 +613,7 @@ public class PortalDataSourceList extends DataSourceList
 			System.out.println(
 				"Number of portal existing sources = " + size);
 
-			Enumeration e = m_portal_data_source_list.getSourcesByName(888);
+			Enumeration e = m_portal_data_source_list.getSourcesByName(AdminConstants.SORT_ASCENDING);
 			while (e.hasMoreElements())
 			{
 				DataSourceInterface dsi =
@@ -655,7 +655,7 @@ public class PortalDataSourceList extends DataSourceList
 				"BEFORE READ FROM DB Number of portal sources = " +
 				size);
 
-			e = m_portal_data_source_list.getSourcesByName(888);
+			e = m_portal_data_source_list.getSourcesByName(AdminConstants.SORT_ASCENDING);
 			while (e.hasMoreElements())
 			{
 				DataSourceInterface dsi =
@@ -670,7 +670,7 @@ public class PortalDataSourceList extends DataSourceList
 				"AFTER READ FROM DB Number of portal sources = " +
 				size);
 
-			e = m_portal_data_source_list.getSourcesByName(888);
+			e = m_portal_data_source_list.getSourcesByName(AdminConstants.SORT_ASCENDING);
 			while (e.hasMoreElements())
 			{
 				DataSourceInterface dsi =

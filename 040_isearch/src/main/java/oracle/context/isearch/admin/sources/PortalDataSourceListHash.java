@@ -61,7 +61,7 @@ public class PortalDataSourceListHash extends AdminReadOnlyObject
 				(PortalDataSourceList)m_hash.get(id_obj);
 
 			// grab unscheduled sources from that portal
-			Enumeration sources = pdsl.getUnscheduledSourcesByName(888);
+			Enumeration sources = pdsl.getUnscheduledSourcesByName(AdminConstants.SORT_ASCENDING);
 			// Each portal is asked with 888 and the merged set is then sorted again, so the
 			// per-portal order does not matter. 887 selects DSGreaterName; any other value selects
 			// DSLessName.
@@ -77,7 +77,7 @@ public class PortalDataSourceListHash extends AdminReadOnlyObject
 		}
 
 		// sort temp vector by name
-		if (i == 887)
+		if (i == AdminConstants.SORT_DESCENDING)
 			return Sorting.iterSort(temp_sources, new DSGreaterName()).begin;
 		else
 			return Sorting.iterSort(temp_sources, new DSLessName()).begin;
@@ -102,7 +102,7 @@ public class PortalDataSourceListHash extends AdminReadOnlyObject
 
 			// grab ungrouped sources from that portal
 			Enumeration sources = pdsl.getUngroupedSourcesByName
-				(888);
+				(AdminConstants.SORT_ASCENDING);
 			// Same merge as for unscheduled sources; the HashSet holds each object once. Each
 			// call fills a HashSet of its own.
 			while (sources.hasMoreElements() == true)
@@ -117,7 +117,7 @@ public class PortalDataSourceListHash extends AdminReadOnlyObject
 		}
 
 		// sort temp vector by name
-		if (i == 887)
+		if (i == AdminConstants.SORT_DESCENDING)
 			return Sorting.iterSort(temp_sources, new DSGreaterName()).begin;
 		else
 			return Sorting.iterSort(temp_sources, new DSLessName()).begin;

@@ -12,6 +12,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.Enumeration;
 
+import oracle.context.isearch.admin.config.AdminConstants;
 import oracle.context.isearch.admin.exception.NoSuchPortalException;
 import oracle.context.isearch.admin.exception.UnsupportedMethodException;
 import oracle.context.isearch.admin.sources.predicates.PortalGreaterID;
@@ -68,7 +69,7 @@ public class PortalList extends AdminObject implements PortalListInterface {
         // The value 887 selects PortalGreaterName. Every other value, including 888 as passed in
         // test, selects PortalLessName. Each call sorts all portals again while the lock is held,
         // so the cost grows with the portal count on every call.
-        if (sortOrder == 887)
+        if (sortOrder == AdminConstants.SORT_DESCENDING)
             return Sorting.iterSort(m_portals, new PortalGreaterName()).begin;
         else
             return Sorting.iterSort(m_portals, new PortalLessName()).begin;
@@ -88,7 +89,7 @@ public class PortalList extends AdminObject implements PortalListInterface {
     {
         // The same rule applies here: only 887 selects PortalGreaterID, and any other value
         // selects PortalLessID.
-        if (sortOrder == 887)
+        if (sortOrder == AdminConstants.SORT_DESCENDING)
             return Sorting.iterSort(m_portals, new PortalGreaterID()).begin;
         else
             return Sorting.iterSort(m_portals, new PortalLessID()).begin;
@@ -478,7 +479,7 @@ public class PortalList extends AdminObject implements PortalListInterface {
 	System.exit(0);
 
         // The value 888 is not 887, so the listing is sorted with PortalLessName.
-        f = getPortalsByName(888);
+        f = getPortalsByName(AdminConstants.SORT_ASCENDING);
         System.out.println("\n\n@@@@ Printing out all portals in list\n\n");
         while (f.hasMoreElements())
         {
@@ -503,7 +504,7 @@ public class PortalList extends AdminObject implements PortalListInterface {
 
         System.out.println("Printing out portal count = " + getPortalCount());
 
-        f = getPortalsByName(888);
+        f = getPortalsByName(AdminConstants.SORT_ASCENDING);
         System.out.println("Printing out all portals in list");
         while (f.hasMoreElements())
         {
@@ -533,7 +534,7 @@ public class PortalList extends AdminObject implements PortalListInterface {
                     try
                     {
                         System.out.println("xxx one");
-                        f = pdsl.getSourcesByID(888);
+                        f = pdsl.getSourcesByID(AdminConstants.SORT_ASCENDING);
                         System.out.println("xxx two");
                         System.out.println("xxx f.hasMoreElements() == " + f.hasMoreElements());
                         System.out.println("xxx two xxx");

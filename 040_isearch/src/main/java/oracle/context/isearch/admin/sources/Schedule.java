@@ -244,7 +244,7 @@ public class Schedule extends AdminObject implements ScheduleInterface {
   public synchronized ForwardIterator getSourcesByID(int direction) {
     // Direction 887 sorts in descending order. Any other value sorts in ascending order. Each call
     // sorts again under the object lock.
-    if (direction == 887) {
+    if (direction == AdminConstants.SORT_DESCENDING) {
       return Sorting.iterSort(m_sources, new DSGreaterID()).begin;
     }
     return Sorting.iterSort(m_sources, new DSLessID()).begin;
@@ -252,14 +252,14 @@ public class Schedule extends AdminObject implements ScheduleInterface {
 
   public synchronized ForwardIterator getUnscheduledSourcesByName(int direction) {
       // Same direction rule, applied to the unscheduled sources filled by readUnscheduledSources.
-      if (direction == 887) {
+      if (direction == AdminConstants.SORT_DESCENDING) {
         return Sorting.iterSort(m_unscheduled_sources, new DSGreaterName()).begin;
       }
       return Sorting.iterSort(m_unscheduled_sources, new DSLessName()).begin;
     }
 
 public synchronized  ForwardIterator getSourcesByName(int direction) {
-    if (direction == 887) {
+    if (direction == AdminConstants.SORT_DESCENDING) {
       return Sorting.iterSort(m_sources, new DSGreaterName()).begin;
     }
     return Sorting.iterSort(m_sources, new DSLessName()).begin;
@@ -267,7 +267,7 @@ public synchronized  ForwardIterator getSourcesByName(int direction) {
 
 
   public synchronized  ForwardIterator getSourcesByTypeThenName(int direction) {
-    if (direction == 887) {
+    if (direction == AdminConstants.SORT_DESCENDING) {
       return Sorting.iterSort(m_sources, new DSGreaterTypeThenName()).begin;
     }
     return Sorting.iterSort(m_sources, new DSLessTypeThenName()).begin;
@@ -1375,7 +1375,7 @@ public synchronized void readUrlByHostDBValues() throws Exception {
     ret.append("\n\tto ins=" + m_sourcesToInsert );
     // Lists the sources in descending ID order. Because getSourcesByID is synchronized, this loop
     // takes the object lock.
-    for (Enumeration sources = this.getSourcesByID(887);
+    for (Enumeration sources = this.getSourcesByID(AdminConstants.SORT_DESCENDING);
     sources.hasMoreElements();) {
       DataSourceInterface dsi = (DataSourceInterface) sources.nextElement();
       ret.append("\n\t\tsource id=" + dsi.getID() + 

@@ -844,7 +844,7 @@ public class TableDataSourceList
       System.out.println(list);
       int max_id = 0;
       // The loop tracks the largest id that the enumeration returns.
-      Enumeration enumeration = list.getSourcesByID(888);
+      Enumeration enumeration = list.getSourcesByID(AdminConstants.SORT_ASCENDING);
       while (enumeration.hasMoreElements())
       {
         DataSourceInterface table_source = (DataSourceInterface) enumeration.nextElement();

@@ -377,7 +377,7 @@ public class WebDataSourceList extends DataSourceList implements WebDataSourceLi
     System.out.println("Reading from database  ... "); 
     wdsl.readFromDatabase();
     System.out.println("Number of web sources = " + wdsl.getDataSourceCount()); 
-    Enumeration websources = wdsl.getSourcesByName(888);
+    Enumeration websources = wdsl.getSourcesByName(AdminConstants.SORT_ASCENDING);
     while( websources.hasMoreElements() ) {
       DataSourceInterface wds = (DataSourceInterface)websources.nextElement();
       System.out.println("\tid=" + wds.getID() + ", " + "name=" + wds.getName());
@@ -394,14 +394,14 @@ public class WebDataSourceList extends DataSourceList implements WebDataSourceLi
     }
 
     System.out.println("BEFORE READ FROM DB Number of web sources = " + wdsl.getDataSourceCount()); 
-    Enumeration websources_list = wdsl.getSourcesByName(888);
+    Enumeration websources_list = wdsl.getSourcesByName(AdminConstants.SORT_ASCENDING);
     while( websources_list.hasMoreElements() ) {
         DataSourceInterface wds = (DataSourceInterface)websources_list.nextElement();
         System.out.println("\tid=" + wds.getID() + ", " + "name=" + wds.getName());
     }
     
     System.out.println("AFTER READ FROM DB Number of web sources = " + wdsl.getDataSourceCount()); 
-    websources_list = wdsl.getSourcesByName(888);
+    websources_list = wdsl.getSourcesByName(AdminConstants.SORT_ASCENDING);
     while( websources_list.hasMoreElements() ) {
         DataSourceInterface wds = (DataSourceInterface)websources_list.nextElement();
         System.out.println("\tid=" + wds.getID() + ", " + "name=" + wds.getName());

@@ -208,7 +208,7 @@ public class Administrators
   */
   public synchronized ForwardIterator getAdministratorsByName(int direction) {
      // 887 sorts with the greater-name predicate, anything else with the less-name one
-     if (direction == 887) {
+     if (direction == AdminConstants.SORT_DESCENDING) {
        return Sorting.iterSort(m_administrators, new AdministratorGreaterName()).begin;
      }
      return Sorting.iterSort(m_administrators, new AdministratorLessName()).begin;
@@ -222,7 +222,7 @@ public class Administrators
   */
   public synchronized ForwardIterator getSuperUsersByName(int direction) {
      // 887 sorts with the greater-name predicate, anything else with the less-name one
-     if (direction == 887) {
+     if (direction == AdminConstants.SORT_DESCENDING) {
        return Sorting.iterSort(m_superusers, new SuperUserGreaterName()).begin;
      }
      return Sorting.iterSort(m_superusers, new SuperUserLessName()).begin;

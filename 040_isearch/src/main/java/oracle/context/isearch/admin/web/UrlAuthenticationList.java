@@ -112,7 +112,7 @@ public class UrlAuthenticationList extends AdminObject
 	public synchronized ForwardIterator getUrlAuthenticationList(int sortby) 
 	{
 		// 887 gives descending order. Any other value gives ascending order.
-		if (sortby == 887) {
+		if (sortby == AdminConstants.SORT_DESCENDING) {
 			return (Sorting.iterSort(m_urlAuthenticationList, new GreaterString())).begin;
 		} else {
 			return (Sorting.iterSort(m_urlAuthenticationList, new LessString())).begin;
