@@ -75,7 +75,7 @@ public class DocAttributeList extends AdminObject {
           l_vector.addElement(l_attr);
         }
       } catch(SQLException e){
-         handleBackEndException(e,m_connection,10003);
+         handleBackEndException(e,m_connection,AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
       }
     } finally {
       try {
@@ -120,7 +120,7 @@ public class DocAttributeList extends AdminObject {
   } 
   catch(SQLException e){
     if (AdminConstants.DEBUG) System.err.println("addDocAttrMapping Exception "+ e);
-    handleBackEndException(e,m_connection,10002);
+    handleBackEndException(e,m_connection,AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
   }
   finally {
     try {
@@ -152,7 +152,7 @@ public class DocAttributeList extends AdminObject {
     }
     catch(SQLException e){
       if (AdminConstants.DEBUG) System.err.println("deleteDocAttrMapping Exception " + e);
-      handleBackEndException(e,m_connection,10002);
+      handleBackEndException(e,m_connection,AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     }
     finally {
       try {
@@ -183,7 +183,7 @@ public class DocAttributeList extends AdminObject {
       m_statement.close();
     }
     catch(SQLException e){
-        handleBackEndException(e,m_connection,10002);
+        handleBackEndException(e,m_connection,AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     }
     finally {
       try {
@@ -258,7 +258,7 @@ public class DocAttributeList extends AdminObject {
     }     // try
     catch(SQLException e){
         if (AdminConstants.DEBUG) System.err.println("readDBValues EXCEPTION " + e);
-          handleBackEndException(e,m_connection,10003);
+          handleBackEndException(e,m_connection,AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     }                          
     if (AdminConstants.DEBUG) System.err.println("======== readDBValues END");
     // The data source name comes from a separate query. If no row matches, the previous name is
@@ -271,7 +271,7 @@ public class DocAttributeList extends AdminObject {
         m_dataSourceName = l_rset_for_ds_name.getString(1);
     }
     catch(SQLException e){
-          handleBackEndException(e,m_connection,10003);
+          handleBackEndException(e,m_connection,AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     }
     finally {
       // This finally also closes the mapping query's result set and statement, since the first try

@@ -94,7 +94,7 @@ public class MetaTags extends AdminObject implements MetaTagsInterface {
         		System.err.println("Exception " + e);
         	}
             handleBackEndException(e,m_connection,
-                    10002);
+                    AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
         } finally {
             try {
                 if(cstmt != null)
@@ -134,7 +134,7 @@ public class MetaTags extends AdminObject implements MetaTagsInterface {
             m_connection.commit();
         } catch (SQLException e) {
           handleBackEndException(e,m_connection,
-                  10002);
+                  AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
         } finally {
             try {
                 if(cstmt != null)
@@ -217,7 +217,7 @@ public class MetaTags extends AdminObject implements MetaTagsInterface {
         		System.err.println("Exception " + e);
         	}
             handleBackEndException(e,m_connection,
-                    10003);
+                    AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
         } finally {
             try {
                 if(rset != null) {

@@ -85,7 +85,7 @@ public class SearchAttributes extends AdminObject implements SearchAttributesInt
 		}
 		catch (SQLException sqle)
 		{
-			handleBackEndException (sqle, m_connection, 10002);
+			handleBackEndException (sqle, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 		}
 		finally
 		{
@@ -120,7 +120,7 @@ public class SearchAttributes extends AdminObject implements SearchAttributesInt
 		}
 		catch (SQLException sqle)
 		{
-			handleBackEndException (sqle, m_connection, 10002);
+			handleBackEndException (sqle, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 		}
 		finally
 		{
@@ -163,7 +163,7 @@ public class SearchAttributes extends AdminObject implements SearchAttributesInt
 		}
 		catch (SQLException sqle)
 		{
-			handleBackEndException (sqle, m_connection, 10002);
+			handleBackEndException (sqle, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 		}
 		finally
 		{
@@ -199,7 +199,7 @@ public class SearchAttributes extends AdminObject implements SearchAttributesInt
 		}
 		catch (SQLException sqle)
 		{
-			handleBackEndException (sqle, m_connection, 10002);
+			handleBackEndException (sqle, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 		}
 		finally 
 		{
@@ -231,7 +231,7 @@ public class SearchAttributes extends AdminObject implements SearchAttributesInt
 		}
 		catch (SQLException sqle)
 		{
-			handleBackEndException (sqle, m_connection, 10002);
+			handleBackEndException (sqle, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 		}
 		finally
 		{
@@ -263,7 +263,7 @@ public class SearchAttributes extends AdminObject implements SearchAttributesInt
 		}
 		catch (SQLException sqle)
 		{
-			handleBackEndException (sqle, m_connection, 10002);
+			handleBackEndException (sqle, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 		}
 		finally
 		{
@@ -294,7 +294,7 @@ public class SearchAttributes extends AdminObject implements SearchAttributesInt
 		}
 		catch (SQLException sqle)
 		{
-			handleBackEndException (sqle, m_connection, 10002);
+			handleBackEndException (sqle, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 		}
 		finally
 		{
@@ -335,7 +335,7 @@ public class SearchAttributes extends AdminObject implements SearchAttributesInt
 		}
 		catch (SQLException sqle)
 		{
-			handleBackEndException (sqle, m_connection, 10003);
+			handleBackEndException (sqle, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 		}
 		finally
 		{
@@ -396,7 +396,7 @@ public class SearchAttributes extends AdminObject implements SearchAttributesInt
 			}
 			catch (SQLException sqle)
 			{
-				handleBackEndException (sqle, m_connection, 10003);
+				handleBackEndException (sqle, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 			}
 			finally
 			{
@@ -460,7 +460,7 @@ public class SearchAttributes extends AdminObject implements SearchAttributesInt
 			}
 			catch (SQLException sqle)
 			{
-				handleBackEndException (sqle, m_connection, 10003);
+				handleBackEndException (sqle, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 			}
 			finally
 			{
@@ -523,7 +523,7 @@ public class SearchAttributes extends AdminObject implements SearchAttributesInt
 		}
 		catch (SQLException sqle)
 		{
-			handleBackEndException (sqle, m_connection, 10003);
+			handleBackEndException (sqle, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 		}
 		finally
 		{
@@ -559,7 +559,7 @@ public class SearchAttributes extends AdminObject implements SearchAttributesInt
 		}
 		catch (SQLException sqle)
 		{
-			handleBackEndException (sqle, m_connection, 10002);
+			handleBackEndException (sqle, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 		}
 		finally
 		{
@@ -645,7 +645,7 @@ public class SearchAttributes extends AdminObject implements SearchAttributesInt
 		}
 		catch (SQLException sqle)
 		{
-			handleBackEndException (sqle, m_connection, 10003);
+			handleBackEndException (sqle, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 		}
 		finally
 		{
@@ -715,7 +715,7 @@ public class SearchAttributes extends AdminObject implements SearchAttributesInt
 		} 
 		catch (SQLException sqle) 
 		{
-			handleBackEndException (sqle, m_connection, 10003);
+			handleBackEndException (sqle, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 		} 
 		finally 
 		{
@@ -773,7 +773,7 @@ public class SearchAttributes extends AdminObject implements SearchAttributesInt
 		} 
 		catch (SQLException sqle) 
 		{
-			handleBackEndException (sqle, m_connection, 10001);
+			handleBackEndException (sqle, m_connection, AdminConstants.BACKEND_EXCEPTION_FUNCTION_CALL);
 		} 
 		finally 
 		{

@@ -11,6 +11,7 @@ import java.sql.SQLException;
 
 import javax.servlet.http.HttpServletRequest;
 
+import oracle.context.isearch.admin.config.AdminConstants;
 import oracle.context.isearch.admin.config.ParamConstraints;
 import oracle.context.isearch.admin.sources.DataSource;
 import oracle.context.isearch.admin.sources.predicates.DSGreaterName;
@@ -94,7 +95,7 @@ JSPHelperInterface {
             }
         } catch (SQLException e) {
             AdminObject.handleBackEndException(e,m_connection,
-                    10003);
+                    AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
         } finally {
             try {
                 if (rset != null) {

@@ -99,7 +99,7 @@ public class TableColumnMapping extends AdminObject
             }
         } catch (SQLException e) {
             handleBackEndException(e,m_connection,
-                    10002);
+                    AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
         } finally {
             try {
                 if(rset != null) {
@@ -264,7 +264,7 @@ public class TableColumnMapping extends AdminObject
         m_connection.commit();
     } catch (SQLException e) {
       handleBackEndException(e,m_connection,
-              10002);
+              AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     } finally {
         try {
             if(cstmt != null)
@@ -302,7 +302,7 @@ public class TableColumnMapping extends AdminObject
         		System.err.println("Exception " + e);
         	}
             handleBackEndException(e,m_connection,
-                    10002);
+                    AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
         } finally {
             try {
                 if(cstmt != null)

@@ -63,7 +63,7 @@ public class CharacterSetList extends AdminReadOnlyObject implements CharacterSe
 	  m_hashMap.put(rset.getString(1),rset.getString(2));
 	}
     } catch (SQLException e) {
-	AdminObject.handleBackEndException(e,m_connection,10003);
+	AdminObject.handleBackEndException(e,m_connection,AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     } finally {
 	try{
 	  // Closing the statement also closes its result set. A failure here is only printed, so it

@@ -564,7 +564,7 @@ public class CrawlerSettings extends AdminObject implements CrawlerSettingsInter
 	e.printStackTrace();
     // Error code 10002 is shared by both config updates and the single-parameter update.
     handleBackEndException(e,m_connection,
-			      10002);
+			      AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 
   }
   finally
@@ -668,7 +668,7 @@ protected synchronized void writeDBValues() throws Exception
   }
   catch (SQLException e)
   {
-    handleBackEndException(e, m_connection, 10002);
+    handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
   }
   finally
   {
@@ -720,7 +720,7 @@ protected synchronized void writeDBValues() throws Exception
 	  System.err.println(" Exception " + e);
 
 	e.printStackTrace();
-    handleBackEndException(e, m_connection, 10002);
+    handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
   }
   
   if (AdminConstants.DEBUG)
@@ -764,7 +764,7 @@ public synchronized void checkCrawlerConfig() throws AdminException {
 	  callSt.executeQuery();
    } catch (SQLException e) {
 	   // The configuration check reports its failures with error code 10003.
-	   handleBackEndException(e, m_connection, 10003);
+	   handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
    } finally {
 	   try {
 		   if (callSt != null)

@@ -262,7 +262,7 @@ public class CrawlerStatistics extends AdminObject {
     } catch (SQLException e) {
         // Only SQLException is handed to handleBackEndException, with code 10003. Parse errors and
         // other exceptions propagate unchanged.
-        handleBackEndException( e, m_connection, 10003);
+        handleBackEndException( e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     } finally {
         // Close failures are printed and swallowed, so they cannot replace an exception already
         // thrown from the try block.
@@ -377,7 +377,7 @@ public class CrawlerStatistics extends AdminObject {
            
            return;
         } catch (SQLException e) {
-            handleBackEndException( e, m_connection, 10003);
+            handleBackEndException( e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
         } finally {
             try {
                 if (resultSet != null) {
@@ -449,7 +449,7 @@ public class CrawlerStatistics extends AdminObject {
 
     } catch (SQLException e) {
         if( AdminConstants.DEBUG) System.err.println("Exception "+e);
-        handleBackEndException( e, m_connection, 10003);
+        handleBackEndException( e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     } finally {
         try {
             if (resultSet != null) {
@@ -564,7 +564,7 @@ public class CrawlerStatistics extends AdminObject {
       
     } catch (SQLException e) {
         if( AdminConstants.DEBUG) System.err.println(" Exception "+e);
-        handleBackEndException( e, m_connection, 10003);
+        handleBackEndException( e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     } finally {
 
         try {
@@ -645,7 +645,7 @@ public class CrawlerStatistics extends AdminObject {
       
     } catch (SQLException e) {
         if( AdminConstants.DEBUG) System.err.println(" Exception "+e);
-        handleBackEndException( e, m_connection, 10003);
+        handleBackEndException( e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     } finally {
 
         try {
@@ -715,7 +715,7 @@ public class CrawlerStatistics extends AdminObject {
       
     } catch (SQLException e) {
         if( AdminConstants.DEBUG) System.err.println("Exception "+e);
-        handleBackEndException( e, m_connection, 10003);
+        handleBackEndException( e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     } finally {
         try {
             if (resultSet != null) {
@@ -777,7 +777,7 @@ public class CrawlerStatistics extends AdminObject {
 
       return;
     } catch (SQLException e) {
-        handleBackEndException( e, m_connection, 10003);
+        handleBackEndException( e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     } finally {
         try {
             if (resultSet != null) {

@@ -3,6 +3,7 @@ package oracle.context.isearch.admin.crawler;
 import java.sql.CallableStatement;
 import java.sql.SQLException;
 
+import oracle.context.isearch.admin.config.AdminConstants;
 import oracle.context.isearch.admin.schedules.Frequency;
 import oracle.context.isearch.admin.schedules.FrequencyInterface;
 import oracle.context.isearch.admin.schedules.IndexOptimizationJob;
@@ -105,7 +106,7 @@ public class IndexManager
       catch(SQLException e)
       {
         ret = false;
-        handleBackEndException(e, m_connection, 10002);
+        handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
       }
       finally
       {
@@ -147,7 +148,7 @@ public class IndexManager
       catch(SQLException e)
       {
         ret = false;
-        handleBackEndException(e, m_connection, 10002);
+        handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
       }
       finally
       {
@@ -187,7 +188,7 @@ public class IndexManager
       catch(SQLException e)
       {
         ret = false;
-        handleBackEndException(e, m_connection, 10002);
+        handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
       }
       finally
       {

@@ -6,6 +6,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.sql.Timestamp;
 
+import oracle.context.isearch.admin.config.AdminConstants;
 import oracle.context.isearch.admin.sources.DataSourceInterface;
 import oracle.context.isearch.admin.util.AdminObject;
 
@@ -303,7 +304,7 @@ public class RemoteCrawler extends AdminObject implements DataSourceInterface {
      }
      catch(SQLException e)
      {
-       handleBackEndException(e,m_connection,10002);
+       handleBackEndException(e,m_connection,AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
      }
      finally
      {
@@ -344,7 +345,7 @@ public class RemoteCrawler extends AdminObject implements DataSourceInterface {
     }
     catch(SQLException e)
     {
-      handleBackEndException(e, m_connection, 10002);
+      handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     }
     finally
     {

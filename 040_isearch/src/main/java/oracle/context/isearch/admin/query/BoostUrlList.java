@@ -96,7 +96,7 @@ import oracle.context.isearch.admin.util.AdminObject;
        if (AdminConstants.DEBUG)
 	 System.err.println("EXCEPTION " + ex);
 
-       handleBackEndException(ex, m_connection, 10003);
+       handleBackEndException(ex, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
      }
      finally {
        // A failure while closing is only printed. That way it cannot replace an exception already
@@ -142,7 +142,7 @@ import oracle.context.isearch.admin.util.AdminObject;
        if (AdminConstants.DEBUG)
 	 System.err.println("EXCEPTION " + ex);
 
-       handleBackEndException(ex, m_connection, 10003);
+       handleBackEndException(ex, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
      }
      finally {
        try {
@@ -188,7 +188,7 @@ import oracle.context.isearch.admin.util.AdminObject;
        if (AdminConstants.DEBUG)
 	 System.err.println("EXCEPTION " + ex);
 
-       handleBackEndException(ex, m_connection, 10003);
+       handleBackEndException(ex, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
      }
      finally {
        try {
@@ -241,7 +241,7 @@ import oracle.context.isearch.admin.util.AdminObject;
        if (AdminConstants.DEBUG)
 	 System.err.println("EXCEPTION " + ex);
 
-       handleBackEndException(ex, m_connection, 10003);
+       handleBackEndException(ex, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
      }
      finally {
        try {
@@ -308,7 +308,7 @@ import oracle.context.isearch.admin.util.AdminObject;
        {
 	 if (AdminConstants.DEBUG)
 	   System.err.println("BoostUrlList readDBValues() EXCEPTION " + ex);
-	 AdminObject.handleBackEndException(ex, m_connection, 10003);
+	 AdminObject.handleBackEndException(ex, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
        }
        finally {
 	 try {
@@ -419,7 +419,7 @@ import oracle.context.isearch.admin.util.AdminObject;
 	 {
 	   if (AdminConstants.DEBUG)
 	     System.err.println("BoostUrlList readDBValues() EXCEPTION " + ex);
-	   AdminObject.handleBackEndException(ex, m_connection, 10003);
+	   AdminObject.handleBackEndException(ex, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 	 }
 	 finally {
 	   try {
@@ -512,7 +512,7 @@ import oracle.context.isearch.admin.util.AdminObject;
        {
 	 if (AdminConstants.DEBUG)
 	   System.err.println("BoostUrlList readDBValues() EXCEPTION " + ex);
-	 AdminObject.handleBackEndException(ex, m_connection, 10003);
+	 AdminObject.handleBackEndException(ex, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
        }
        finally {
 	 try {

@@ -70,7 +70,7 @@ public class FrequencyHelper extends AdminObject
     catch (SQLException sqle) 
     {
       // If handleBackEndException returns without throwing, this method returns null.
-      handleBackEndException(sqle, m_connection, 10001);
+      handleBackEndException(sqle, m_connection, AdminConstants.BACKEND_EXCEPTION_FUNCTION_CALL);
     }
     finally 
     {
@@ -106,7 +106,7 @@ public class FrequencyHelper extends AdminObject
     }
     catch (SQLException sqle) 
     {
-      handleBackEndException(sqle, m_connection, 10001);
+      handleBackEndException(sqle, m_connection, AdminConstants.BACKEND_EXCEPTION_FUNCTION_CALL);
     }
     finally 
     {
@@ -144,7 +144,7 @@ public class FrequencyHelper extends AdminObject
     }
     catch (SQLException sqle)
     {
-      handleBackEndException(sqle, m_connection, 10001);
+      handleBackEndException(sqle, m_connection, AdminConstants.BACKEND_EXCEPTION_FUNCTION_CALL);
     }
     finally
     {
@@ -181,7 +181,7 @@ public class FrequencyHelper extends AdminObject
     }
     catch (SQLException sqle)
     {
-      handleBackEndException(sqle, m_connection, 10001); 
+      handleBackEndException(sqle, m_connection, AdminConstants.BACKEND_EXCEPTION_FUNCTION_CALL); 
     }
     finally 
     {

@@ -4,6 +4,7 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
+import oracle.context.isearch.admin.config.AdminConstants;
 import oracle.context.isearch.admin.util.AdminObject;
 
 /**
@@ -46,7 +47,7 @@ public class IndexOptimizationJob extends AdminObject
     }
     catch (SQLException e)
     {
-      handleBackEndException(e, m_connection, 10002);
+      handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     }
     finally
     {
@@ -78,7 +79,7 @@ public class IndexOptimizationJob extends AdminObject
     }
     catch (SQLException e)
     {
-      handleBackEndException(e, m_connection, 10002);
+      handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     }
     finally
     {

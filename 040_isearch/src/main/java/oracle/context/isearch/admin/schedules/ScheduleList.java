@@ -216,7 +216,7 @@ public class ScheduleList extends AdminObject implements ScheduleListInterface
        if (AdminConstants.DEBUG)
        System.err.println ("Exception "+e);
       // Read failures report code 10003; create and remove report 10002.
-      handleBackEndException(e, m_connection, 10003);
+      handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     }
     finally
     {
@@ -326,7 +326,7 @@ public class ScheduleList extends AdminObject implements ScheduleListInterface
     }
     catch (SQLException e)
     {
-      handleBackEndException(e, m_connection, 10002);
+      handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     }
     finally{
         // These statements are created per call and closed here. l_checkRunningScheduleStatement
@@ -369,7 +369,7 @@ public class ScheduleList extends AdminObject implements ScheduleListInterface
     }
     catch (SQLException e)
     {
-      handleBackEndException(e, m_connection, 10002);
+      handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     }
     finally{
         try{

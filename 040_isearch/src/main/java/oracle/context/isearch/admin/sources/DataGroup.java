@@ -191,7 +191,7 @@ protected DataGroup(int m_ID, String m_name)
         m_name_synced=true;
        }
   } catch (SQLException e) {
-       handleBackEndException( e, m_connection, 10002  ); }
+       handleBackEndException( e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL  ); }
   finally {
       try { if (call_stmt!=null) call_stmt.close(); }
       catch (Exception e) { e.printStackTrace(); }
@@ -224,7 +224,7 @@ protected DataGroup(int m_ID, String m_name)
          catch ( SQLException ee)
          {
           if (AdminConstants.DEBUG)System.err.println("Exception " + ee );
-          handleBackEndException( ee, m_connection, 10002);
+          handleBackEndException( ee, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
          }
         }
         // Reached only when the loop completes. An exception that escapes leaves the pending ids
@@ -233,7 +233,7 @@ protected DataGroup(int m_ID, String m_name)
   }
   catch (SQLException e)
   {
-   handleBackEndException( e, m_connection, 10002); }
+   handleBackEndException( e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL); }
   finally {
       try { if (call_stmt != null) call_stmt.close(); }
       catch (Exception e) { e.printStackTrace(); }
@@ -257,12 +257,12 @@ protected DataGroup(int m_ID, String m_name)
                m_connection.commit();
          }
          catch (SQLException ee) {
-           handleBackEndException( ee, m_connection, 10002 ); }
+           handleBackEndException( ee, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL ); }
         }
         m_sourcesToDelete.clear();
   }
   catch (SQLException e) {
-     handleBackEndException( e, m_connection, 10002  ); }
+     handleBackEndException( e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL  ); }
   finally{
       try { if (call_stmt!=null) call_stmt.close(); }
       catch (Exception e) { e.printStackTrace(); }
@@ -317,7 +317,7 @@ protected DataGroup(int m_ID, String m_name)
     catch (SQLException e)
     {
      if (AdminConstants.DEBUG)System.err.println("Exception " + e );
-     handleBackEndException( e, m_connection, 10003);
+     handleBackEndException( e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     }
     finally {
       try {
@@ -368,7 +368,7 @@ protected DataGroup(int m_ID, String m_name)
           }
         }
         catch (SQLException e) {
-         handleBackEndException( e, m_connection, 10003);
+         handleBackEndException( e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
         }
         finally {
           try {

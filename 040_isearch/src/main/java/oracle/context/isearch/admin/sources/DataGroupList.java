@@ -96,7 +96,7 @@ public class DataGroupList extends AdminObject implements DataGroupListInterface
 				m_groups.remove(o);
 		}
 		catch (SQLException e) {
-			handleBackEndException(e, m_connection, 10002);
+			handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 		}
 		finally {
 			try {
@@ -127,7 +127,7 @@ public class DataGroupList extends AdminObject implements DataGroupListInterface
 			}
 		}
 		catch (SQLException e) {
-			handleBackEndException(e, m_connection, 10003);
+			handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 		}
 		finally {
 			try {
@@ -178,7 +178,7 @@ public class DataGroupList extends AdminObject implements DataGroupListInterface
 			
 		}
 		catch (SQLException e) {
-			handleBackEndException(e, m_connection, 10002);
+			handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 		}
 		finally {
 			try {
@@ -220,7 +220,7 @@ public class DataGroupList extends AdminObject implements DataGroupListInterface
 			
 		}
 		catch (SQLException e) {
-			handleBackEndException(e, m_connection, 10003);
+			handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 		}
 		finally {
 			try {
@@ -265,7 +265,7 @@ public class DataGroupList extends AdminObject implements DataGroupListInterface
 			}
 		}
 		catch (SQLException e) {
-			handleBackEndException(e, m_connection, 10003);
+			handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 		}
 		finally {
 			try {

@@ -94,7 +94,7 @@ public class DataSource
 	      System.err.println("datasource id =" + schedId);
 	      System.err.println("Exception =" + sqle);
 	    }
-	  AdminObject.handleBackEndException(sqle, m_connection, 10002);
+	  AdminObject.handleBackEndException(sqle, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
         }
       finally
         {
@@ -230,7 +230,7 @@ public class DataSource
 	      System.err.println("wk_crw.get_crawler_statistics");
 	      System.err.println("EXCEPTION " + sqle);
 	    }
-	  AdminObject.handleBackEndException(sqle, m_connection, 10002);
+	  AdminObject.handleBackEndException(sqle, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
         }
       finally
 	{

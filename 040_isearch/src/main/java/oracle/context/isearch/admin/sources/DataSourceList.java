@@ -234,7 +234,7 @@ public class DataSourceList
       catch (SQLException sqle)
         {
           AdminObject.handleBackEndException(sqle, m_connection,
-                  10003);
+                  AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
         }
       finally
         {
@@ -281,7 +281,7 @@ public class DataSourceList
       catch (SQLException sqle)
 	{
 	  AdminObject.handleBackEndException(sqle, m_connection,
-	     10002);
+	     AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 	}
       finally
 	{
@@ -320,7 +320,7 @@ public class DataSourceList
       catch (SQLException sqle)
 	{
 	  AdminObject.handleBackEndException(sqle, m_connection,
-	     10002);
+	     AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 	}
       finally
 	{
@@ -352,7 +352,7 @@ public class DataSourceList
       catch (SQLException sqle)
         {
           AdminObject.handleBackEndException(sqle, m_connection,
-             10002);
+             AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
         }
       finally
         {

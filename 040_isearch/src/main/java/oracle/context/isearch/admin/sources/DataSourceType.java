@@ -148,7 +148,7 @@ public class DataSourceType
 		{
 			if (AdminConstants.DEBUG)
 				System.err.println("EXCEPTION " + se);
-			AdminObject.handleBackEndException(se, m_connection, 10003);
+			AdminObject.handleBackEndException(se, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 		}
 		finally
 		{
@@ -191,7 +191,7 @@ public class DataSourceType
 		{
 			if (AdminConstants.DEBUG)
 				System.err.println("EXCEPTION " + se);
-			AdminObject.handleBackEndException(se, m_connection, 10003);
+			AdminObject.handleBackEndException(se, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 		}
 		finally
 		{
@@ -270,7 +270,7 @@ public class DataSourceType
 		{
 			if (AdminConstants.DEBUG)
 				System.err.println("Exception " + se);
-			AdminObject.handleBackEndException(se, m_connection, 10003);
+			AdminObject.handleBackEndException(se, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 		}
 		finally
 		{

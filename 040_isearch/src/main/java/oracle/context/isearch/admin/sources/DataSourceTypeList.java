@@ -83,7 +83,7 @@ public class DataSourceTypeList extends DataSourceList
 		{
 			if (AdminConstants.DEBUG)
 				System.err.println("EXCEPTION " + se);
-			AdminObject.handleBackEndException(se, m_connection, 10003);
+			AdminObject.handleBackEndException(se, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 		}
 		finally
 		{
@@ -150,7 +150,7 @@ public class DataSourceTypeList extends DataSourceList
 		{
 			if (AdminConstants.DEBUG)
 				System.err.println("EXCEPTION " + se);
-			AdminObject.handleBackEndException(se, m_connection, 10003);
+			AdminObject.handleBackEndException(se, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 		}
 		finally
 		{
@@ -197,7 +197,7 @@ public class DataSourceTypeList extends DataSourceList
 		{
 			if (AdminConstants.DEBUG)
 				System.err.println("EXCEPTION " + se);
-			AdminObject.handleBackEndException(se, m_connection, 10003);
+			AdminObject.handleBackEndException(se, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 		}
 		finally
 		{
@@ -279,7 +279,7 @@ public class DataSourceTypeList extends DataSourceList
     {
 		  if (AdminConstants.DEBUG)
 			  System.err.println("Exception " + se);
-      AdminObject.handleBackEndException(se, m_connection, 10003);
+      AdminObject.handleBackEndException(se, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 		}
 		finally
 		{
@@ -376,7 +376,7 @@ public class DataSourceTypeList extends DataSourceList
 		{
 			if (AdminConstants.DEBUG)
 				System.err.println("Exception " + se);
-			AdminObject.handleBackEndException(se, m_connection, 10003);
+			AdminObject.handleBackEndException(se, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 		}
 		finally
 		{

@@ -71,7 +71,7 @@ public class EmailAliasList extends AdminObject implements EmailAliasListInterfa
 
     } catch (SQLException ex) {
       ex.printStackTrace();
-      handleBackEndException(ex, m_connection, 10002);
+      handleBackEndException(ex, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     } finally {
       // Close errors are only printed, so they never replace the outcome of the call itself.
       try {
@@ -114,7 +114,7 @@ public class EmailAliasList extends AdminObject implements EmailAliasListInterfa
 
     } catch (SQLException ex) {
       ex.printStackTrace();
-      handleBackEndException(ex, m_connection, 10002);
+      handleBackEndException(ex, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     } finally {
       try {
         // close statement
@@ -131,7 +131,7 @@ public class EmailAliasList extends AdminObject implements EmailAliasListInterfa
    */
   protected synchronized void writeDBValues() throws Exception {
     // not implemented
-    handleBackEndException(null, m_connection, 10002);
+    handleBackEndException(null, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
   }
 
   /**
@@ -184,7 +184,7 @@ public class EmailAliasList extends AdminObject implements EmailAliasListInterfa
       }
     } catch (SQLException ex) {
       ex.printStackTrace();
-      handleBackEndException(ex, m_connection, 10002);
+      handleBackEndException(ex, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 
     } finally {
       try {

@@ -53,7 +53,7 @@ public class EmailDataSourceList     extends DataSourceList
        m_connection.commit();
 
     } catch (SQLException ex) {
-      AdminObject.handleBackEndException(ex, m_connection, 10003);
+      AdminObject.handleBackEndException(ex, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     } finally {
        try {
           if (stmt!=null) stmt.close();
@@ -78,7 +78,7 @@ public class EmailDataSourceList     extends DataSourceList
        stmt.executeQuery();
        m_connection.commit();
     } catch (SQLException ex) {
-      AdminObject.handleBackEndException(ex, m_connection, 10002);  
+      AdminObject.handleBackEndException(ex, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);  
     } finally {
        try {
           if (stmt!=null) stmt.close();
@@ -102,7 +102,7 @@ public class EmailDataSourceList     extends DataSourceList
        stmt.executeQuery();
        m_connection.commit();
     } catch (SQLException ex) {
-      AdminObject.handleBackEndException(ex, m_connection, 10002);   
+      AdminObject.handleBackEndException(ex, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);   
     } finally {
        try {
           if (stmt!=null) stmt.close();
@@ -137,7 +137,7 @@ public class EmailDataSourceList     extends DataSourceList
         stmt.executeQuery();
         m_connection.commit();
      } catch (SQLException ex) {
-        AdminObject.handleBackEndException(ex, m_connection, 10002);
+        AdminObject.handleBackEndException(ex, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
      } finally {
         try {
           if(stmt!=null) stmt.close();
@@ -159,7 +159,7 @@ public class EmailDataSourceList     extends DataSourceList
            return rs.getString(1);
         } else return new String("");
      } catch (SQLException ex) {
-        AdminObject.handleBackEndException(ex, m_connection, 10002);
+        AdminObject.handleBackEndException(ex, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
      } finally {
         try {
           if(stmt!=null) stmt.close();
@@ -267,7 +267,7 @@ public class EmailDataSourceList     extends DataSourceList
         }
      }
      catch (SQLException ex) {
-         AdminObject.handleBackEndException(ex, m_connection, 10003);
+         AdminObject.handleBackEndException(ex, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
      }
      finally {
      try {
@@ -323,7 +323,7 @@ public class EmailDataSourceList     extends DataSourceList
         }
     }
     catch (SQLException ex) {
-        AdminObject.handleBackEndException(ex, m_connection, 10003);
+        AdminObject.handleBackEndException(ex, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     }
     finally {
     try {
@@ -370,7 +370,7 @@ public class EmailDataSourceList     extends DataSourceList
     }
     catch (SQLException ex) {
         System.out.println("EXCEPTION " + ex);
-        AdminObject.handleBackEndException(ex, m_connection, 10003);
+        AdminObject.handleBackEndException(ex, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     }
     finally {
     try {

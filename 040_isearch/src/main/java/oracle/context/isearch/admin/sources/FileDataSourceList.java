@@ -104,7 +104,7 @@ public class FileDataSourceList
 		}
 		catch(SQLException e)
 		{
-		   AdminObject.handleBackEndException(e, m_connection, 10003);
+		   AdminObject.handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 		}
 		finally
 		{
@@ -169,7 +169,7 @@ public class FileDataSourceList
 		{
 			System.out.println("EXCEPTION " + e);
 		
-			AdminObject.handleBackEndException(e, m_connection, 10003);
+			AdminObject.handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 		}
 		finally
 		{
@@ -222,7 +222,7 @@ public class FileDataSourceList
 		}
 		catch(SQLException e)
 		{
-			AdminObject.handleBackEndException(e, m_connection, 10003);
+			AdminObject.handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 		}
 		finally
 		{
@@ -271,7 +271,7 @@ public class FileDataSourceList
 		}
 		catch(SQLException e)
 		{
-			AdminObject.handleBackEndException(e, m_connection, 10003);
+			AdminObject.handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 		}
 		finally
 		{

@@ -7,6 +7,7 @@ import java.sql.SQLException;
 import java.util.Enumeration;
 import java.util.StringTokenizer;
 
+import oracle.context.isearch.admin.config.AdminConstants;
 import oracle.context.isearch.admin.util.AdminObject;
 import oracle.context.isearch.admin.web.DomainControl;
 
@@ -107,7 +108,7 @@ public class FileDomainControl extends DomainControl
 		}
 		catch(SQLException e)
 		{
-		   AdminObject.handleBackEndException(e, m_connection, 10003);
+		   AdminObject.handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 		}
 		finally
 		{
@@ -169,7 +170,7 @@ public class FileDomainControl extends DomainControl
 		}
 		catch(SQLException e)
 		{
-		   AdminObject.handleBackEndException(e, m_connection,10002);
+		   AdminObject.handleBackEndException(e, m_connection,AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 		}
 		finally
 		{
@@ -236,7 +237,7 @@ public class FileDomainControl extends DomainControl
 		}
 		catch(SQLException e)
 		{
-		   AdminObject.handleBackEndException(e, m_connection,10002);
+		   AdminObject.handleBackEndException(e, m_connection,AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 		}
 		finally
 		{
@@ -276,7 +277,7 @@ public class FileDomainControl extends DomainControl
 		}
 		catch(SQLException e)
 		{
-		   AdminObject.handleBackEndException(e, m_connection,10002);
+		   AdminObject.handleBackEndException(e, m_connection,AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 		}
 	}
 

@@ -176,7 +176,7 @@ public class FileUrls extends AdminObject
         }
         catch (SQLException sqle)
         {
-           handleBackEndException(sqle, m_connection, 10003); 
+           handleBackEndException(sqle, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT); 
         }
         finally {
           try {
@@ -276,7 +276,7 @@ public class FileUrls extends AdminObject
         }
         catch (SQLException sqle)
         {
-            handleBackEndException(sqle, m_connection, 10002);
+            handleBackEndException(sqle, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 
         }
         finally
@@ -313,7 +313,7 @@ public class FileUrls extends AdminObject
                     System.out.println("readDBValues");
               }
               catch    (SQLException sqle ) {
-                     handleBackEndException(sqle, m_connection, 10002);
+                     handleBackEndException(sqle, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
               }
              
     }

@@ -214,7 +214,7 @@ public class PortalDataSourceList extends DataSourceList
 
 			// handle BACK END EXCEPTION
 			AdminObject.handleBackEndException(sqe, m_connection,
-				10002);
+				AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 		}
 		finally
 		{
@@ -334,7 +334,7 @@ public class PortalDataSourceList extends DataSourceList
 
 			// handle BACK END EXCEPTION
 			AdminObject.handleBackEndException(e, m_connection,
-				10003);
+				AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 		}
 		finally
 		{
@@ -411,7 +411,7 @@ public class PortalDataSourceList extends DataSourceList
 
 			// handle BACK END EXCEPTION
 			AdminObject.handleBackEndException(e, m_connection,
-				10003);
+				AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 		}
 		finally
 		{
@@ -490,7 +490,7 @@ public class PortalDataSourceList extends DataSourceList
 		{
 			// handle BACK END EXCEPTION
 			AdminObject.handleBackEndException(e, m_connection,
-				10003);
+				AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 		}
 		finally
 		{
@@ -565,7 +565,7 @@ public class PortalDataSourceList extends DataSourceList
 		{
 			// handle BACK END EXCEPTION
 			AdminObject.handleBackEndException(e, m_connection,
-				10003);
+				AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 		}
 		finally
 		{

@@ -205,7 +205,7 @@ public class PortalDataSourceListHash extends AdminReadOnlyObject
 
 			// handle BACK END EXCEPTION
 			AdminObject.handleBackEndException(e, m_connection, 
-				10003);
+				AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 		}
 		finally
 		{

@@ -204,7 +204,7 @@ public class PortalList extends AdminObject implements PortalListInterface {
         {
             // This uses error code 10003, the same code readDBValues uses; unregisterPortal uses
             // 10002.
-            handleBackEndException(sqle, m_connection, 10003); 
+            handleBackEndException(sqle, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT); 
         }
         finally
         {
@@ -273,7 +273,7 @@ public class PortalList extends AdminObject implements PortalListInterface {
         }
         catch (SQLException sqle)
         {
-            handleBackEndException(sqle, m_connection, 10002);              
+            handleBackEndException(sqle, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);              
         }
         finally
         {
@@ -358,7 +358,7 @@ public class PortalList extends AdminObject implements PortalListInterface {
         }
         catch (SQLException sqle)
         {
-            handleBackEndException(sqle, m_connection, 10003); 
+            handleBackEndException(sqle, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT); 
         }
         finally
         {

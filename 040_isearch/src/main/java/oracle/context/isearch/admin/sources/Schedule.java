@@ -430,7 +430,7 @@ public boolean isIndexOnly() {
 	      m_connection.commit();
 	      
 	    } catch (SQLException ex) {
-	      handleBackEndException(ex, m_connection, 10002);
+	      handleBackEndException(ex, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 	    } finally {
 	      try {
 	        if (l_statement != null) {
@@ -480,7 +480,7 @@ public boolean isIndexOnly() {
 	      m_connection.commit();
 	      
 	    } catch (SQLException ex) {
-	      handleBackEndException(ex, m_connection, 10002);
+	      handleBackEndException(ex, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 	    } finally {
 	      try {
 	        if (l_statement != null) {
@@ -517,7 +517,7 @@ public boolean isIndexOnly() {
 	      m_connection.commit();
 	      
 	    } catch (SQLException ex) {
-	      handleBackEndException(ex, m_connection, 10002);
+	      handleBackEndException(ex, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 	    } finally {
 	      try {
 	        if (l_statement != null) {
@@ -564,7 +564,7 @@ public boolean isIndexOnly() {
         m_syncimmediate_synced = true;
       }
     } catch (SQLException ex) {
-      handleBackEndException(ex, m_connection, 10002);
+      handleBackEndException(ex, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     } finally {
       try {
         if (l_statement != null) {
@@ -592,7 +592,7 @@ public boolean isIndexOnly() {
         m_name_synced = true;
       }
     } catch (SQLException ex) {
-      handleBackEndException(ex, m_connection, 10002);
+      handleBackEndException(ex, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     } finally {
       try {
         if (l_statement != null) {
@@ -639,7 +639,7 @@ public boolean isIndexOnly() {
       }
       m_sourcesToInsert.clear();
     } catch (SQLException ex) {
-      handleBackEndException(ex, m_connection, 10002);
+      handleBackEndException(ex, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     } finally {
       try {
         if (l_statement != null) {
@@ -687,7 +687,7 @@ public boolean isIndexOnly() {
       }
       m_sourcesToDelete.clear();
     } catch (SQLException ex) {
-      handleBackEndException(ex, m_connection, 10002);
+      handleBackEndException(ex, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     } finally {
       try {
         if (l_statement != null) {
@@ -721,7 +721,7 @@ public boolean isIndexOnly() {
       if (AdminConstants.DEBUG) {
          System.err.println("Exception " + ex);
       }
-      handleBackEndException(ex, m_connection, 10002);
+      handleBackEndException(ex, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     } finally {
       try {
         if (l_statement != null) {
@@ -758,7 +758,7 @@ public boolean isIndexOnly() {
         if (AdminConstants.DEBUG) {
           System.err.println("Exception " + ex);
         }
-        handleBackEndException(ex, m_connection, 10002);
+        handleBackEndException(ex, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
       } finally {
         try {
           if (l_statement != null) {
@@ -821,7 +821,7 @@ public boolean isIndexOnly() {
 	      }
 	
 	    } catch (SQLException ex) {
-	      handleBackEndException(ex, m_connection, 10003);
+	      handleBackEndException(ex, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 	    } catch (Exception ex) {
 	      // Non-SQL exceptions, such as any thrown while building the Frequency, are rethrown
 	      // unchanged instead of going through handleBackEndException.
@@ -854,7 +854,7 @@ public boolean isIndexOnly() {
       l_statement = m_connection.prepareCall(_CHECK_RUNNING_SCHED_STMT);
       l_statement.executeQuery();
     } catch (SQLException ex) {
-      handleBackEndException(ex, m_connection, 10002);
+      handleBackEndException(ex, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     } finally {
       try {
         if (l_statement != null) {
@@ -941,7 +941,7 @@ public boolean isIndexOnly() {
       if (AdminConstants.DEBUG) {
           System.err.println("Exception " + ex);
        }
-      handleBackEndException(ex, m_connection, 10003);
+      handleBackEndException(ex, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     } finally {
       try {
         if (l_statement != null) {
@@ -1016,7 +1016,7 @@ public synchronized void readUrlByHostDBValues() throws Exception {
       if (AdminConstants.DEBUG) {
           System.err.println("Schedule.readUrlByHostDBValues() Exception " + ex);
        }
-      handleBackEndException(ex, m_connection, 10003);
+      handleBackEndException(ex, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     } finally {
       try {
         if (l_statement != null) {
@@ -1071,7 +1071,7 @@ public synchronized void readUrlByHostDBValues() throws Exception {
 		  if (AdminConstants.DEBUG) {
 		      System.err.println("Exception " + ex);
 		   }
-		  handleBackEndException(ex, m_connection, 10003);
+		  handleBackEndException(ex, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 	  } finally {
 		  try {
 			  if (l_statement != null) {
@@ -1160,7 +1160,7 @@ public synchronized void readUrlByHostDBValues() throws Exception {
       if (AdminConstants.DEBUG) {
         System.err.println( " Exception " + ex);
       }
-      handleBackEndException(ex, m_connection, 10003);
+      handleBackEndException(ex, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     } finally {
       try {
         if (l_statement != null) {
@@ -1202,7 +1202,7 @@ public synchronized void readUrlByHostDBValues() throws Exception {
       m_connection.commit();
       
     } catch (SQLException ex) {
-      handleBackEndException(ex, m_connection, 10002);
+      handleBackEndException(ex, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     } finally {
       try {
         if (l_statement != null) {
@@ -1228,7 +1228,7 @@ public synchronized void readUrlByHostDBValues() throws Exception {
       m_connection.commit();
       
     } catch (SQLException ex) {
-      handleBackEndException(ex, m_connection, 10002);
+      handleBackEndException(ex, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     } finally {
       try {
         if (l_statement != null) {
@@ -1253,7 +1253,7 @@ public synchronized void readUrlByHostDBValues() throws Exception {
       m_connection.commit();
       
     } catch (SQLException ex) {
-      handleBackEndException(ex, m_connection, 10002);
+      handleBackEndException(ex, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     } finally {
       try {
         if (l_statement != null) {
@@ -1282,7 +1282,7 @@ public synchronized void readUrlByHostDBValues() throws Exception {
       m_connection.commit();
       
     } catch (SQLException ex) {
-      handleBackEndException(ex, m_connection, 10002);
+      handleBackEndException(ex, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     } finally {
       try {
         if (l_statement != null) {
@@ -1324,7 +1324,7 @@ public synchronized void readUrlByHostDBValues() throws Exception {
       if (AdminConstants.DEBUG) {
         System.err.println("Exception " + ex);
       }
-      handleBackEndException(ex, m_connection, 10002);
+      handleBackEndException(ex, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     } finally {
       try {
         if (l_statement != null) {

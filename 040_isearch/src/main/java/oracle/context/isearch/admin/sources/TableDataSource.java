@@ -415,7 +415,7 @@ public class TableDataSource extends DataSource implements TableDataSourceInterf
                 if(AdminConstants.DEBUG) System.err.println("Exception "+e);
                 // SQL errors are passed to handleBackEndException with code 10003 rather than
                 // rethrown here.
-                AdminObject.handleBackEndException(e, m_connection, 10003);
+                AdminObject.handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
             } finally {
                 // Close failures are only printed so they cannot replace an exception already in
                 // flight.
@@ -467,7 +467,7 @@ public class TableDataSource extends DataSource implements TableDataSourceInterf
 
             } catch (SQLException e){
                 AdminObject.handleBackEndException(e, m_connection,
-                                                   10003);
+                                                   AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
             } finally {
                 try {
                     if (insertTableStmt != null) insertTableStmt.close();
@@ -558,7 +558,7 @@ public class TableDataSource extends DataSource implements TableDataSourceInterf
         m_connection.commit() ;
             } catch (SQLException e) {
                 AdminObject.handleBackEndException(e, m_connection,
-                                                   10003);
+                                                   AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
             } finally {
                 try {
                     if (cstmt != null) cstmt.close();

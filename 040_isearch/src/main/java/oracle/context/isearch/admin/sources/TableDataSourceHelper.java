@@ -745,7 +745,7 @@ public class TableDataSourceHelper
 		{
 			if(AdminConstants.DEBUG)
 				System.err.println((new StringBuffer()).append("Exception ").append(sqle).toString());
-			AdminObject.handleBackEndException(sqle, m_connection, 10003);
+			AdminObject.handleBackEndException(sqle, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 		}
 		finally
 		{
@@ -778,7 +778,7 @@ public class TableDataSourceHelper
 		{
 			if(AdminConstants.DEBUG)
 				System.err.println((new StringBuffer()).append("Exception ").append(sqle).toString());
-			AdminObject.handleBackEndException(sqle, m_connection, 10003);
+			AdminObject.handleBackEndException(sqle, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 		}
 		finally
 		{
@@ -813,7 +813,7 @@ public class TableDataSourceHelper
 		{
 			if(AdminConstants.DEBUG)
 				System.err.println((new StringBuffer()).append("Exception ").append(sqle).toString());
-			AdminObject.handleBackEndException(sqle, m_connection, 10003);
+			AdminObject.handleBackEndException(sqle, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 		}
 		finally
 		{
@@ -847,7 +847,7 @@ public class TableDataSourceHelper
 		{
 			if(AdminConstants.DEBUG)
 				System.err.println((new StringBuffer()).append("Exception ").append(sqle).toString());
-			AdminObject.handleBackEndException(sqle, m_connection, 10003);
+			AdminObject.handleBackEndException(sqle, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 		}
 		finally
 		{
@@ -879,7 +879,7 @@ public class TableDataSourceHelper
 		{
 			if(AdminConstants.DEBUG)
 				System.err.println((new StringBuffer()).append("Exception ").append(sqle).toString());
-			AdminObject.handleBackEndException(sqle, m_connection, 10003);
+			AdminObject.handleBackEndException(sqle, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 		}
 		finally
 		{

@@ -154,7 +154,7 @@ public class TableDataSourceList
     catch (SQLException sqle) 
     {
       if (AdminConstants.DEBUG) System.err.println("Exception "+sqle);
-        AdminObject.handleBackEndException(sqle, m_connection, 10002);
+        AdminObject.handleBackEndException(sqle, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     }
     finally 
     {
@@ -226,7 +226,7 @@ public class TableDataSourceList
     }
     catch (SQLException sqle)
     {
-      AdminObject.handleBackEndException(sqle, m_connection, 10002);
+      AdminObject.handleBackEndException(sqle, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     }
     finally
     {      
@@ -407,7 +407,7 @@ public class TableDataSourceList
     catch (SQLException sqle)
     {
       System.err.println("Exception "+sqle);
-      AdminObject.handleBackEndException(sqle, m_connection, 10003);
+      AdminObject.handleBackEndException(sqle, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     }
     finally
     {
@@ -469,7 +469,7 @@ public class TableDataSourceList
     }
     catch (SQLException sqle)
     {
-      AdminObject.handleBackEndException(sqle, m_connection, 10003);
+      AdminObject.handleBackEndException(sqle, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     }
     finally
     {
@@ -529,7 +529,7 @@ public class TableDataSourceList
     }
     catch (SQLException sqle)
     {
-      AdminObject.handleBackEndException(sqle, m_connection, 10003);
+      AdminObject.handleBackEndException(sqle, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     }
     finally
     {
@@ -589,7 +589,7 @@ public class TableDataSourceList
     }
     catch (SQLException sqle)
     {
-      AdminObject.handleBackEndException(sqle, m_connection, 10003);
+      AdminObject.handleBackEndException(sqle, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     }
     finally
     {
@@ -656,7 +656,7 @@ public class TableDataSourceList
     }
     catch (SQLException sqle)
     {
-      AdminObject.handleBackEndException(sqle, m_connection, 10003);
+      AdminObject.handleBackEndException(sqle, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     }
     finally
     {
@@ -704,7 +704,7 @@ public class TableDataSourceList
     catch (SQLException sqle)
     {
       if (AdminConstants.DEBUG) System.err.println("executeDbmsSql Exception = "+sqle);
-      AdminObject.handleBackEndException(sqle, m_connection, 10003);
+      AdminObject.handleBackEndException(sqle, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     }
     finally
     {
@@ -796,7 +796,7 @@ public class TableDataSourceList
       catch(SQLException sqle)
         {
           if (AdminConstants.DEBUG) System.err.println("executeDbmsSql Exception = "+sqle);
-          AdminObject.handleBackEndException(sqle, m_connection, 10003);  
+          AdminObject.handleBackEndException(sqle, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);  
         }
       finally
         {

@@ -7,6 +7,8 @@ import java.sql.PreparedStatement;
 import java.sql.ResultSet;
 import java.sql.SQLException;
 
+import oracle.context.isearch.admin.config.AdminConstants;
+
   /**
    * Adds support for querying/adding/updating user defined data source entities.
    * Keeps track of user defined sources in the system and reads them, along with
@@ -91,7 +93,7 @@ public class UserDefinedDataSourceList  extends DataSourceList implements UserDe
       {
        if (oracle.context.isearch.admin.config.AdminConstants.DEBUG)
        System.err.println("EXCEPTION " + e);
-        oracle.context.isearch.admin.util.AdminObject.handleBackEndException (e , m_connection , 10003) ;
+        oracle.context.isearch.admin.util.AdminObject.handleBackEndException (e , m_connection , AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT) ;
       }    
     finally 
     {
@@ -150,7 +152,7 @@ public class UserDefinedDataSourceList  extends DataSourceList implements UserDe
     {
       if (oracle.context.isearch.admin.config.AdminConstants.DEBUG)
         System.err.println("EXCEPTION " + e);
-      oracle.context.isearch.admin.util.AdminObject.handleBackEndException(e , m_connection , 10003);
+      oracle.context.isearch.admin.util.AdminObject.handleBackEndException(e , m_connection , AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     }
     finally
     {
@@ -261,7 +263,7 @@ public class UserDefinedDataSourceList  extends DataSourceList implements UserDe
       {
         if (oracle.context.isearch.admin.config.AdminConstants.DEBUG)
           System.err.println("Exception " + e);
-        oracle.context.isearch.admin.util.AdminObject.handleBackEndException(e , m_connection , 10003);
+        oracle.context.isearch.admin.util.AdminObject.handleBackEndException(e , m_connection , AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
       }      
       finally 
       {
@@ -351,7 +353,7 @@ public class UserDefinedDataSourceList  extends DataSourceList implements UserDe
       {
         if (oracle.context.isearch.admin.config.AdminConstants.DEBUG)
           System.err.println("Exception " + e);
-        oracle.context.isearch.admin.util.AdminObject.handleBackEndException(e , m_connection , 10003);
+        oracle.context.isearch.admin.util.AdminObject.handleBackEndException(e , m_connection , AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
       }
       finally 
       {
@@ -412,7 +414,7 @@ public class UserDefinedDataSourceList  extends DataSourceList implements UserDe
         }
       } 
       catch (SQLException e) {
-        oracle.context.isearch.admin.util.AdminObject.handleBackEndException(e , m_connection , 10003);
+        oracle.context.isearch.admin.util.AdminObject.handleBackEndException(e , m_connection , AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
       }
       
       finally {
@@ -476,7 +478,7 @@ public class UserDefinedDataSourceList  extends DataSourceList implements UserDe
       }
     }
     catch (SQLException e) {
-      oracle.context.isearch.admin.util.AdminObject.handleBackEndException(e, m_connection, 10003);
+      oracle.context.isearch.admin.util.AdminObject.handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     }
     finally
     {

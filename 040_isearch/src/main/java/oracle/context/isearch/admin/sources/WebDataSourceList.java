@@ -63,7 +63,7 @@ public class WebDataSourceList extends DataSourceList implements WebDataSourceLi
       if (AdminConstants.DEBUG)
         System.err.println ("EXCEPTION " + ex); 
 
-      AdminObject.handleBackEndException( ex, m_connection, 10003 );
+      AdminObject.handleBackEndException( ex, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT );
 
     } finally {
       try {
@@ -124,7 +124,7 @@ public class WebDataSourceList extends DataSourceList implements WebDataSourceLi
       m_connection.commit(); 
     }
     catch(SQLException ex) {
-      AdminObject.handleBackEndException( ex, m_connection, 10002 );
+      AdminObject.handleBackEndException( ex, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL );
     }
     finally {
       try {
@@ -176,7 +176,7 @@ public class WebDataSourceList extends DataSourceList implements WebDataSourceLi
       m_connection.commit();
     }
     catch(SQLException ex) {
-      AdminObject.handleBackEndException( ex, m_connection, 10002 );
+      AdminObject.handleBackEndException( ex, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL );
     }
     finally {
       try {
@@ -268,7 +268,7 @@ public class WebDataSourceList extends DataSourceList implements WebDataSourceLi
       if (AdminConstants.DEBUG)
         System.err.println ("Exception " + ex); 
 
-      AdminObject.handleBackEndException( ex, m_connection, 10003 );
+      AdminObject.handleBackEndException( ex, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT );
 
     }
 
@@ -311,7 +311,7 @@ public class WebDataSourceList extends DataSourceList implements WebDataSourceLi
       }
     }
     catch(SQLException ex) {
-      AdminObject.handleBackEndException( ex, m_connection, 10003 );
+      AdminObject.handleBackEndException( ex, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT );
     
     }
     finally {
@@ -360,7 +360,7 @@ public class WebDataSourceList extends DataSourceList implements WebDataSourceLi
       rSet.close();
     }
     catch(SQLException ex) {
-      AdminObject.handleBackEndException( ex, m_connection, 10003 );
+      AdminObject.handleBackEndException( ex, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT );
  
     }
   }

@@ -278,7 +278,7 @@ public class Administrators
       if (AdminConstants.DEBUG) 
         System.err.println(" Exception "+e);
       // 10002 is the code passed to the back-end handler for every failure in this class.
-      handleBackEndException(e,m_connection, 10002);
+      handleBackEndException(e,m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     }
     finally {
       try {
@@ -322,7 +322,7 @@ public class Administrators
       stmt.executeQuery();
       m_connection.commit();
     } catch (SQLException e) {
-        handleBackEndException(e, m_connection, 10002);
+        handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     }
     finally {
       try {
@@ -350,7 +350,7 @@ public class Administrators
       stmt.executeQuery();
       m_connection.commit();
     }catch (SQLException e) {
-      handleBackEndException(e, m_connection, 10002);
+      handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     }
     finally {
       try {
@@ -403,7 +403,7 @@ public class Administrators
       m_connection.commit();
     }catch (SQLException e) {
         System.err.println(e);
-      handleBackEndException(e, m_connection, 10002);
+      handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     }
     finally {
       try {
@@ -440,7 +440,7 @@ public class Administrators
       stmt.executeQuery();    
       m_connection.commit();
     } catch (SQLException e) {
-      handleBackEndException(e, m_connection, 10002);
+      handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     }
     finally {
       try {
@@ -478,7 +478,7 @@ public class Administrators
       stmt.executeQuery();    
       m_connection.commit();  
     }catch (SQLException e) {
-      handleBackEndException(e, m_connection, 10002);
+      handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     }
     finally {
       try {
@@ -521,7 +521,7 @@ public class Administrators
 
     } catch (SQLException e) {
       // If the handler returns instead of throwing, null is returned.
-      handleBackEndException(e, m_connection, 10002);
+      handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
       if (AdminConstants.DEBUG)
         System.err.println(" Exception "+e);
     }
@@ -652,7 +652,7 @@ public class Administrators
   } catch (SQLException e) {
       if (AdminConstants.DEBUG) 
         System.err.println(" Exception "+e);
-      handleBackEndException(e, m_connection, 10002);
+      handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
   }
   finally {
     try {
@@ -702,7 +702,7 @@ public class Administrators
       version = stmt.getString(1);  
       m_connection.commit();
     }catch (SQLException e) {
-      handleBackEndException(e, m_connection, 10002);
+      handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     }
     finally {
       try {

@@ -178,7 +178,7 @@ public class InstanceManager extends AdminObject implements InstanceManagerInter
         }
         catch (SQLException sqlException)
         {
-            handleBackEndException(sqlException, m_connection, 10003);
+            handleBackEndException(sqlException, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
         }
         finally
         {
@@ -254,7 +254,7 @@ public class InstanceManager extends AdminObject implements InstanceManagerInter
         }
         catch (SQLException sqlException)
         {
-            handleBackEndException(sqlException, m_connection, 10002);
+            handleBackEndException(sqlException, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
             return false;
         }
         finally
@@ -342,7 +342,7 @@ public class InstanceManager extends AdminObject implements InstanceManagerInter
         }
         catch (SQLException sqlException)
         {
-            handleBackEndException(sqlException, m_connection, 10002);
+            handleBackEndException(sqlException, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
             return false;
         }
         finally
@@ -393,7 +393,7 @@ public class InstanceManager extends AdminObject implements InstanceManagerInter
         catch (SQLException sqlException)
         {
             //SQL Exception handling stuff
-            handleBackEndException(sqlException, m_connection, 10002);
+            handleBackEndException(sqlException, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
         }
         finally
         {
@@ -449,7 +449,7 @@ public class InstanceManager extends AdminObject implements InstanceManagerInter
         catch (SQLException sqlException)
         {
             //SQL Exception handling stuff
-            handleBackEndException(sqlException, m_connection, 10002);
+            handleBackEndException(sqlException, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
             return false;
         }
         finally
@@ -534,7 +534,7 @@ public class InstanceManager extends AdminObject implements InstanceManagerInter
             }
 
             //SQL Exception handling stuff
-            handleBackEndException(sqlException, m_connection, 10002);
+            handleBackEndException(sqlException, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
         }
         finally
         {
@@ -598,7 +598,7 @@ public class InstanceManager extends AdminObject implements InstanceManagerInter
         catch (SQLException sqlException)
         {
             //SQL Exception handling stuff
-            handleBackEndException(sqlException, m_connection, 10002);
+            handleBackEndException(sqlException, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
         }
         finally
         {
@@ -713,7 +713,7 @@ public class InstanceManager extends AdminObject implements InstanceManagerInter
       }
 
       //SQL Exception handling stuff
-      handleBackEndException(sqlException, m_connection, 10002);
+      handleBackEndException(sqlException, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     }
     finally
     {
@@ -810,7 +810,7 @@ public class InstanceManager extends AdminObject implements InstanceManagerInter
       }
 
       //SQL Exception handling stuff
-      handleBackEndException(sqlException, m_connection, 10002);
+      handleBackEndException(sqlException, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     }
     finally
     {
@@ -927,7 +927,7 @@ public class InstanceManager extends AdminObject implements InstanceManagerInter
         catch (SQLException sqlException)
         {
             //SQL Exception handling stuff
-            handleBackEndException(sqlException, m_connection, 10002);
+            handleBackEndException(sqlException, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
         }
         finally
         {
@@ -1003,7 +1003,7 @@ public class InstanceManager extends AdminObject implements InstanceManagerInter
         catch (SQLException sqlException)
         {
             //SQL Exception handling stuff
-            handleBackEndException(sqlException, m_connection, 10002);
+            handleBackEndException(sqlException, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
         }
         finally
         {
@@ -1142,7 +1142,7 @@ public class InstanceManager extends AdminObject implements InstanceManagerInter
                 System.err.println("Exception " + sqlException);
             }
 
-            handleBackEndException(sqlException, m_connection, 10003);
+            handleBackEndException(sqlException, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
         }
         finally
         {

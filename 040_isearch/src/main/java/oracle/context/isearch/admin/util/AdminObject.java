@@ -117,7 +117,7 @@ public class AdminObject implements AdminObjectInterface
 		catch (java.sql.SQLException sqle)
 		{
 			if (AdminConstants.DEBUG) System.err.println("setInstance Exception " + sqle);
-  			handleBackEndException(sqle, m_connection, 10002);
+  			handleBackEndException(sqle, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 		}
 		finally
 		{

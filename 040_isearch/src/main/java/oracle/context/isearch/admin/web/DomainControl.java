@@ -12,6 +12,7 @@ import java.sql.SQLException;
 import java.util.Enumeration;
 import java.util.StringTokenizer;
 
+import oracle.context.isearch.admin.config.AdminConstants;
 import oracle.context.isearch.admin.util.AdminObject;
 
 /**
@@ -153,7 +154,7 @@ implements DomainControlInterface
     catch(SQLException sqle)
     {
       // 10003 - unknown SQL error
-      handleBackEndException(sqle, m_connection, 10003);
+      handleBackEndException(sqle, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
     }      
     finally
     {
@@ -217,7 +218,7 @@ implements DomainControlInterface
     catch(SQLException sqle)
     {
       // 10002 - bad DB procedure signature
-      handleBackEndException(sqle, m_connection, 10002);
+      handleBackEndException(sqle, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     } 
     finally
     {
@@ -279,7 +280,7 @@ implements DomainControlInterface
     catch(SQLException sqle)
     {
       // 10002 - bad DB procedure signature
-      handleBackEndException(sqle, m_connection, 10002);
+      handleBackEndException(sqle, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     } 
     finally
     {
@@ -317,7 +318,7 @@ implements DomainControlInterface
     }
     catch(SQLException sqle)
     {
-      handleBackEndException(sqle, m_connection, 10002);
+      handleBackEndException(sqle, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
     }
   }
 

@@ -11,6 +11,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.Enumeration;
 
+import oracle.context.isearch.admin.config.AdminConstants;
 import oracle.context.isearch.admin.exception.UnrecognizedMimetypeException;
 import oracle.context.isearch.admin.util.AdminObject;
 import oracle.context.isearch.admin.web.predicates.MimeLessName;
@@ -225,7 +226,7 @@ public class MimeSettings extends AdminObject implements MimeSettingsInterface
 		catch(SQLException e)
 		{
 			System.out.println("EXCEPTION "+e);
-			handleBackEndException(e, m_connection, 10003);
+			handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 		}
 		finally
 		{
@@ -360,7 +361,7 @@ public class MimeSettings extends AdminObject implements MimeSettingsInterface
 		}
 		catch(SQLException e)
 		{
-			handleBackEndException(e, m_connection, 10002);
+			handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 		}
 		finally
 		{
@@ -403,7 +404,7 @@ public class MimeSettings extends AdminObject implements MimeSettingsInterface
 		}
 		catch(SQLException e)
 		{
-			handleBackEndException(e, m_connection, 10002);
+			handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 		}
 	}
 

@@ -102,7 +102,7 @@ public class PathControl extends AdminObject implements PathControlInterface
 		}
 		catch(SQLException e)
 		{
-			handleBackEndException(e, m_connection, 10002);
+			handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 		}
 		finally
 		{
@@ -172,7 +172,7 @@ public class PathControl extends AdminObject implements PathControlInterface
 		}
 		catch(SQLException e)
 		{
-			handleBackEndException(e, m_connection, 10003);
+			handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 		}
 		finally
 		{
@@ -237,7 +237,7 @@ public class PathControl extends AdminObject implements PathControlInterface
 		}
 		catch(SQLException e)
 		{
-			handleBackEndException(e, m_connection, 10003);
+			handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 		}
 		finally
 		{
@@ -286,7 +286,7 @@ public class PathControl extends AdminObject implements PathControlInterface
 		}
 		catch(SQLException e)
 		{
-			handleBackEndException(e, m_connection, 10002);
+			handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 		}
 		finally
 		{
@@ -306,7 +306,7 @@ public class PathControl extends AdminObject implements PathControlInterface
 	 */
 	protected synchronized void readDBValues() throws Exception
 	{
-		handleBackEndException(null, m_connection, 10003);
+		handleBackEndException(null, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 	}
 
 	/**
@@ -323,7 +323,7 @@ public class PathControl extends AdminObject implements PathControlInterface
 		}
 		catch(SQLException e)
 		{
-			handleBackEndException(e, m_connection, 10002);
+			handleBackEndException(e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 		}
 	}
 

@@ -15,6 +15,7 @@ import java.sql.SQLException;
 import java.util.Enumeration;
 import java.util.StringTokenizer;
 
+import oracle.context.isearch.admin.config.AdminConstants;
 import oracle.context.isearch.admin.crawler.CrawlerSettings;
 import oracle.context.isearch.admin.util.AdminObject;
 
@@ -181,7 +182,7 @@ readDBValues () throws Exception
 	}
 	catch (SQLException se)
 	{
-		handleBackEndException (se, m_connection, 10003);
+		handleBackEndException (se, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 	}
 	finally
 	{
@@ -261,7 +262,7 @@ syncProxilessDomains () throws Exception
 		}
 		catch (SQLException e)
 		{
-			handleBackEndException (e, m_connection, 10002);
+			handleBackEndException (e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 		}
 	}
 
@@ -281,7 +282,7 @@ syncProxilessDomains () throws Exception
 		}
 		catch (SQLException e)
 		{
-			handleBackEndException (e, m_connection, 10002);
+			handleBackEndException (e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 		}
 	}
 }
@@ -333,7 +334,7 @@ syncProxies () throws Exception
 	catch (SQLException e)
 	{
     	e.printStackTrace ();
-	    handleBackEndException (e, m_connection, 10002);
+	    handleBackEndException (e, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 	}
 	finally
 	{
@@ -377,7 +378,7 @@ writeDBValues() throws Exception
 	}
 	catch (SQLException se)
 	{
-		handleBackEndException (se, m_connection, 10002);
+		handleBackEndException (se, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 	}
 }
 

@@ -13,6 +13,7 @@ import java.sql.ResultSet;
 import java.sql.SQLException;
 import java.util.Enumeration;
 
+import oracle.context.isearch.admin.config.AdminConstants;
 import oracle.context.isearch.admin.exception.InvalidSeedUrlException;
 import oracle.context.isearch.admin.exception.UrlAlreadyExistsException;
 import oracle.context.isearch.admin.util.AdminObject;
@@ -189,7 +190,7 @@ readDBValues() throws Exception
 	}
 	catch (SQLException e)
 	{
-		handleBackEndException (e, m_connection, 10003);
+		handleBackEndException (e, m_connection, AdminConstants.BACKEND_EXCEPTION_SELECT_STATEMENT);
 	}
 	finally
 	{
@@ -237,7 +238,7 @@ syncSeedUrls() throws Exception
 			}
 			catch (SQLException ee)
 			{
-				handleBackEndException (ee, m_connection, 10002);
+				handleBackEndException (ee, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 			}
 		}
 	}
@@ -268,7 +269,7 @@ syncSeedUrls() throws Exception
 			}
 			catch (SQLException ee)
 			{
-				handleBackEndException (ee, m_connection, 10002);
+				handleBackEndException (ee, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 			}
 		}				
 	}
@@ -287,7 +288,7 @@ writeDBValues() throws Exception
 	}
 	catch (SQLException se)
 	{
-		handleBackEndException (se, m_connection, 10002);
+		handleBackEndException (se, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 	}
 }
 

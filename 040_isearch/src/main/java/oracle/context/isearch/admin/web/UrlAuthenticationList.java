@@ -56,7 +56,7 @@ public class UrlAuthenticationList extends AdminObject
 		}
 		catch (SQLException se) {
 			se.printStackTrace();
-			handleBackEndException(se, m_connection, 10002);
+			handleBackEndException(se, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 		} finally {
 			try {
 				if (call != null) {
@@ -84,7 +84,7 @@ public class UrlAuthenticationList extends AdminObject
 		}
 		catch (SQLException se) {
 			se.printStackTrace();
-			handleBackEndException(se, m_connection, 10002);
+			handleBackEndException(se, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 		} finally {
 			try {
 				if (call != null) {
@@ -101,7 +101,7 @@ public class UrlAuthenticationList extends AdminObject
 	protected synchronized void writeDBValues() throws Exception
 	{
 		//writing the whole list is not supported; always raise an error
-		handleBackEndException(null, m_connection, 10002);
+		handleBackEndException(null, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 	}
 
 	public synchronized ForwardIterator getUrlAuthenticationList() 
@@ -150,7 +150,7 @@ public class UrlAuthenticationList extends AdminObject
 		}
 		catch (SQLException se) {
 			se.printStackTrace();
-			handleBackEndException(se, m_connection, 10002);
+			handleBackEndException(se, m_connection, AdminConstants.BACKEND_EXCEPTION_PROCEDURE_CALL);
 		} finally {
 			try {
 				if (rs != null) {
