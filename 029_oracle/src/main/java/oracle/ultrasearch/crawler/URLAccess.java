@@ -323,7 +323,7 @@ public class URLAccess
             if( s_crawlOnly )
             {
                // if crawl only forces a reindex when changed.
-               s_url_ok = 952;
+               s_url_ok = WebCrawlerException.CRAWLED;
             }
             s_dateFormat = new RFC1036SimpleDateFormat(Locale.US);
             s_dateFormat.setTimeZone(TimeZone.getTimeZone("GMT"));
@@ -915,7 +915,7 @@ public class URLAccess
                          }
                          // in crawl only, skip binary documents
                          if (s_crawlOnly && binary)
-                            throw new WebCrawlerException(952);
+                            throw new WebCrawlerException(WebCrawlerException.FILTERING_SKIPPED);
                      }
                  } else {
                      // no content type: skip processing content
@@ -1848,7 +1848,7 @@ public class URLAccess
          changed = true;
       }
      // reindex when the last status is reindex and not in crawl only mode
-     else if (lastStatus == 952 && !s_crawlOnly)
+     else if (lastStatus == WebCrawlerException.CRAWLED && !s_crawlOnly)
      {
         changed = true;
      }
@@ -3427,7 +3427,7 @@ public class URLAccess
                }
                // in crawl only mode, skip binary files.
                if (s_crawlOnly && binary)
-                  throw new WebCrawlerException(952);
+                  throw new WebCrawlerException(WebCrawlerException.FILTERING_SKIPPED);
             }
          }        // not directory
          /********************* Read in file Data *******************/
