@@ -104,11 +104,11 @@ public class InstanceMetaData
     // The numeric ids passed on match the DATATYPE_ID constants of the attribute classes (1 for
     // string, 2 for number).
     if (type.equals(StringAttribute.TYPE))
-      return m_wkSearchAttr.get(1, name);
+      return m_wkSearchAttr.get(StringAttribute.DATATYPE_ID, name);
     if (type.equals(NumberAttribute.TYPE))
-      return m_wkSearchAttr.get(2, name);
+      return m_wkSearchAttr.get(NumberAttribute.DATATYPE_ID, name);
     if (type.equals(DateAttribute.TYPE))
-      return m_wkSearchAttr.get(3, name);
+      return m_wkSearchAttr.get(DateAttribute.DATATYPE_ID, name);
     return null;
   }
 
