@@ -2073,7 +2073,7 @@ public class URLAccess
          if( m_validAttrManager )
          {
             // The Subject attribute is added only when the attribute manager returns an id for it.
-            int attrId = m_attrManager.getDocAttrId("Subject", 1);
+            int attrId = m_attrManager.getDocAttrId("Subject", UrlData.ATTR_STRING);
             if( attrId != -1) {
                 m_urlData.addAttribute("Subject", msg.getSubject());
             }
