@@ -50,8 +50,7 @@ public class CrawlerSettings extends AdminObject implements CrawlerSettingsInter
   protected String  databaseConnString;
 
   /**
-   * -1 marks the common crawler rows; the literal -1 in getOverrideCrawlerConfig and readDBValues
-   * has the same meaning.
+   * -1 marks the common crawler rows, as read by getOverrideCrawlerConfig and readDBValues.
    */
   protected static final int s_crawlerCommonId = -1;
 
@@ -304,7 +303,7 @@ public class CrawlerSettings extends AdminObject implements CrawlerSettingsInter
     // the common values must be read first. A setting with no data-source row keeps its common
     // value and its override flag. m_dataSourceId is 0 until setDataSourceId is called, so a call
     // before that reads the rows of data source 0.
-    if (m_dataSourceId != -1) {
+    if (m_dataSourceId != s_crawlerCommonId) {
   		getDSCrawlerConfig(m_dataSourceId);
   	}
   }
@@ -316,7 +315,7 @@ public class CrawlerSettings extends AdminObject implements CrawlerSettingsInter
      // value from the previous read when the table has no row for it.
      resetObject();
 
-  	 getDSCrawlerConfig(-1);
+  	 getDSCrawlerConfig(s_crawlerCommonId);
   } 
   
 
@@ -362,7 +361,7 @@ public class CrawlerSettings extends AdminObject implements CrawlerSettingsInter
 	  		    // The flag tracks which read supplied the value: false for the common rows (id
 	  		    // -1), true for a data source. The same pattern is used for timeout, threads,
 	  		    // depth, charset and auto language detection.
-	  		    if (dataSourceId == -1)
+	  		    if (dataSourceId == s_crawlerCommonId)
 	  		    	overrideLanguage = false;
 	  		    else
 	  		    	overrideLanguage = true;
@@ -375,14 +374,14 @@ public class CrawlerSettings extends AdminObject implements CrawlerSettingsInter
 		      // passes the catch below; the finally block still closes the result set and
 		      // statement.
 		      m_page_timeout = Long.parseLong(rSet.getString(4).trim());
-		      if (dataSourceId == -1)
+		      if (dataSourceId == s_crawlerCommonId)
 		      	overridePageTimeout = false;
 		      else
 		      	overridePageTimeout = true;
 		    }
 		    else if (rSet.getString(3).equals("CC_THREAD")) { 
 		      numCrawlerThreads =    Integer.parseInt(rSet.getString(4).trim()); 
-		      if (dataSourceId == -1)
+		      if (dataSourceId == s_crawlerCommonId)
 		      	overrideNumCrawlerThreads = false;
 		      else
 		      	overrideNumCrawlerThreads = true;
@@ -392,14 +391,14 @@ public class CrawlerSettings extends AdminObject implements CrawlerSettingsInter
 		    }
 		    else if (rSet.getString(3).equals("CC_DEPTH")) {
 		        crawlerDepth =         Integer.parseInt(rSet.getString(4).trim());
-		      if (dataSourceId == -1)
+		      if (dataSourceId == s_crawlerCommonId)
 		      	overrideCrawlerDepth = false;
 		      else
 		      	overrideCrawlerDepth = true;
 		    }
 			else if (rSet.getString(3).equals("CC_CHARSET")) {
 		      characterSet = rSet.getString(4).trim();
-			  if (dataSourceId == -1)
+			  if (dataSourceId == s_crawlerCommonId)
 			    overrideCharacterSet = false;
 			  else
 			    overrideCharacterSet = true;
@@ -433,7 +432,7 @@ public class CrawlerSettings extends AdminObject implements CrawlerSettingsInter
 		    	else {
 		    		m_autolangdetect = false;
 		    	}
-		    	if (dataSourceId == -1)
+		    	if (dataSourceId == s_crawlerCommonId)
 		    		overrideAutoLangDetectMode = false;
 		    	else
 		    		overrideAutoLangDetectMode = true;
