@@ -521,7 +521,7 @@ public class RobotsTxt {
       // Check the status line
       StringBuffer exc = new StringBuffer();
       String matchStr = "user-agent:";
-      String str1 = null;
+      String statusCode = null;
       int cnt = 0;        
       boolean match = false;
       boolean match_got_api = false;
@@ -537,9 +537,9 @@ public class RobotsTxt {
             try {
               // The second token of "HTTP/1.0 200 OK" is the status code. Any other code,
               // including redirects, stops reading with no rules taken.
-              str1 = tokenRcCode.nextToken();
-              str1 = tokenRcCode.nextToken();
-              if (str1.compareTo("200") == 0)
+              statusCode = tokenRcCode.nextToken();
+              statusCode = tokenRcCode.nextToken();
+              if (statusCode.compareTo("200") == 0)
               {
                 // We have a valid rc_code. Now parse the remaining robots.txt
                 rc_code = 1;
@@ -625,16 +625,16 @@ public class RobotsTxt {
           robots.robotsExclusion = new String [cnt];
         }
         for (int j = 0; j < cnt; ++j) {
-          String s1 = tok.nextToken();
+          String path = tok.nextToken();
           // "/" drops every exclusion and sets status 1, and the remaining paths are skipped.
           // Inclusions no longer matter because status 1 is checked first.
-          if (s1.compareTo("/") == 0) {
+          if (path.compareTo("/") == 0) {
             // the whole host is excluded
             robots.robotsExclusion = null;
             robots.status = 1;
             break;
           } else {
-            robots.robotsExclusion[j] = s1;
+            robots.robotsExclusion[j] = path;
           }
         }
       }
