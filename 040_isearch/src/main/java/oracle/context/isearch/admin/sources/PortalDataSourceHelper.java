@@ -98,10 +98,10 @@ public class PortalDataSourceHelper implements PortalDataSourceHelperInterface
     }  
  
        
-    public synchronized ForwardIterator getContentAreasByName(int arg)
+    public synchronized ForwardIterator getContentAreasByName(int sortOrder)
     {
       // 887 requests reverse alphabetical order; anything else sorts alphabetically
-      if(arg == AdminConstants.SORT_DESCENDING)
+      if(sortOrder == AdminConstants.SORT_DESCENDING)
          {
              ContentAreaInfoGreaterName ls = new ContentAreaInfoGreaterName();
              ForwardIterator begin = Sorting.iterSort(m_contentAreaInfos, ls).begin;

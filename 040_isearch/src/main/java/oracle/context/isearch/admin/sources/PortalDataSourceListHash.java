@@ -44,7 +44,7 @@ public class PortalDataSourceListHash extends AdminReadOnlyObject
 	}
 
 	// returns all the UNSCHEDULED DATA SOURCES ACROSS ALL PORTALS!!!
-	public synchronized ForwardIterator getUnscheduledSourcesByName(int i)
+	public synchronized ForwardIterator getUnscheduledSourcesByName(int sortOrder)
 	{
 	    // fresh temp vector for this call
 		HashSet temp_sources = new HashSet();
@@ -77,14 +77,14 @@ public class PortalDataSourceListHash extends AdminReadOnlyObject
 		}
 
 		// sort temp vector by name
-		if (i == AdminConstants.SORT_DESCENDING)
+		if (sortOrder == AdminConstants.SORT_DESCENDING)
 			return Sorting.iterSort(temp_sources, new DSGreaterName()).begin;
 		else
 			return Sorting.iterSort(temp_sources, new DSLessName()).begin;
 	}
 
 	// returns ALL THE UNGROUPED DATA SOURCES ACROSS ALL PORTALS
-	public synchronized ForwardIterator getUngroupedSourcesByName(int i)
+	public synchronized ForwardIterator getUngroupedSourcesByName(int sortOrder)
 	{
 	    // fresh temp vector for this call
 		HashSet temp_sources = new HashSet();
@@ -117,7 +117,7 @@ public class PortalDataSourceListHash extends AdminReadOnlyObject
 		}
 
 		// sort temp vector by name
-		if (i == AdminConstants.SORT_DESCENDING)
+		if (sortOrder == AdminConstants.SORT_DESCENDING)
 			return Sorting.iterSort(temp_sources, new DSGreaterName()).begin;
 		else
 			return Sorting.iterSort(temp_sources, new DSLessName()).begin;
