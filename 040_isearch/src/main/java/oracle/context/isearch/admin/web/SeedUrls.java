@@ -262,9 +262,7 @@ syncSeedUrls() throws Exception
 					stmt2 = m_connection.prepareStatement ("BEGIN WKDS_ADM.DELETE_SEED(?,?); " +
 							"EXCEPTION WHEN OTHERS THEN WK_ERR.RAISE; END;");
 				stmt2.setInt (1, m_web_datasourceid);
-				String tmp1 = m_db_seedUrlList.get(jekey).toString();
-
-				stmt2.setString (2,tmp1);
+				stmt2.setString (2,m_db_seedUrlList.get(jekey).toString());
 				stmt2.execute();
 			}
 			catch (SQLException ee)
