@@ -49,9 +49,7 @@ JSPHelperInterface {
      */
     public ValidationResult validateAndSet() {
 
-        ValidationResult vr = new ValidationResult(false, null);
-        
-        return vr;
+        return new ValidationResult(false, null);
     }
     
 	 /**

@@ -97,8 +97,7 @@ public class FileUrls extends AdminObject
     {
     	   LessString ls = new LessString();
          
-         ForwardIterator begin = Sorting.iterSort(fileUrlList, ls).begin;
-         return begin;
+         return Sorting.iterSort(fileUrlList, ls).begin;
      }
 
      /**

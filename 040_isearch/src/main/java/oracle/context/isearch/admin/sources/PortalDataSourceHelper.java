@@ -104,14 +104,12 @@ public class PortalDataSourceHelper implements PortalDataSourceHelperInterface
       if(sortOrder == AdminConstants.SORT_DESCENDING)
          {
              ContentAreaInfoGreaterName ls = new ContentAreaInfoGreaterName();
-             ForwardIterator begin = Sorting.iterSort(m_contentAreaInfos, ls).begin;
-             return begin;
+             return Sorting.iterSort(m_contentAreaInfos, ls).begin;
          
          }
          else {
               ContentAreaInfoLessName ls = new ContentAreaInfoLessName();
-             ForwardIterator begin = Sorting.iterSort(m_contentAreaInfos, ls).begin;
-             return begin;
+             return Sorting.iterSort(m_contentAreaInfos, ls).begin;
          }
          
     }

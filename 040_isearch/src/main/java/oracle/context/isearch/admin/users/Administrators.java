@@ -723,8 +723,7 @@ public class Administrators
     // Post-increment returns the old value: 1000, then 1001, and so on. The method is static
     // synchronized, so it locks the class, not the instance, and ids stay unique across instances.
     // The int wraps to a negative value after Integer.MAX_VALUE.
-    int result = m_sequence++;
-    return result;
+    return m_sequence++;
   }
 
 }

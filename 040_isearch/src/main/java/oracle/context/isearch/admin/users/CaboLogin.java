@@ -663,8 +663,7 @@ public class CaboLogin
     if (retval_obj==null) {
       return null;
     }
-    String retval = (String)retval_obj;
-    return retval;
+    return (String)retval_obj;
 
   }
 

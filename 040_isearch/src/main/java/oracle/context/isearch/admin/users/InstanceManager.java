@@ -117,9 +117,7 @@ public class InstanceManager extends AdminObject implements InstanceManagerInter
     {
         // This reads the map filled by readDBValues, not the name-to-schema map. createInstance
         // alone does not add to it.
-        Instance i = (Instance) m_instances_mode.get(instanceName);
-
-        return i;
+        return (Instance) m_instances_mode.get(instanceName);
     }
 
 /** This method returns all the instances from the database.
