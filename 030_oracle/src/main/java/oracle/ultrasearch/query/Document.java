@@ -104,9 +104,7 @@ public class Document
    */
   public Locale getLanguage()
   {
-    Locale loc = new Locale(m_lang, "");
-    
-    return loc;
+    return new Locale(m_lang, "");
   }
 
   public Collection getAvailableAttributes()

@@ -34,8 +34,7 @@ class SearchJspTagException extends JspTagException
      */
     public String getMessage()
     {
-        String msg = getLocalizedMessage();
-        return msg;
+        return getLocalizedMessage();
     }
 
     public String getLocalizedMessage()
