@@ -49,15 +49,15 @@ class StatisticsHook implements UnaryFunction {
     sa[1] = null; // endTime -- not set here
     sa[2] = String.valueOf(m_crawler.getUrlsInQueue());
     sa[3] = String.valueOf(m_crawler.getPagesCrawled());
-    long x = m_crawler.getFetchErrorCountDirect();
+    long errorCount = m_crawler.getFetchErrorCountDirect();
     // A negative direct count falls back to getFetchErrorCount, and the same applies to the filter
     // errors below.
-    sa[4] = x < 0 ? String.valueOf(m_crawler.getFetchErrorCount()) : String.valueOf(x);
+    sa[4] = errorCount < 0 ? String.valueOf(m_crawler.getFetchErrorCount()) : String.valueOf(errorCount);
     sa[5] = String.valueOf(m_crawler.getRejectedCount());
     sa[6] = String.valueOf(m_crawler.getIndexedFileCount());
     sa[7] = String.valueOf(m_crawler.getIndexingTimeDirect());
-    x = m_crawler.getFilterErrorCountDirect();
-    sa[8] = x < 0 ? String.valueOf(m_crawler.getFilterErrorCount()) : String.valueOf(x);
+    errorCount = m_crawler.getFilterErrorCountDirect();
+    sa[8] = errorCount < 0 ? String.valueOf(m_crawler.getFilterErrorCount()) : String.valueOf(errorCount);
     sa[9] = String.valueOf(m_crawler.getIndexedContentLength());
     
     // quit also stops the hooks manager; the statistics are still returned
