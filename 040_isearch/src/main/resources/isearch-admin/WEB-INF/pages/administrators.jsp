@@ -22,7 +22,7 @@
 <%@ include file="include/menu.jspf" %>
 <h2>Administrators of this instance</h2>
 <table id="administrators">
-<% for (Enumeration e = administrators.getAdministratorsByName(888); e.hasMoreElements(); ) { Administrator a = (Administrator) e.nextElement(); %>
+<% for (Enumeration e = administrators.getAdministratorsByName(AdminConstants.SORT_ASCENDING); e.hasMoreElements(); ) { Administrator a = (Administrator) e.nextElement(); %>
   <tr><td id="administrator<%= a.getUsername() %>"><%= a.getUsername() %></td><td><%= a.canGrant() ? "may grant" : "" %></td>
     <td><form method="post" action="administrators.jsp"><input type="hidden" name="user" value="<%= a.getUsername() %>"><button name="action" value="removeAdministrator">Remove</button></form></td></tr>
 <% } %>
@@ -31,7 +31,7 @@
   <button name="action" value="addAdministrator">Add</button></form>
 <h2>Super-users</h2>
 <table id="superUsers">
-<% for (Enumeration e = administrators.getSuperUsersByName(888); e.hasMoreElements(); ) { SuperUser a = (SuperUser) e.nextElement(); %>
+<% for (Enumeration e = administrators.getSuperUsersByName(AdminConstants.SORT_ASCENDING); e.hasMoreElements(); ) { SuperUser a = (SuperUser) e.nextElement(); %>
   <tr><td id="superUser<%= a.getUsername() %>"><%= a.getUsername() %></td><td><%= a.canGrant() ? "may grant" : "" %></td>
     <td><form method="post" action="administrators.jsp"><input type="hidden" name="user" value="<%= a.getUsername() %>"><button name="action" value="removeSuperUser">Remove</button></form></td></tr>
 <% } %>

@@ -22,9 +22,9 @@
 <h1>Source groups</h1>
 <%@ include file="include/menu.jspf" %>
 <table id="groups">
-<% for (Enumeration e = dataGroupList.getGroupsByName(888); e.hasMoreElements(); ) { DataGroupInterface g = (DataGroupInterface) e.nextElement(); %>
+<% for (Enumeration e = dataGroupList.getGroupsByName(AdminConstants.SORT_ASCENDING); e.hasMoreElements(); ) { DataGroupInterface g = (DataGroupInterface) e.nextElement(); %>
   <tr><td><%= g.getID() %></td><td id="group<%= g.getID() %>"><%= g.getName() %></td><td><%= g.getDataSourceCount() %> sources:
-<% for (Enumeration s = g.getSourcesByName(888); s.hasMoreElements(); ) { DataSourceInterface ds = (DataSourceInterface) s.nextElement(); %>
+<% for (Enumeration s = g.getSourcesByName(AdminConstants.SORT_ASCENDING); s.hasMoreElements(); ) { DataSourceInterface ds = (DataSourceInterface) s.nextElement(); %>
     <%= ds.getName() %> (<%= ds.getID() %>)
 <% } %></td>
     <td><form method="post" action="groups.jsp"><input type="hidden" name="group" value="<%= g.getID() %>">

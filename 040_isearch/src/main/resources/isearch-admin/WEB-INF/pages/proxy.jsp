@@ -44,7 +44,7 @@
 <form method="post" action="proxy.jsp">Domain <input name="value"><button name="action" value="noProxy">Add without proxy</button>
   <button name="action" value="removeNoProxy">Remove</button></form>
 <table id="authentications">
-<% for (Enumeration e = authentications.getUrlAuthenticationList(888); e.hasMoreElements(); ) {
+<% for (Enumeration e = authentications.getUrlAuthenticationList(AdminConstants.SORT_ASCENDING); e.hasMoreElements(); ) {
      UrlAuthentication a = (UrlAuthentication) ((com.objectspace.jgl.Pair) e.nextElement()).second; %>
   <tr><td><%= a.getHostName() %></td><td><%= a.getRealm() %></td><td><%= a.getUserName() %></td></tr>
 <% } %>

@@ -17,7 +17,7 @@
 <h1>Remote crawlers</h1>
 <%@ include file="include/menu.jspf" %>
 <table id="crawlers">
-<% for (Enumeration e = crawlers.getSourcesByName(888); e.hasMoreElements(); ) { DataSourceInterface c = (DataSourceInterface) e.nextElement(); %>
+<% for (Enumeration e = crawlers.getSourcesByName(AdminConstants.SORT_ASCENDING); e.hasMoreElements(); ) { DataSourceInterface c = (DataSourceInterface) e.nextElement(); %>
   <tr><td><%= c.getID() %></td><td><%= c.getName() %></td>
     <td><form method="post" action="remote_crawlers.jsp"><input type="hidden" name="crawler" value="<%= c.getID() %>">
       <button name="action" value="remove">Remove</button></form></td></tr>

@@ -35,10 +35,10 @@
 <h1>Crawler schedules</h1>
 <%@ include file="include/menu.jspf" %>
 <table id="schedules">
-<% for (Enumeration e = scheduleList.getSchedulesByName(888); e.hasMoreElements(); ) { Schedule s = (Schedule) e.nextElement(); %>
+<% for (Enumeration e = scheduleList.getSchedulesByName(AdminConstants.SORT_ASCENDING); e.hasMoreElements(); ) { Schedule s = (Schedule) e.nextElement(); %>
   <tr><td><%= s.getID() %></td><td id="schedule<%= s.getID() %>"><a href="schedule_status.jsp?event=readDBValues&p_scheduleID=<%= s.getID() %>"><%= s.getName() %></a></td>
     <td><%= s.getStatus() %></td><td><%= frequencies.getHumanReadableStringForFrequency(s.getFrequency().toString(), adminConstants) %></td>
-    <td><% for (Enumeration d = s.getSourcesByName(888); d.hasMoreElements(); ) { %><%= ((DataSourceInterface) d.nextElement()).getName() %> <% } %></td>
+    <td><% for (Enumeration d = s.getSourcesByName(AdminConstants.SORT_ASCENDING); d.hasMoreElements(); ) { %><%= ((DataSourceInterface) d.nextElement()).getName() %> <% } %></td>
     <td><form method="post" action="schedules.jsp"><input type="hidden" name="schedule" value="<%= s.getID() %>">
       daily at <input name="hour" size="2"><button name="action" value="daily">Set</button>
       source <input name="ds" size="4"><button name="action" value="addSource">Add</button>

@@ -26,7 +26,7 @@
 <% } %>
 </table>
 <form method="post" action="sources_custom.jsp">New source <input name="p_name"> of type <select name="p_type">
-<% for (Enumeration e = userDefinedSourceTypeList.getSourcesByName(888); e.hasMoreElements(); ) { DataSourceInterface t = (DataSourceInterface) e.nextElement(); %>
+<% for (Enumeration e = userDefinedSourceTypeList.getSourcesByName(AdminConstants.SORT_ASCENDING); e.hasMoreElements(); ) { DataSourceInterface t = (DataSourceInterface) e.nextElement(); %>
   <option value="<%= t.getID() %>"><%= t.getName() %></option>
 <% } %>
   </select> language <input name="p_default_lang" value="en"><button name="event" value="createUserDefinedDS">Create</button></form>

@@ -23,7 +23,7 @@
 <h1>Email sources (mailing lists)</h1>
 <%@ include file="include/menu.jspf" %>
 <table id="sources">
-<% for (Enumeration e = emailDataSourceList.getSourcesByName(888); e.hasMoreElements(); ) { EmailDataSourceInterface s = (EmailDataSourceInterface) e.nextElement(); %>
+<% for (Enumeration e = emailDataSourceList.getSourcesByName(AdminConstants.SORT_ASCENDING); e.hasMoreElements(); ) { EmailDataSourceInterface s = (EmailDataSourceInterface) e.nextElement(); %>
   <tr><td><%= s.getID() %></td><td><%= s.getName() %></td><td><%= s.getDesc() %></td>
     <td><a href="email_aliases.jsp?ds=<%= s.getID() %>&list=<%= s.getName() %>">Aliases</a></td></tr>
 <% } %>

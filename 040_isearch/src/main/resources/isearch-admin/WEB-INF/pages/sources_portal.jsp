@@ -38,7 +38,7 @@
 <h1>Portal sources</h1>
 <%@ include file="include/menu.jspf" %>
 <table id="portals">
-<% for (Enumeration e = portalList.getPortalsByName(888); e.hasMoreElements(); ) { PortalInterface p = (PortalInterface) e.nextElement(); %>
+<% for (Enumeration e = portalList.getPortalsByName(AdminConstants.SORT_ASCENDING); e.hasMoreElements(); ) { PortalInterface p = (PortalInterface) e.nextElement(); %>
   <tr><td><%= p.getID() %></td><td><a href="sources_portal.jsp?portal=<%= p.getID() %>"><%= p.getName() %></a></td><td><%= p.getURLBase() %></td>
     <td><form method="post" action="sources_portal.jsp"><input type="hidden" name="portal" value="<%= p.getID() %>">
       <button name="action" value="unregister">Unregister</button></form></td></tr>
@@ -49,7 +49,7 @@
 <% if (portal > 0) { %>
 <h2>Sources of portal <%= portal %></h2>
 <table id="sources">
-<% for (Enumeration e = sources.getSourcesBySiteID(888); e.hasMoreElements(); ) { PortalDataSourceInterface s = (PortalDataSourceInterface) e.nextElement(); %>
+<% for (Enumeration e = sources.getSourcesBySiteID(AdminConstants.SORT_ASCENDING); e.hasMoreElements(); ) { PortalDataSourceInterface s = (PortalDataSourceInterface) e.nextElement(); %>
   <tr><td><%= s.getID() %></td><td><%= s.getName() %></td><td>site <%= s.getSiteID() %></td>
     <td><form method="post" action="sources_portal.jsp"><input type="hidden" name="portal" value="<%= portal %>">
       <input type="hidden" name="ds" value="<%= s.getID() %>"><button name="action" value="remove">Remove</button></form></td></tr>

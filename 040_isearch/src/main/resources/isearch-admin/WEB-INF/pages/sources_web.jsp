@@ -20,7 +20,7 @@
 <h1>Web sources</h1>
 <%@ include file="include/menu.jspf" %>
 <table id="sources">
-<% for (Enumeration e = webDataSourceList.getSourcesByName(888); e.hasMoreElements(); ) { DataSourceInterface s = (DataSourceInterface) e.nextElement(); %>
+<% for (Enumeration e = webDataSourceList.getSourcesByName(AdminConstants.SORT_ASCENDING); e.hasMoreElements(); ) { DataSourceInterface s = (DataSourceInterface) e.nextElement(); %>
   <tr><td><%= s.getID() %></td><td><a href="web_source.jsp?ds=<%= s.getID() %>"><%= s.getName() %></a></td>
     <td><form method="post" action="sources_web.jsp"><input type="hidden" name="ds" value="<%= s.getID() %>">
       <input name="name" value="<%= s.getName() %>"><button name="action" value="rename">Rename</button>

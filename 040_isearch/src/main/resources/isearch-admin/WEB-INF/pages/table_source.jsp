@@ -27,13 +27,13 @@
 <h1>Table source <%= ds %>: columns mapped to search attributes</h1>
 <%@ include file="include/menu.jspf" %>
 <ul id="columns">
-<% try { for (Enumeration e = mapping.getMapPairs(ds, 888); e.hasMoreElements(); ) { Pair p = (Pair) e.nextElement(); int a = (Integer) ((Pair) p.second).second; %>
+<% try { for (Enumeration e = mapping.getMapPairs(ds, AdminConstants.SORT_ASCENDING); e.hasMoreElements(); ) { Pair p = (Pair) e.nextElement(); int a = (Integer) ((Pair) p.second).second; %>
   <li><%= p.first %> &rarr; <%= attributes.getSearchAttributeName(a) %> (<%= a %>)</li>
 <% } } catch (NoMappingsException e) { } %>
 </ul>
 <form method="post" action="table_source.jsp"><input type="hidden" name="ds" value="<%= ds %>">Column <input name="column">
   attribute <select name="attribute">
-<% for (Enumeration e = attributes.getSearchAttributes(888); e.hasMoreElements(); ) { SearchAttributeInterface a = (SearchAttributeInterface) e.nextElement(); %>
+<% for (Enumeration e = attributes.getSearchAttributes(AdminConstants.SORT_ASCENDING); e.hasMoreElements(); ) { SearchAttributeInterface a = (SearchAttributeInterface) e.nextElement(); %>
     <option value="<%= a.getID() %>"><%= a.getName() %></option>
 <% } %>
   </select><button name="action" value="map">Map</button><button name="action" value="unmap">Remove mapping</button></form>
