@@ -199,7 +199,7 @@ public class FileUrls extends AdminObject
         {
             String url     = null;
             String urlTemp = null;
-            boolean found;
+            boolean missing;
 
             // Enumerate through added URLs
             
@@ -207,9 +207,9 @@ public class FileUrls extends AdminObject
         	{
                 url = (String) urls.nextElement();
             	 System.out.println("\tchecking to add url - " + url);
-                // Here found means "not yet in the database". It is cleared on an exact string
+                // Here missing means "not yet in the database". It is cleared on an exact string
                 // match.
-                found = true;
+                missing = true;
 
                 for (Enumeration dbUrls = m_db_fileUrlList.keys(); dbUrls.hasMoreElements(); )
                 {
@@ -217,13 +217,13 @@ public class FileUrls extends AdminObject
           
                     if (url.equals(urlTemp)) { 
                       System.out.println("SET URL TO ADD - FALSE");
-                      found = false; 
+                      missing = false; 
 
                     } 
                 }   
           	     // add the url
 	                  
-                if (found)
+                if (missing)
              	{
                     if(AdminConstants.DEBUG)
                     {
@@ -245,19 +245,19 @@ public class FileUrls extends AdminObject
                 url = (String) urls.nextElement();
       		 System.out.println("\tchecking to delete url - " + url);
 
-                // Here found means "no longer in the edited list".
-                found = true;
+                // Here missing means "no longer in the edited list".
+                missing = true;
                 
                 for (Enumeration fileUrls = fileUrlList.keys(); fileUrls.hasMoreElements(); )
                 {
                     urlTemp = (String) fileUrls.nextElement();
                
                     if (url.equals(urlTemp))
-               		found = false;
+               		missing = false;
                 }
           	     // delete the url
             
-                if (found)
+                if (missing)
                 {
                     if(AdminConstants.DEBUG)
                     {

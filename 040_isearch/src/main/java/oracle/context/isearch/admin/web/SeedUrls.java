@@ -212,19 +212,19 @@ syncSeedUrls() throws Exception
 	for (Enumeration en = seedUrlList.keys(); en.hasMoreElements(); )
 	{
 		String ekey = (String)en.nextElement();
-		// found stays true only when the key is absent from the database copy, meaning the URL is
+		// missing stays true only when the key is absent from the database copy, meaning the URL is
 		// new.
-		boolean found = true;
+		boolean missing = true;
 		// check if the url is in the database
 		for (Enumeration den = m_db_seedUrlList.keys(); den.hasMoreElements(); )
 		{
 			String dekey = (String)den.nextElement();
 			if(ekey.equals(dekey))
 			{	
-				found = false;
+				missing = false;
 			}
 		}
-		if(found)
+		if(missing)
 		{
 			// this is a new seed url thats been added.
 			try
@@ -247,14 +247,14 @@ syncSeedUrls() throws Exception
 	for (Enumeration jen = m_db_seedUrlList.keys(); jen.hasMoreElements(); )
 	{
 		String jekey = (String)jen.nextElement();
-		boolean found = true;
+		boolean missing = true;
 		for (Enumeration xen = seedUrlList.keys(); xen.hasMoreElements(); )
 		{		
 			String xekey = (String)xen.nextElement();
 			if(jekey.equals(xekey))
-				found=false;
+				missing=false;
 		}
-		if(found)
+		if(missing)
 		{
 			try
 			{
