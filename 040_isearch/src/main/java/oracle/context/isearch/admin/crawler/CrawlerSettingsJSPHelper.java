@@ -140,19 +140,19 @@ public class CrawlerSettingsJSPHelper extends CrawlerSettings implements Crawler
       if( ((errorMessage==null) && (characterSet !=null)) ) {
 	// Stays true until a listed encoding equals characterSet exactly; true after the loop means
 	// the value is rejected.
-	boolean l_match_found = true;	
+	boolean l_no_match = true;	
 	// setCharacterSetList must have been called before an Apply that sends characterSet.
 	Enumeration e = m_characterSetList.getCharacterSetList();
 	while(e.hasMoreElements()) {
 	  String c = (String)e.nextElement();
 	  if (c.equals(characterSet)) {
-	    l_match_found = false;
+	    l_no_match = false;
 	    setCharacterSet(characterSet);
 	    break;
 	  }
 	}
 
-	if (l_match_found) {
+	if (l_no_match) {
 	  errorMessage = "23114";
 	}
       }
