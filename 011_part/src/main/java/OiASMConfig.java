@@ -1219,9 +1219,9 @@ public class OiASMConfig extends OiifpWizPanel
   /**
    * Takes pairs in the form getSelections returns. Only the even-index entries (paths) are
    * matched, case-insensitively, against column 1, and the first matching row is ticked. Unmatched
-   * paths and the odd-index entries are ignored, and an empty array changes nothing. The ticks are
-   * written straight into the data source, so label5_0 and label6_0 are not updated here. A null
-   * array throws NullPointerException.
+   * paths and the odd-index entries are ignored, and an empty array changes nothing. Each newly
+   * ticked row adds its size to label5_0, and label6_0 is recomputed, as a tick in the table does.
+   * A null array throws NullPointerException.
    */
   public void setSelections(String[] selections)
   {
@@ -1238,8 +1238,19 @@ public class OiASMConfig extends OiifpWizPanel
   	   if( selections[i].equalsIgnoreCase((String)data.getData(1, k)))
   	    {
            // If the data is found in that row, then check the coresponding boolean 
-           // field
-            data.setData(0, k, new Boolean(true));
+           // field; a row that was not ticked yet adds its size to the running total
+           // that cellEdited later lowers when the user unticks it
+            if (!((Boolean)data.getData(0, k)).booleanValue())
+            {
+             data.setData(0, k, new Boolean(true));
+             try
+             {
+              label5_0.setText(String.valueOf(Integer.parseInt(label5_0.getText())
+                               + Integer.parseInt((String)data.getData(2, k))));
+              label6_0.setText(calculateAdditionalSpace() + " " + DEFAULT_LABEL_7);
+             }
+             catch (NumberFormatException e) {}
+            }
             // now come out from this loop
             break;
          

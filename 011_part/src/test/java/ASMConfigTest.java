@@ -75,6 +75,12 @@ public class ASMConfigTest {
     assertEquals("1 (Ext)", panel.getLabel3_0());
     assertEquals("2", panel.getLabel5_0());
     assertEquals("2998 MB", panel.getLabel6_0());
+    // A disk ticked by the installer counts in the total, and unticking it takes it out again.
+    panel.setSelections(new String[] {disks + "/disk1", "1"});
+    assertEquals("3", panel.getLabel5_0());
+    Panels.clickCell(grid, 0, 0);
+    assertEquals("2", panel.getLabel5_0());
+    assertEquals("2998 MB", panel.getLabel6_0());
     assertEquals("DATA2", panel.getText0());
   }
 }
