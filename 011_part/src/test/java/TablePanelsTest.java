@@ -8,6 +8,7 @@ import oracle.ewt.lwAWT.LWCheckbox;
 import oracle.ewt.lwAWT.LWChoice;
 import oracle.ewt.lwAWT.lwText.LWPasswordField;
 import oracle.ewt.lwAWT.lwText.LWTextField;
+import oracle.ewt.multiLineLabel.MultiLineLabel;
 import oracle.ewt.table.SpreadTable;
 import org.junit.Before;
 import org.junit.Test;
@@ -41,6 +42,11 @@ public class TablePanelsTest {
     grid.commitCellEdit();
   }
 
+  /** The table prompt stands in the panel with the text that was set. */
+  private static boolean shows(Object panel, String prompt) {
+    return Panels.find((java.awt.Container) panel, MultiLineLabel.class).stream().anyMatch(l -> l.getText().equals(prompt));
+  }
+
   @Test
   public void diskGroupIsPickedByItsRadio() throws Exception {
     OiASMDiskGroups panel = (OiASMDiskGroups) create("OiASMDiskGroups",
@@ -55,8 +61,9 @@ public class TablePanelsTest {
   @Test
   public void interfaceTypeIsPickedPerRow() throws Exception {
     OiChoicePubPriv panel = (OiChoicePubPriv) create("OiChoicePubPriv", "ColHeaders=Interface|Address|Type",
-        "IntrNames=eth0|eth1", "IntrChoice=Public|Private|Do Not Use", "ChoiceBox=10.0.0.1,10.0.0.2!192.168.0.1!");
+        "IntrNames=eth0|eth1", "IntrChoice=Public|Private|Do Not Use", "ChoiceBox=10.0.0.1,10.0.0.2!192.168.0.1!", "TablePrompt=Interfaces");
     Grid grid = grid(panel);
+    assertTrue(shows(panel, "Interfaces"));
     assertEquals(List.of("eth0", "10.0.0.1", "Public", "eth1", "192.168.0.1", "Public"), List.of(panel.getTable()));
     Panels.clickCell(grid, 2, 1);
     Panels.clickCell(grid, 2, 1);
@@ -86,8 +93,10 @@ public class TablePanelsTest {
 
   @Test
   public void votingDiskPartitionIsPickedByRadio() throws Exception {
-    OiChoiceRawDeviceVDSK panel = (OiChoiceRawDeviceVDSK) create("OiChoiceRawDeviceVDSK", "Table=|0|1|100|x|0|2|200");
+    OiChoiceRawDeviceVDSK panel = (OiChoiceRawDeviceVDSK) create("OiChoiceRawDeviceVDSK", "Table=|0|1|100|x|0|2|200",
+        "TablePrompt=Partitions");
     Grid grid = grid(panel);
+    assertTrue(shows(panel, "Partitions"));
     Panels.clickCell(grid, 0, 1);
     assertEquals(List.of("true", "0", "2", "200"), List.of(panel.getSelection()));
     panel.setSelection(new String[] {"", "0", "1", "100"});
