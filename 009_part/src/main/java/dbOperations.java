@@ -59,7 +59,7 @@ class dbOperations {
 		}
 		ResultSet rs = executeQuery("Select value from nls_database_parameters where parameter in ('NLS_LANGUAGE','NLS_TERRITORY','NLS_CHARACTERSET')",connection);
 			
-			executeStatement("alter user system identified by test account unlock",connection);
+			executeStatement("alter user system account unlock",connection);
 		
 		if (rs == null) {
 			connection.close();
