@@ -52,10 +52,14 @@ public abstract class MtmSolvedLevelBasedCubeDimensionality extends MtmSolvedCub
    */
   protected boolean initializeProperty(String memberID, String dataType)
   {          
-    if (memberID == "GIDExpr"
-    ||  memberID == "LevelExprRef")
+    if (memberID == "GIDExpr")
     {
       createObjectProperty(memberID, dataType);
+      return true;
+    }
+    else if (memberID == "LevelExprRef")
+    {
+      createListProperty(memberID, dataType);
       return true;
     }
     else return super.initializeProperty(memberID, dataType);

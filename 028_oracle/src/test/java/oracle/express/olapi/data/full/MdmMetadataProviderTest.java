@@ -2,6 +2,7 @@ package oracle.express.olapi.data.full;
 
 import static org.junit.Assert.*;
 
+import java.io.ByteArrayInputStream;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Properties;
@@ -20,6 +21,7 @@ import oracle.olapi.metadata.mdm.MdmObject;
 import oracle.olapi.metadata.mdm.MdmSchema;
 import oracle.olapi.metadata.mdm.MdmStandardDimension;
 import oracle.olapi.metadata.mdm.MdmTimeDimension;
+import oracle.olapi.metadata.mtm.MtmSolvedRollupCubeDimensionality;
 import org.junit.Test;
 
 public class MdmMetadataProviderTest
@@ -98,6 +100,20 @@ public class MdmMetadataProviderTest
     {
       assertTrue(expected.getMessage().indexOf("not a subtype of the attribute's dimension") > 0);
     }
+    provider.close();
+  }
+
+  @Test
+  public void aSolvedDimensionalityReadFromTheServerListsAllItsLevelExpressions() throws Exception
+  {
+    ExpressDataProvider provider = StandInProvider.open("olaprollup", new Properties());
+    olapserver.OlapServer.load(new ByteArrayInputStream(("<OlapSchema><MdmMetadata>"
+      + "<MtmCustomExpression MdmID=\"E_TOTAL\" ExprString=\"T.TOTAL\"/><MtmCustomExpression MdmID=\"E_ITEM\" ExprString=\"T.ITEM\"/>"
+      + "<MtmSolvedRollupCubeDimensionality MdmID=\"ROLLUP\"><LevelExprRef ID=\"E_TOTAL\"/><LevelExprRef ID=\"E_ITEM\"/></MtmSolvedRollupCubeDimensionality>"
+      + "</MdmMetadata></OlapSchema>").getBytes("UTF-8")));
+    MdmMetadataProvider metadata = (MdmMetadataProvider) provider.getDefaultMetadataProvider();
+    MtmSolvedRollupCubeDimensionality rollup = (MtmSolvedRollupCubeDimensionality) metadata.fetchMetadataObject("ROLLUP");
+    assertEquals(metadata.fetchMetadataObjects(new String[] {"E_TOTAL", "E_ITEM"}), rollup.getLevelExpressions());
     provider.close();
   }
 
