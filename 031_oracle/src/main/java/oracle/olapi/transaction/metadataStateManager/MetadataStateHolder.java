@@ -101,8 +101,10 @@ final class MetadataStateHolder implements Participant
         // This drops the manager's newest holder, which need not be this one. Once the root is
         // dropped the bottom is null, and writes then fail with
         // TransactionalObjectInvalidException.
-        if (getManager().getBottomHolder() != null)
-            getManager().setBottomHolder(getManager().getBottomHolder().getParent());
+        synchronized (getManager().getBottomHolderLock()) {
+            if (getManager().getBottomHolder() != null)
+                getManager().setBottomHolder(getManager().getBottomHolder().getParent());
+        }
     }
 
 } // End class

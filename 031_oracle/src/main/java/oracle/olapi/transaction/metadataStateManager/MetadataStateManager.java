@@ -37,7 +37,7 @@ public class MetadataStateManager implements TransactionalObject
     	new MetadataStateHolder(i_State, this, i_ActiveTransaction, m_BottomHolder);
   }
   MetadataStateHolder getBottomHolder() { return m_BottomHolder; }
-  private Object getBottomHolderLock() { return m_BottomHolderLock; }
+  Object getBottomHolderLock() { return m_BottomHolderLock; }
   HashSet getParticipants() { return m_Participants; }
 
   public MetadataStateManager( MetadataState i_RootState, Transaction i_Transaction )

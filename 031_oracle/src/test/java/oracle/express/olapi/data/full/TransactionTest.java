@@ -3,6 +3,7 @@ package oracle.express.olapi.data.full;
 import static org.junit.Assert.*;
 
 import java.util.Properties;
+import java.util.concurrent.CountDownLatch;
 
 import oracle.express.olapi.transaction.ExpressTransactionProvider;
 import oracle.olapi.data.cursor.CompoundCursor;
@@ -10,6 +11,8 @@ import oracle.olapi.data.source.SpecifiedCursorManager;
 import oracle.olapi.metadata.mdm.MdmMeasure;
 import oracle.olapi.metadata.mdm.MdmMetadataProvider;
 import oracle.olapi.transaction.Transaction;
+import oracle.olapi.transaction.metadataStateManager.MetadataState;
+import oracle.olapi.transaction.metadataStateManager.MetadataStateManager;
 import org.junit.Test;
 
 public class TransactionTest
@@ -45,5 +48,41 @@ public class TransactionTest
     cursor.setPosition(4);
     assertEquals(130.0, ((Number) cursor.getValueCursor().getCurrentValue()).doubleValue(), 0);
     provider.close();
+  }
+
+  @Test
+  public void aRollbackWaitsForAWriteThatIsPushingItsState() throws Exception
+  {
+    Transaction undone = new ExpressTransactionProvider().getCurrentTransaction().createSubtransaction();
+    Transaction inner = undone.createSubtransaction();
+    CountDownLatch copying = new CountDownLatch(1), copied = new CountDownLatch(1);
+    MetadataStateManager manager = new MetadataStateManager(new MetadataState()
+    {
+      public Object clone()
+      {
+        copying.countDown();
+        try
+        {
+          copied.await();
+        }
+        catch (InterruptedException e)
+        {
+        }
+        return this;
+      }
+    }, undone);
+    Thread writer = new Thread(() -> manager.findOrCreateCurrentStateForWrite(inner));
+    writer.start();
+    copying.await();
+    undone.prepare();
+    Thread rollback = new Thread(() -> undone.rollback());
+    rollback.start();
+    rollback.join(500);
+    assertTrue(rollback.isAlive());
+    copied.countDown();
+    writer.join();
+    rollback.join();
+    assertFalse(manager.isModified(inner));
+    assertTrue(manager.isModified(undone));
   }
 }
