@@ -266,7 +266,9 @@ public class Instance {
      * Closes the held connection on collection, subject to the same ownership flag.
      */
     protected void finalize() {
-	closeConnection(m_conn);
+	Connection conn = m_conn;
+	m_conn = null;
+	closeConnection(conn);
     }
 
     Result getResult(Connection conn, String m_schm, 
@@ -624,11 +626,12 @@ private static final String s_stmtGetVersion =
 
     /**
      * Connections are closed only when this Instance owns them; with m_closeConn false the caller
-     * keeps ownership. Close failures are ignored.
+     * keeps ownership. The held connection (setConnection) serves every call and is closed only on
+     * collection. Close failures are ignored.
      */
     private void closeConnection(Connection conn) {
 	try {
-	    if (conn != null && m_closeConn) {
+	    if (conn != null && m_closeConn && conn != m_conn) {
 		conn.close();
 	    }
 	}

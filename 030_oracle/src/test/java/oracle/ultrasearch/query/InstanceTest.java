@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import java.math.BigDecimal;
 import java.sql.Connection;
+import java.sql.DriverManager;
 import java.sql.ResultSet;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -87,6 +88,17 @@ public class InstanceTest {
     assertEquals(0, none.size());
     assertEquals(0, none.estimateHitCount());
     assertSame(Result.EMPTY, inst.getResult(new Contains("  ", md), Locale.US, 1, 10, null, null, null, true));
+  }
+
+  @Test
+  public void aConnectionSetOnTheInstanceServesEveryCall() throws Exception {
+    Instance held = new Instance();
+    held.setConnection(DriverManager.getConnection(SampleInstance.URL, "WK_TEST", "wk"));
+    held.setInstanceName("WK_TEST");
+    StringAttribute author = held.getMetaData().getStringAttribute("Author");
+    assertEquals(Arrays.asList(1, 6), ids(held.getResult(new Equals(author, "Ann Lee"), Locale.US, 1, 10, null, null, null, false)));
+    held.submitUrl("http://intranet.example/a.html");
+    held.getConnection().close();
   }
 
   @Test
