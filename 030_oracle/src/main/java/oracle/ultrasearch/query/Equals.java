@@ -55,10 +55,9 @@ public class Equals implements Query
     			  new java.sql.Date(((Date)m_val).getTime()));
     }
     else if(m_att instanceof NumberAttribute) {
-    	// floatValue loses precision; for example 123456789 becomes 123456792.
     	AttributeSection.compileEqual(sb, 
     			  m_att.getId(), 
-    			  ((BigDecimal)m_val).floatValue());
+    			  (BigDecimal)m_val);
     }
     return sb.toString();
   }

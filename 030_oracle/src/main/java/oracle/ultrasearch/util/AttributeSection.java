@@ -38,8 +38,11 @@ public class AttributeSection
     compileEqual(sb, attrId, value.toString());
   }
 
-  public static void compileEqual(StringBuffer sb, int attrId, float value)
+  /**
+   * A number value, written in full without an exponent.
+   */
+  public static void compileEqual(StringBuffer sb, int attrId, java.math.BigDecimal value)
   {
-    compileEqual(sb, attrId, Float.toString(value));
+    compileEqual(sb, attrId, value.toPlainString());
   }
 }

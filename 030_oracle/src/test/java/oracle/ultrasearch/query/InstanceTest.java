@@ -74,6 +74,8 @@ public class InstanceTest {
     assertEquals(-1, r.estimateHitCount());
     assertEquals("/table.jsp?id=11&k1=7&k2=&k3=&k4=&k5=&k6=&k7=&k8=", docs(r).get(0).getUrl());
     assertEquals(0, new BigDecimal("25.5").compareTo((BigDecimal) docs(r).get(0).getAttribute(price)));
+    // a value that differs from 25.5 past a float's precision matches nothing
+    assertEquals(0, inst.getResult(new Equals(price, new BigDecimal("25.50000001")), Locale.US, 1, 10, null, null, null, false).size());
     assertEquals(Arrays.asList(3), ids(inst.getResult(new Equals(md.getDateAttribute("Released"), java.sql.Date.valueOf("2004-01-31")),
         Locale.US, 1, 10, null, null, null, false)));
     assertEquals(Arrays.asList(1), ids(inst.getResult(new Equals(author, "Ann Lee"), Locale.US, 1, 1, null, null, null, false)));
