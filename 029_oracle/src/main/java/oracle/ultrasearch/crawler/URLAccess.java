@@ -924,7 +924,7 @@ public class URLAccess
                  }
                  // Only the first two characters are kept: "en-US" gives "en".
                  language = getFieldValue("Content-Language:");
-                 if( language != null )
+                 if( language != null && language.length() > 2 )
                      language = language.substring(0,2);
                  if( s_cookieBox.isAcceptCookie() ) {
                      scanCookies(url);

@@ -95,10 +95,9 @@ public class URLInfo {
         m_description = description;
         if (language != null && !language.equals(" "))
             {
-                // Only the first two characters are kept, lower-cased, so "EN-us" gives "en". The
-                // value needs at least two characters or substring throws. A null or a single
-                // space means no language.
-                m_language = language.substring(0, 2).toLowerCase();
+                // Only the first two characters are kept, lower-cased, so "EN-us" gives "en"; a
+                // shorter value is kept whole. A null or a single space means no language.
+                m_language = language.substring(0, Math.min(2, language.length())).toLowerCase();
             }
         else
             {

@@ -34,6 +34,8 @@ public class CrawlTest {
       int code = needsCookie && (cookie == null || !cookie.contains("session=abc")) ? 403 : 200;
       if (path.equals("/index.html"))
         x.getResponseHeaders().add("Set-Cookie", "session=abc; path=/");
+      if (path.equals("/d"))
+        x.getResponseHeaders().add("Content-Language", "x");
       x.getResponseHeaders().add("Content-Type", type);
       byte[] b = body.getBytes("ISO-8859-1");
       x.sendResponseHeaders(code, b.length);
@@ -100,7 +102,8 @@ public class CrawlTest {
     // the cookie set by index.html was sent back for cookie.html
     assertNotNull(out, line(out, "Cached " + site + "cookie.html status 200"));
     assertNotNull(out, line(out, "Failed " + site + "missing.html (404)"));
-    assertTrue(out, requested.contains("/d"));
+    // a page whose language is a single letter
+    assertNotNull(out, line(out, "Cached " + site + "d status 200"));
 
     String cachedA = line(out, "Cached " + site + "a.html status 200");
     CrawlerChecksum sum = new CrawlerChecksum();
