@@ -12,6 +12,8 @@ import java.rmi.server.UnicastRemoteObject;
 import java.util.Date;
 import java.util.Hashtable;
 import java.util.ResourceBundle;
+import java.util.StringTokenizer;
+import java.util.Vector;
 
 import oracle.context.isearch.GenerateConfig;
 
@@ -91,19 +93,25 @@ public class ActivatableCrawlerLauncher extends UnicastRemoteObject implements A
     String s_heap_size_str = null;
     String s_max_heap_size_str = null;
 
-    // Build Java Runtime Environment shell command line, by specifying
-    // inital and maximum heap size for Crawler process
+    // Build Java Runtime Environment command, by specifying inital and maximum heap
+    // size for Crawler process; v_command holds it one argument an element, as it is
+    // run, and the strings show it
+    Vector v_command = new Vector();
     String s_java_home_bin = (new StringBuffer()).append(System.getProperty("java.home"))
     	.append(System.getProperty("file.separator")).append("bin").append(System.getProperty("file.separator")).toString();
+    v_command.add(s_java_home_bin + "java");
     if (init_heap_size != null) {
       s_heap_size_str = s_java_home_bin + "java -ms" + init_heap_size;
+      v_command.add("-ms" + init_heap_size);
     } else {
       s_heap_size_str = s_java_home_bin + "java -ms" + 16 + "m";
+      v_command.add("-ms" + 16 + "m");
     }
     if (max_heap_size != null)
       s_max_heap_size_str = s_heap_size_str + " -mx" + max_heap_size;
     else
       s_max_heap_size_str = s_heap_size_str + " -mx256m";
+    v_command.add(max_heap_size != null ? "-mx" + max_heap_size : "-mx256m");
 
     sb_errors.append(s_log_str_linesep + m_resourceBundle.getString ("WKG10072") + " " + s_max_heap_size_str).append(l_line_separator);
 
@@ -143,6 +151,9 @@ public class ActivatableCrawlerLauncher extends UnicastRemoteObject implements A
 
 
     s_max_heap_size_str = s_max_heap_size_str + " -classpath " + l_class_path + " " + "ImtCrawler";
+    v_command.add("-classpath");
+    v_command.add(l_class_path);
+    v_command.add("ImtCrawler");
 
 
     Process proc = null;
@@ -158,7 +169,10 @@ public class ActivatableCrawlerLauncher extends UnicastRemoteObject implements A
       String s_command_line = s_max_heap_size_str + " " + execArgs.trim();
       if(LOG_ACTIVE && pw!=null) { pw.println("l_command_line path = "+s_command_line); pw.flush();}
 
-      proc = Runtime.getRuntime().exec(s_command_line);
+      // The Crawler's own arguments are split at white space
+      for (StringTokenizer st = new StringTokenizer(execArgs); st.hasMoreTokens(); )
+        v_command.add(st.nextToken());
+      proc = Runtime.getRuntime().exec((String[]) v_command.toArray(new String[0]));
 
       // Drain the Crawler's standard output so the child never blocks on a full pipe
       final InputStream processInputStream = proc.getInputStream();

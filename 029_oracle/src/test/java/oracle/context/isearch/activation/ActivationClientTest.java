@@ -38,9 +38,11 @@ public class ActivationClientTest {
       }
       File cache = new File(tmp.getRoot(), "cache");
       String policy = new File(getClass().getResource("ActivationClient.policy").toURI()).getPath();
+      // a class path with a folder whose name holds a space
       Process client = java("-Djava.security.policy=" + policy, ActivationClient.class.getName(),
           "-rmid_host", "127.0.0.1:" + port, "-init_heap_size", "16m", "-max_heap_size", "64m",
-          "-remote_classpath", System.getProperty("java.class.path"), "-agent_path", "NO_AGENT_CLASSPATH",
+          "-remote_classpath", tmp.newFolder("my classes") + File.pathSeparator + System.getProperty("java.class.path"),
+          "-agent_path", "NO_AGENT_CLASSPATH",
           "-synchronous_launch", "true", "-CACHE_DIR", cache.getPath());
       try (OutputStream in = client.getOutputStream()) { in.write("-ACTION STOP\n".getBytes()); }
       ByteArrayOutputStream out = new ByteArrayOutputStream();
