@@ -35,5 +35,15 @@ public class IsearchAdminBoostStatisticsTest {
     assertTrue(page, page.contains("<td>intranet.example</td><td>2</td>") && page.contains("<td>hr.example</td><td>1</td>"));
     assertTrue(page, page.contains("<td>text/html</td><td>2</td>"));
     assertTrue(page, page.contains("<td>2</td><td>5000</td>"));
+    // a source's content length totalling more than 2 GB
+    try (java.sql.Connection c = java.sql.DriverManager.getConnection("jdbc:oracle:thin:@localhost:1521:db", "sa", "")) {
+      c.createStatement().executeUpdate("UPDATE WK_TEST.WK$URL SET CONTENT_LENGTH = 3000000000 WHERE URL_ID = 4");
+      try {
+        page = site.get("statistics.jsp");
+        assertTrue(page, page.contains("<td>1</td><td>3000000000</td>"));
+      } finally {
+        c.createStatement().executeUpdate("UPDATE WK_TEST.WK$URL SET CONTENT_LENGTH = 500 WHERE URL_ID = 4");
+      }
+    }
   }
 }

@@ -20,7 +20,7 @@ public class CrawlerStatistics extends AdminObject {
   protected int    m_total_docs;
   protected String m_ds_name;
   protected String m_ds_type;
-  protected int    m_url_content_length;
+  protected long   m_url_content_length;
   protected int    m_urls;
   protected int    m_docs;
   protected int    m_depth;
@@ -63,7 +63,7 @@ public class CrawlerStatistics extends AdminObject {
     m_ds_name = ds_name;
   }
 
-  public synchronized void setUrlContentLength(int content_length)
+  public synchronized void setUrlContentLength(long content_length)
   {
     m_url_content_length = content_length;
   }
@@ -138,7 +138,7 @@ public class CrawlerStatistics extends AdminObject {
     return( m_ds_name );
   }
 
-  public synchronized int getUrlContentLength()
+  public synchronized long getUrlContentLength()
   {
     return( m_url_content_length );
   }
@@ -359,10 +359,11 @@ public class CrawlerStatistics extends AdminObject {
                 CrawlerStatistics l_crawlerStatistics = new CrawlerStatistics();
                 l_crawlerStatistics.setUrlDSName(resultSet.getString(l_idx_col++));
                 l_crawlerStatistics.setUrlDSType(resultSet.getString(l_idx_col++));
-                // The sum and count arrive as strings and are parsed to int. A total above
-                // Integer.MAX_VALUE, or a null sum, throws NumberFormatException. That is not an
-                // SQLException, so it passes the catch and propagates.
-                l_crawlerStatistics.setUrlContentLength(Integer.parseInt(resultSet.getString(l_idx_col++)));
+                // The sum and count arrive as strings; the sum is parsed to long, as a source's
+                // content may total more than 2 GB, the count to int. A null sum throws
+                // NumberFormatException. That is not an SQLException, so it passes the catch and
+                // propagates.
+                l_crawlerStatistics.setUrlContentLength(Long.parseLong(resultSet.getString(l_idx_col++)));
                 l_crawlerStatistics.setNumOfDocs(Integer.parseInt(resultSet.getString(l_idx_col++)));
     
                 if (AdminConstants.DEBUG) 
