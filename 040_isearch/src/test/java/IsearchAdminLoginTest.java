@@ -23,4 +23,12 @@ public class IsearchAdminLoginTest {
       assertTrue(IsearchAdminSite.CALLS.contains("WK_ADM.USE_INSTANCE(DEMO)"));
     }
   }
+
+  @Test
+  public void setupCheckReadsTheLoginsConnectionSettings() {
+    String results = oracle.context.isearch.admin.config.SystemSetupTest.instance()
+        .testConnectionSettings(new oracle.context.isearch.admin.config.AdminConstants()).toString();
+    assertTrue(results, results.contains("jdbc:oracle:thin:@localhost:1521:isearch")
+        && !results.contains(", " + oracle.context.isearch.admin.config.AdminConstants.MESSAGE_TYPE_ERROR + " )"));
+  }
 }

@@ -85,10 +85,10 @@ public class SystemSetupTest
 
         try
         {
-            // This only proves that a bundle named "database" exists. Driver and URL are read
-            // afterwards through ConnectionConfig from its own bundle. If the bundle is missing,
-            // the outer catch adds a single error and skips every later check.
-            ResourceBundle ucpRB = ResourceBundle.getBundle("database"); 
+            // This only proves that the "ultrasearch" bundle exists, the one ConnectionConfig reads
+            // the driver and URL from afterwards. If the bundle is missing, the outer catch adds a
+            // single error and skips every later check.
+            ResourceBundle ucpRB = ResourceBundle.getBundle("ultrasearch"); 
             testResults.addElement(new Pair(constants.getMessage(20120, null, null, null, null, null),
                                    new Integer(constants.MESSAGE_TYPE_GENERAL)));
 
