@@ -199,9 +199,9 @@ public class LocationAccessData extends MiningObject
     
           int error = cstmt.getInt(1);
           if (error == 0)
-            exists = false;
-          else
             exists = true;
+          else
+            exists = false;
         }
       }   
     }

@@ -3,12 +3,15 @@ package oracle.dmt.odm;
 import static org.junit.Assert.*;
 
 import java.sql.DriverManager;
+import java.sql.SQLException;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.logging.Handler;
 import java.util.logging.Level;
 import java.util.logging.LogRecord;
 import java.util.logging.Logger;
+
+import oracle.jdbc.driver.ServerProcedures;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -73,6 +76,35 @@ public class DataMiningServerTest
     assertEquals(1, logged.size());
     assertEquals(Level.SEVERE, logged.get(0).getLevel());
     assertTrue(logged.get(0).getMessage(), logged.get(0).getMessage().contains("41011"));
+  }
+
+  @Test
+  public void aLocationIsValidatedByTheServersConnectionTest() throws Exception
+  {
+    // the server's test: 0 when a connection with the URL, user and password opens, else its error
+    ServerProcedures.register("DMT_ODM.JDBCCONNECTIONTEST", call -> {
+      try
+      {
+        DriverManager.getConnection(call.getArgument(1, String.class), call.getArgument(2, String.class),
+            call.getArgument(3, String.class)).close();
+        return 0;
+      }
+      catch (SQLException e)
+      {
+        return Math.max(1, e.getErrorCode());
+      }
+    });
+    DataMiningServer dms = new DataMiningServer(Weather.URL, "dmuser", "dmuser");
+    Connection conn = dms.login();
+    try
+    {
+      assertTrue(new LocationAccessData("DMUSER", "WEATHER").validate(conn));
+    }
+    finally
+    {
+      dms.logout(conn);
+      ServerProcedures.unregister("DMT_ODM.JDBCCONNECTIONTEST");
+    }
   }
 
   @Test
