@@ -49,7 +49,7 @@ public class CategoryMatrix extends MiningObject
     *
     * The 'value' parameter must be greater than or equal to zero (0).   All
     * categories must be of the same data type as the categories already in
-    * the matrix.  An entry identical to an existing one is rejected.
+    * the matrix.  An entry for a row/column pair already in the matrix is rejected.
     *
     * @param category1 the Category faced at run time.
     * @param category2 the Category for the CategoryMatrix.
@@ -123,8 +123,7 @@ public class CategoryMatrix extends MiningObject
         for ( int i = 0; i < m_matrixVector.size(); i++)
         {
             CategoryMatrixEntry cme = (CategoryMatrixEntry)m_matrixVector.elementAt( i );
-            if(     ( cme.getValue()                        ==   value      )
-               &&   ( cme.getRowValue().getDisplayName().equals(category1.getDisplayName()) )
+            if(     ( cme.getRowValue().getDisplayName().equals(category1.getDisplayName()) )
                &&   ( cme.getRowValue().getValue().equals(category1.getValue()) )
                &&   ( cme.getColumnValue().getDisplayName().equals(category2.getDisplayName()) )
                &&   ( cme.getColumnValue().getValue().equals(category2.getValue()) ))

@@ -49,11 +49,12 @@ public class CategoryMatrixTest
   {
     CategoryMatrix costs = new CategoryMatrix();
     costs.addEntry(yes, no, 1);
-    int[] codes = new int[3];
+    int[] codes = new int[4];
     try { costs.addEntry(yes, no, -1); } catch (InvalidArgumentException e) { codes[0] = e.getErrorCode(); }
     try { costs.addEntry(yes, new Category("1", "1", DataType.intType), 1); } catch (InvalidArgumentException e) { codes[1] = e.getErrorCode(); }
     try { costs.addEntry(null, no, 1); } catch (InvalidArgumentException e) { codes[2] = e.getErrorCode(); }
-    assertArrayEquals(new int[] {41002, 41034, 41033}, codes);
+    try { costs.addEntry(yes, no, 2); } catch (InvalidArgumentException e) { codes[3] = e.getErrorCode(); }
+    assertArrayEquals(new int[] {41002, 41034, 41033, 41035}, codes);
     assertEquals(1f, costs.getValue("yes", "no"), 0f);
     assertEquals("a missing cell off the diagonal has the default cost", 1f, costs.getValue("no", "yes"), 0f);
     assertEquals(0f, costs.getValue("no", "no"), 0f);
