@@ -277,9 +277,9 @@ public class AdminPropFrame extends NavigatorFrame implements ICommandParent
      */
     public void shutDown()
     {
-        m_windowCount--;
         if (shutdown(false))
         {            
+            m_windowCount--;
             dispose();
             if (m_windowCount==0)
                 System.exit(0);

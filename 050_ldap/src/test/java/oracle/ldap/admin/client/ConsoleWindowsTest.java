@@ -27,6 +27,7 @@ import javax.swing.JTable;
 import oracle.ldap.admin.LDAPLang;
 import oracle.ldap.admin.TestDirectory;
 import oracle.ldap.admin.client.propEditors.GridView;
+import oracle.ldap.admin.client.propEditors.IEditor;
 import oracle.ldap.admin.common.AdminProp;
 import oracle.ldap.admin.common.ClientLang;
 import oracle.ldap.admin.common.CommandProp;
@@ -116,6 +117,27 @@ public class ConsoleWindowsTest {
     assertFalse(frame.isDisplayable());
     flags.setStatusMessage("after");
     assertEquals("17 flags", frame.m_statusBar.getText());
+  }
+
+  /** An editor with changes not saved. */
+  static class ModifiedEditor extends java.awt.Panel implements IEditor {
+    public boolean isModified(StringBuffer path) { return true; }
+    public void setupToolbar(int mode) {}
+    public void shutdown() {}
+  }
+
+  @Test
+  public void frameWhoseChangesTheUserKeepsStaysOpenAndCounted() throws Exception {
+    if (ranUnderXvfb) return;
+    AdminPropFrame frame = new AdminPropFrame(new navDebugFlags(), null, false, new ModifiedEditor()) {
+      public boolean warnUserAboutEditorChange(IEditor editor, String path) { return false; }
+    };
+    frame.setVisible(true);
+    int count = NavigatorFrame.m_windowCount;
+    frame.shutDown();
+    assertTrue(frame.isDisplayable());
+    assertEquals(count, NavigatorFrame.m_windowCount);
+    frame.showEditor(null, null);
   }
 
   @Test
