@@ -303,8 +303,7 @@ public class LDAPWriter extends LDAPConnector implements DISWriteInterface
      }
 
     /**
-     * Failures are only logged; mErrorCode keeps the 0 set by writeChanges, so callers see
-     * success.
+     * A failure is logged and marked by mErrorCode 97, which writeChanges returns.
      */
     public void delete()
     {
@@ -322,6 +321,7 @@ public class LDAPWriter extends LDAPConnector implements DISWriteInterface
         catch (Exception aEx)
         {
                mDebug.log(-1, "Exception "+aEx);
+               mErrorCode = 97;
         }
     }
 
@@ -772,7 +772,7 @@ public class LDAPWriter extends LDAPConnector implements DISWriteInterface
     }
 
     /**
-     * 0 success, 98 failed add, 99 failed modify.
+     * 0 success, 97 failed delete, 98 failed add, 99 failed modify.
      */
     public int getErrorCode()
     {

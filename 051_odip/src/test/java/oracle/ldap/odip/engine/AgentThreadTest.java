@@ -137,6 +137,19 @@ public class AgentThreadTest {
   }
 
   @Test
+  public void taggedImportDoesNotCountADeleteTheDirectoryRefusesAsApplied() throws Exception {
+    Properties p = sample();
+    server.add("dn: cn=Kim Kay,ou=people,dc=example,dc=com", "objectClass: inetOrgPerson", "cn: Kim Kay", "sn: Kay");
+    server.add("dn: cn=Note,cn=Kim Kay,ou=people,dc=example,dc=com", "objectClass: inetOrgPerson", "cn: Note", "sn: Kay");
+    Files.write(new File(home, "ldap/odi/data/import/import1.dat").toPath(),
+        "changenumber: 5\nchangetype: delete\nname: Kim Kay\ndept: sales\n".getBytes("UTF-8"));
+    schedule(p);
+
+    assertTrue(server.getEntry("cn=Kim Kay,ou=people,dc=example,dc=com") != null);
+    assertEquals("4", server.getEntry("cn=import1,dc=example,dc=com").getAttributeValue("orclLastAppliedChangeNumber"));
+  }
+
+  @Test
   public void changelogSyncCopiesAddsAndModifiesFromOneSubtreeToAnother() throws Exception {
     server.add("dn: ou=src,dc=example,dc=com", "objectClass: organizationalUnit", "ou: src");
     server.add("dn: ou=dst,dc=example,dc=com", "objectClass: organizationalUnit", "ou: dst");
