@@ -417,14 +417,15 @@ public class OIDPatchCA
           System.out.println("OID processes are running. Please stop the OID processes and re-run this tool.");
           System.exit(1);
         }
-        // sqlplus connects as ods and gets the SYSTEM and ODS passwords as script arguments; a
-        // false result aborts with 1.
-        if (!Utils.runUtility(new String[]
-                              {cmdArgs.getStringArgs("orahome") + "/bin/sqlplus",
-                        "ods/" + m_odspwd + "@" + cmdArgs.getStringArgs("connect"),
-                        "@" + cmdArgs.getStringArgs("orahome") + "/ldap/admin/oidpatch.sql",
-                        m_systempwd,
-                        m_odspwd}, true))
+        // sqlplus starts without a login and reads from its standard input the connect as ods and
+        // the script with the SYSTEM and ODS passwords as its arguments, so no password is on its
+        // command line; a false result aborts with 1.
+        if (!Utils.execSecureCmd(new String[]
+                              {cmdArgs.getStringArgs("orahome") + "/bin/sqlplus", "/nolog"},
+                        new String[]
+                              {"connect ods/" + m_odspwd + "@" + cmdArgs.getStringArgs("connect"),
+                        "@" + cmdArgs.getStringArgs("orahome") + "/ldap/admin/oidpatch.sql "
+                        + m_systempwd + " " + m_odspwd}))
           {
             System.out.println("Error during SQL execution");
             System.exit(1);

@@ -115,6 +115,20 @@ public class OIDPatchCATest {
   }
 
   @Test
+  public void sqlStepKeepsTheDatabasePasswordsOffTheCommandLine() throws Exception {
+    File tool = new File(home, "bin/sqlplus"), args = new File(home, "sqlplus.args");
+    Files.move(tool.toPath(), new File(home, "bin/sqlplus.real").toPath());
+    write("bin/sqlplus", "#!/bin/sh\necho \"$*\" > " + args + "\nexec " + home + "/bin/sqlplus.real \"$@\"\n");
+    tool.setExecutable(true);
+    StringBuilder out = new StringBuilder();
+    assertEquals(out.toString(), 0, patch("manager", out));
+
+    assertTrue(out.toString(), patchedTableExists());
+    String line = new String(Files.readAllBytes(args.toPath()), "UTF-8");
+    assertFalse(line, line.contains("manager") || line.contains("ods/ods"));
+  }
+
+  @Test
   public void wrongDatabasePasswordStopsWithItsMessage() throws Exception {
     StringBuilder out = new StringBuilder();
     assertEquals(1, patch("wrong", out));
