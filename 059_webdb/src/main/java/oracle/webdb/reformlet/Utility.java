@@ -29,6 +29,7 @@ import oracle.portal.provider.v2.http.URLProviderDefinition;
 import oracle.portal.provider.v2.http.URLProviderInstance;
 import oracle.portal.provider.v2.render.PortletRenderRequest;
 import oracle.portal.provider.v2.security.URLAuthHandler;
+import oracle.portal.utils.xml.v2.XMLUtil;
 import oracle.webdb.reformlet.data.BaseDataDefinition;
 import oracle.webdb.reformlet.renderer.ReformletRenderContext;
 import oracle.webdb.utils.SimpleStringBuffer;
@@ -296,7 +297,7 @@ public class Utility
   }
 
   /**
-   * Substitutes the parameter value in the XSL string.
+   * Substitutes the parameter value, escaped as XML text, in the XSL string.
    * @param xslString A String
    * @param formData A Map
    * @return String
@@ -323,7 +324,7 @@ public class Utility
       {
         for (int i = 0; i < outVal.length; i++)
         {
-          ssb.append(outVal[i]);
+          ssb.append(XMLUtil.escapeXMLText(outVal[i]));
           Reformlet.devLog( new StringBuffer().append("Utility: value[").append(i).append("]").append(outVal[i]).toString() );
           if ((i+1) < outVal.length)
           {

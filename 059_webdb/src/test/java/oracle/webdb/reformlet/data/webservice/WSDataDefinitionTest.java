@@ -90,6 +90,17 @@ public class WSDataDefinitionTest {
     assertArrayEquals(new String[] {"p_skip"}, ws.getParameters(new ReformletPersonalizationObject()));
   }
 
+  @Test public void aFilterTakesAParameterValueAsText() throws Exception {
+    WSDataDefinition ws = ReformletExample.webService(base);
+    FilterDefinition filter = new FilterDefinition();
+    filter.setXsl("<xsl:stylesheet version='1.0' xmlns:xsl='http://www.w3.org/1999/XSL/Transform'>"
+        + "<xsl:template match='/'><ROWSET><R><N>##p_title##</N></R></ROWSET></xsl:template></xsl:stylesheet>");
+    ws.setFilter(filter);
+    Map params = dept("10");
+    params.put("p_title", new String[] {"<b>R&D</b>"});
+    assertEquals(List.of("N=<b>R&D</b>"), rows(ws, null, params));
+  }
+
   @Test public void describesTheOutputColumnsFromTheWsdl() throws Exception {
     ResultSetMetaData md = ReformletExample.webService(base).getMetaData(new ReformletPersonalizationObject(), null);
     assertEquals(3, md.getColumnCount());
