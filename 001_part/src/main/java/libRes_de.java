@@ -46,8 +46,6 @@ public class libRes_de extends ListResourceBundle
     {"getAllHostNames", "getAllHostNames" },
     {"getAllHostNames_desc", "Gibt alle Host-Namen des Rechners zur\u00fcck." },
     // File Actions library (from 003_part/src/main/java/libRes_de.java)
-    {"Name","File Actions Library"},
-    {"Description","Enthält Aktionen zur Bearbeitung von Dateisystemen"},
     {"S_PROGRESS_MSG_runtime","\"{0}\" wird extrahiert"},
     {"S_PROGRESS_EXTRACTING_FILE_runtime","Die Datei \"{0}\" wird aus \"{1}\" extrahiert"},
     {"S_SKIPPING_FILE_EXTRACTION",

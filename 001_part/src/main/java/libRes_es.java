@@ -108,8 +108,6 @@ public class libRes_es extends ListResourceBundle
     {"getAllHostNames", "getAllHostNames" },
     {"getAllHostNames_desc", "Devuelve todos los nombres de host de la m\341quina." },
     // Cluster Actions library (from 015_part/src/main/java/libRes_es.java)
-    { "Name", "Biblioteca de Acciones de Agrupamiento" },
-    { "Description", "Las acciones se deben realizar exclusivamente para instalaciones de agrupamiento" },
     { "setCRSHome", "setCRSHome" },
     { "setCRSHome_desc", "Define el atributo CRS para un directorio ra\u00edz del inventario central" },
     { "S_SETCRS_PROG_MSG", "Definiendo el directorio ra\u00edz de Oracle como directorio ra\u00edz de agrupamiento" },

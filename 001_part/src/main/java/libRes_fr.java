@@ -46,8 +46,6 @@ public class libRes_fr extends ListResourceBundle
     {"getAllHostNames", "getAllHostNames" },
     {"getAllHostNames_desc", "Renvoie tous les noms d'h\364te de l'ordinateur." },
     // NT Services Actions library (from 026_part/src/main/java/libRes_fr.java)
-    { "Name", "Bibliothèque des actions des services NT"},
-    { "Description", "Contient les actions relatives à l'utilisation des services NT"},
     { "ntCreateService", "CreateService"},
     { "ntCreateService_desc", "Crée un service NT"},
     { "ntCreateServiceAdvanced", "CreateServiceAdvanced"},

@@ -46,8 +46,6 @@ public class libRes_it extends ListResourceBundle
     {"getAllHostNames", "getAllHostNames" },
     {"getAllHostNames_desc", "restituisce tutti i nomi degli host del computer." },
     // NT Services Actions library (from 026_part/src/main/java/libRes_it.java)
-    {"Name", "Nt Services Actions Library"},
-    {"Description", "contiene azioni relative alla gestione dei servizi NT"},
     {"ntCreateService", "CreateService"},
     {"ntCreateService_desc", "crea un servizio NT"},
     {"ntCreateServiceAdvanced", "CreateServiceAdvanced"},

@@ -37,8 +37,6 @@ public class libRes_ja extends ListResourceBundle
     {"CommandLine_name", "コマンドライン"},
     {"CommandLine_desc", "起動するアプリケーションのコマンド"},
     // NT Services Actions library (from 026_part/src/main/java/libRes_ja.java)
-    { "Name","NTサービス・アクション・ライブラリ"},
-    {"Description","NTサービスの操作に関するアクションが含まれています。"},
     {"ntCreateService","CreateService"},
     {"ntCreateService_desc","NTサービスを作成します。"},
     {"ntCreateServiceAdvanced","CreateServiceAdvanced"},

@@ -1,6 +1,8 @@
 import static org.junit.Assert.*;
 
 import java.util.List;
+import java.util.Locale;
+import java.util.ResourceBundle;
 import oracle.ewt.lwAWT.LWCheckbox;
 import oracle.ewt.lwAWT.LWList;
 import oracle.ewt.lwAWT.lwText.LWTextArea;
@@ -43,5 +45,15 @@ public class StandardDialogPanelsTest {
     assertEquals(List.of("InfoLabel=Line one\nLine two", "PromptLabel=Read this"), InstallerRunner.answers(panel));
     panel.markInfoLabel();
     assertEquals(Panels.markColor(panel), area.getBackground());
+  }
+
+  @Test
+  public void theSharedBundleKeepsTheLibrarysOwnNameInEveryLocale() {
+    ResourceBundle base = ResourceBundle.getBundle("libRes", Locale.ROOT);
+    for (String language : new String[] {"es", "de", "fr", "it", "ja"}) {
+      ResourceBundle bundle = ResourceBundle.getBundle("libRes", new Locale(language));
+      assertEquals(language, base.getString("Name"), bundle.getString("Name"));
+      assertEquals(language, base.getString("Description"), bundle.getString("Description"));
+    }
   }
 }
