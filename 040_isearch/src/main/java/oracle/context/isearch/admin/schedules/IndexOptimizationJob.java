@@ -30,9 +30,11 @@ public class IndexOptimizationJob extends AdminObject
     m_frequency = null;
     m_unlimited_maxtime = true;
     PreparedStatement statement = m_connection.prepareStatement("SELECT CC_PNAME, CC_PVALUE FROM WK$CRAWLER_CONFIG"
-        + " WHERE CC_CW_ID = -1 AND CC_PNAME IN ('CC_OPT_FREQUENCY', 'CC_OPT_MAXTIME')");
+        + " WHERE CC_CW_ID = -1 AND CC_PNAME IN ('CC_OPT_FREQUENCY', 'CC_OPT_MAXTIME')"
+        + " AND WK$IID IN (SELECT INST_ID FROM WK$INST_LIST WHERE INST_NAME = ?)");
     try
     {
+      statement.setString(1, (String) m_session.getValue("instance"));
       ResultSet rs = statement.executeQuery();
       while (rs.next())
       {
