@@ -62,7 +62,8 @@ public class IndexOptimizationJob extends AdminObject
   {
     String[] names = {"CC_OPT_FREQUENCY", "CC_OPT_MAXTIME"};
     String[] values = {m_frequency == null ? null : m_frequency.toString(), m_unlimited_maxtime ? null : String.valueOf(m_maxtime)};
-    PreparedStatement delete = m_connection.prepareStatement("DELETE FROM WK$CRAWLER_CONFIG WHERE CC_CW_ID = -1 AND CC_PNAME = ?");
+    PreparedStatement delete = m_connection.prepareStatement("DELETE FROM WK$CRAWLER_CONFIG WHERE CC_CW_ID = -1 AND CC_PNAME = ?"
+        + " AND WK$IID IN (SELECT INST_ID FROM WK$INST_LIST WHERE INST_NAME = ?)");
     PreparedStatement insert = m_connection.prepareStatement(
         "INSERT INTO WK$CRAWLER_CONFIG SELECT INST_ID, -1, ?, ? FROM WK$INST_LIST WHERE INST_NAME = ? AND ? IS NOT NULL");
     try
@@ -70,6 +71,7 @@ public class IndexOptimizationJob extends AdminObject
       for (int i = 0; i < names.length; i++)
       {
         delete.setString(1, names[i]);
+        delete.setString(2, (String) m_session.getValue("instance"));
         delete.executeUpdate();
         insert.setString(1, names[i]);
         insert.setString(2, values[i]);
