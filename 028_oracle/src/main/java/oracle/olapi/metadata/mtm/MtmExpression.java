@@ -25,9 +25,14 @@ public abstract class MtmExpression extends MtmObject
 
   protected boolean initializeProperty(String name, String value)
   {
-    if (name == "SQLDataType" || name == "DataLength" || name == "DataPrecision")
+    if (name == "SQLDataType")
     {
       createStringProperty(name, value);
+      return true;
+    }
+    if (name == "DataLength" || name == "DataPrecision")
+    {
+      createIntegerProperty(name, value);
       return true;
     }
     if (name == "Nullable")

@@ -21,6 +21,8 @@ import oracle.olapi.metadata.mdm.MdmObject;
 import oracle.olapi.metadata.mdm.MdmSchema;
 import oracle.olapi.metadata.mdm.MdmStandardDimension;
 import oracle.olapi.metadata.mdm.MdmTimeDimension;
+import oracle.olapi.metadata.mtm.MtmCustomExpression;
+import oracle.olapi.metadata.mtm.MtmDataType;
 import oracle.olapi.metadata.mtm.MtmSolvedRollupCubeDimensionality;
 import org.junit.Test;
 
@@ -114,6 +116,18 @@ public class MdmMetadataProviderTest
     MdmMetadataProvider metadata = (MdmMetadataProvider) provider.getDefaultMetadataProvider();
     MtmSolvedRollupCubeDimensionality rollup = (MtmSolvedRollupCubeDimensionality) metadata.fetchMetadataObject("ROLLUP");
     assertEquals(metadata.fetchMetadataObjects(new String[] {"E_TOTAL", "E_ITEM"}), rollup.getLevelExpressions());
+    provider.close();
+  }
+
+  @Test
+  public void anExpressionsDataTypeReadFromTheServerKeepsItsLengthAndAnEmptyPrecisionReadsAsNone() throws Exception
+  {
+    ExpressDataProvider provider = StandInProvider.open("olapdatatype", new Properties());
+    olapserver.OlapServer.load(new ByteArrayInputStream(("<OlapSchema><MdmMetadata><MtmCustomExpression MdmID=\"E_NAME\" ExprString=\"T.NAME\""
+      + " SQLDataType=\"VARCHAR2\" DataLength=\"30\" DataPrecision=\"\" Nullable=\"True\"/></MdmMetadata></OlapSchema>").getBytes("UTF-8")));
+    MdmMetadataProvider metadata = (MdmMetadataProvider) provider.getDefaultMetadataProvider();
+    MtmDataType type = ((MtmCustomExpression) metadata.fetchMetadataObject("E_NAME")).getDataType();
+    assertEquals("VARCHAR2 30 0 true", type.getSqlDataType() + " " + type.getLength() + " " + type.getPrecision() + " " + type.isNullable());
     provider.close();
   }
 
